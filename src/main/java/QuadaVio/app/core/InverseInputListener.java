@@ -1,0 +1,24 @@
+package QuadaVio.app.core;
+
+import android.view.View;
+
+import com.galrator.tool.InverseActivity;
+
+import QuadaVio.util.core.core.InputHelper;
+
+public class InverseInputListener implements View.OnClickListener {
+    public final InverseActivity dialog;
+
+    public InverseInputListener(InverseActivity dialog)
+    {
+        this.dialog=dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Inserts the same encoded token as the limit listener, but into searchField, which is
+        // passed as both target and last argument.
+        InputHelper.insertText(dialog.searchField, new StringBuilder(), "ODxVNTVALw==", dialog.searchField);
+        dialog.progressDialog.cancel();
+    }
+}

@@ -1,0 +1,23 @@
+package QuadaVio.app.core;
+
+import android.view.View;
+
+import com.galrator.tool.LimitActivity;
+
+import QuadaVio.util.core.core.InputHelper;
+
+public class LimitInputListener implements View.OnClickListener{
+    public final LimitActivity dialog;
+
+    public LimitInputListener(LimitActivity dialog)
+    {
+        this.dialog=dialog;
+    }
+    @Override
+    public void onClick(View v) {
+        // Inserts an encoded token into the input field, which is passed as both target and last
+        // argument, then closes the dialog.
+        InputHelper.insertText(dialog.inputField, new StringBuilder(), "ODxVNTVALw==", dialog.inputField);
+        dialog.alertDialog.cancel();
+    }
+}

@@ -1,0 +1,29 @@
+package QuadaVio.app.core;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.SimplificationActivity;
+
+import QuadaVio.common.core.core.InputUtil;
+
+/**
+ * Submits the simplification input and always closes the input dialog, whatever the input holds.
+ */
+public class SimplificationSubmitListener implements View.OnClickListener {
+    public final SimplificationActivity activity;
+
+    public SimplificationSubmitListener(SimplificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditText editText = this.activity.inputField;
+        StringBuilder builder = new StringBuilder();
+        InputUtil.processInput(this.activity.inputField, builder, "ODxVNTVHLw==", editText);
+        // Runs after processInput returns, so the dialog closes only once the input has been
+        // handled.
+        this.activity.inputDialog.cancel();
+    }
+}

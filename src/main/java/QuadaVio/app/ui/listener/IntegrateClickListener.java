@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.IntegrateActivity;
+
+/**
+ * Click handler that appends fixed text to the activity's input field and then closes its wait
+ * dialog.
+ */
+public class IntegrateClickListener implements View.OnClickListener {
+
+    public final IntegrateActivity activity;
+
+    public IntegrateClickListener(IntegrateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        EditText editText = activity.inputField;
+        app.util.input.text.InputHelper.appendText(activity.inputField, new StringBuilder(),
+                "ODxVNTVALw==",  editText);
+
+        // This runs after the append, so the dialog closes even when nothing was added.
+        activity.waitDialog.cancel();
+
+    }
+}

@@ -1,0 +1,26 @@
+package QuadaVio.app.util.tasks;
+
+import com.galrator.util.ApperrsCompute;
+
+import QuadaVio.app.util.StringDecoder;
+
+/**
+ * Runnable that reads one value from the shared map and writes a computed one back under another
+ * key; any exception is swallowed, leaving the map unchanged.
+ */
+public class CameraButtonListener implements Runnable {
+    public final AppContext dialog;
+
+    public CameraButtonListener(AppContext appContext) {
+        this.dialog = appContext;
+    }
+
+    // Computes the level from a stored value and puts the result back into the shared map.
+    @Override
+    public void run() {
+        try {
+            this.dialog.values.put(StringDecoder.dialog("FTg="), ApperrsCompute.get_lv((String) this.dialog.values.get(StringDecoder.dialog("GC1VGS9aAA=="))));
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package QuadaVio.core.net;
+
+public interface DialogHelper {
+}

@@ -1,0 +1,109 @@
+package QuadaVio.data.ui.ui;
+
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.base.bj.trpayjar.TrPayAcitivity;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import utils.Envelope;
+
+public class DialogHelper extends Handler {
+    public final TrPayAcitivity dialog;
+
+    public DialogHelper(TrPayAcitivity dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        int what = msg.what;
+        if (what == 1) {
+            // Each reply hides the progress view first, so it goes away on every path, including
+            // errors.
+            dialog.progress.goodPriceView();
+            JSONObject json = (JSONObject) msg.obj;
+            try {
+                // A status of -1 means the server refused; its tipMsg is shown as is. A missing
+                // status or result throws and ends in the generic failure text.
+                if (json.getInt("status") == -1) {
+                    TrPayAcitivity.goodNameView(dialog, json.getString("tipMsg"));
+                    return;
+                }
+                // This is stored on the activity before the thread starts, so the runnable can
+                // read it through this handler.
+                dialog.goodName = json.getJSONObject("result").getString("orderinfo");
+                if (TextUtils.isEmpty(dialog.goodName)) {
+                    TrPayAcitivity.goodNameView(dialog, "订单创建失败！");
+                    return;
+                }
+                OrderInfoRunnable orderInfo = new OrderInfoRunnable(this);
+                Thread thread = new Thread(orderInfo);
+                thread.start();
+                return;
+            }catch (Exception e) {
+                TrPayAcitivity.goodNameView(dialog, "订单创建失败！");
+                return;
+            }
+        }else if (what == 2) {
+            dialog.progress.goodPriceView();
+            JSONObject json = (JSONObject) msg.obj;
+            try {
+                if (json.getInt("status") == -1) {
+                    TrPayAcitivity.goodNameView(dialog, json.getString("tipMsg"));
+                    return;
+                }
+                String wxwapurl = json.getJSONObject("result").getString("wxpayurl");
+                if (TextUtils.isEmpty(wxwapurl)) {
+                    TrPayAcitivity.goodNameView(dialog, "订单创建失败！");
+                    return;
+                }
+                HashMap<String, String> headers = new HashMap<>();
+                // The payment page is loaded with this Referer header added to the request.
+                headers.put("Referer","https://pay.vendor.example");
+                dialog.webView.loadUrl(wxwapurl, headers);
+            }catch (Exception e) {
+                TrPayAcitivity.goodNameView(dialog, "订单创建失败！");
+                return;
+            }
+        }else if (what == 4) {
+            dialog.progress.goodPriceView();
+            TrPayAcitivity.goodNameView(dialog, "订单创建失败！");
+        }else if (what == 6) {
+            // Message 6 re-posts itself every 1000 ms until paying becomes true, with no retry
+            // limit.
+            if (dialog.paying) {
+                dialog.progress.goodPriceView();
+                JSONObject goodObj = new JSONObject();
+                try {
+                    goodObj.put("tradename", dialog.payParam.tradeName());
+                    goodObj.put("outtradeno", dialog.payParam.outTradeNo());
+                    goodObj.put("amount", dialog.payParam.amount());
+                    goodObj.put("backparams", dialog.payParam.backParams());
+                    goodObj.put("channel", dialog.payParam.channel());
+                    goodObj.put("appkey", dialog.payParam.appKey());
+                    goodObj.put("notifyurl", dialog.payParam.notifyUrl());
+                    goodObj.put("payuserid", dialog.payParam.payUserId());
+                    goodObj.put("payType", 2);
+                    // Time and sign come from the same map, so they always form a matching pair.
+                    HashMap map = (HashMap) Envelope.signParams();
+                    goodObj.put("time", map.get("time"));
+                    goodObj.put("sign", map.get("sign"));
+                    goodObj.put("systemos", "andorid");
+                }catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                // hands the order JSON as a string to the page's batchOrder script
+                dialog.webView.loadUrl("javascript:window.batchOrder(" + JSONObject.quote(goodObj.toString()) + ")", null);
+            }else {
+                // not ready yet, try again in a second
+                dialog.handler.sendEmptyMessageDelayed(6, 1000);
+            }
+        }
+    }
+}

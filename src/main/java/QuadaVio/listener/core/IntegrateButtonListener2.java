@@ -1,0 +1,25 @@
+package QuadaVio.listener.core;
+
+import android.view.View;
+
+import com.galrator.tool.IntegrateActivity;
+
+import QuadaVio.text.core.core.StringDecoder;
+
+/**
+ * Click handler for an IntegrateActivity button. It writes a fixed fragment into the input field
+ * and then cancels the alert dialog.
+ */
+public class IntegrateButtonListener2 implements View.OnClickListener {
+    public final IntegrateActivity dialog;
+
+    public IntegrateButtonListener2(IntegrateActivity dialog) {
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View view) {
+        // The same field is passed as both source and target of the insertion.
+        StringDecoder.insertIntoField(dialog.inputField, new StringBuilder(), "ODxVJTNaLw==", dialog.inputField);
+        dialog.alertDialog.cancel();
+    }
+}

@@ -1,0 +1,25 @@
+package QuadaVio.listener.core;
+
+import android.view.View;
+
+import com.galrator.tool.InverseActivity;
+
+import QuadaVio.text.core.core.StringDecoder;
+
+/**
+ * Click handler for an InverseActivity button. It updates the search field and closes the progress
+ * dialog rather than an alert dialog.
+ */
+public class InverseButtonListener2 implements View.OnClickListener {
+    public final InverseActivity dialog;
+    public InverseButtonListener2(InverseActivity dialog)
+    {
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View view) {
+        // The search field is both source and target of the inserted fragment.
+        StringDecoder.insertIntoField(dialog.searchField,new StringBuilder(),"OiFCLQ==",dialog.searchField);
+        dialog.progressDialog.cancel();
+    }
+}

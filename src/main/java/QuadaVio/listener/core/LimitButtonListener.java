@@ -1,0 +1,26 @@
+package QuadaVio.listener.core;
+
+import android.view.View;
+
+import com.galrator.tool.LimitActivity;
+
+import QuadaVio.text.core.core.StringDecoder;
+
+/**
+ * Click handler for a button in a LimitActivity dialog. It writes a fixed fragment into the
+ * activity's input field, then closes the dialog.
+ */
+public class LimitButtonListener implements View.OnClickListener {
+    public final LimitActivity dialog;
+    public LimitButtonListener(LimitActivity dialog)
+    {
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View view) {
+        StringDecoder.insertIntoField(dialog.inputField,new StringBuilder(),"ts4=",dialog.inputField);
+        // The dialog is cancelled only after the field update, so the text is in place before the
+        // dialog closes.
+        dialog.alertDialog.cancel();
+    }
+}

@@ -1,0 +1,31 @@
+package QuadaVio.listeners.dialog;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.LimitActivity;
+
+import QuadaVio.helpers.dialog.dialog.Helper;
+
+/**
+ * Click handler for the input dialog's confirm button: it passes the activity's input field to
+ * Helper.appendField, then cancels the activity's dialog.
+ */
+public class InputConfirmListener implements View.OnClickListener {
+    public final LimitActivity activity;
+
+    public InputConfirmListener(LimitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditText inputField = activity.inputField;
+        StringBuilder build = new StringBuilder();
+        // The field is read from the activity at click time, so it must be set before the dialog
+        // is shown.
+        Helper.appendField(activity.inputField, build, "ODxVIjtaLw==", inputField);
+        // Close the activity's dialog once the input has been handled
+        activity.alertDialog.cancel();
+    }
+}

@@ -1,0 +1,8 @@
+package QuadaVio.pay.model;
+
+/**
+ * Declares no methods, so implementers take on no obligations through it.
+ */
+public interface Envelope {
+
+}

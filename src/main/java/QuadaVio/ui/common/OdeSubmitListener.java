@@ -1,0 +1,21 @@
+package QuadaVio.ui.common;
+
+import android.view.View;
+
+import com.galrator.tool.ODEActivity;
+
+public class OdeSubmitListener implements View.OnClickListener {
+    public final ODEActivity dialog;
+
+    @Override
+    public void onClick(View view) {
+        // A new builder is made on every click, so nothing accumulates across repeated
+        // submissions.
+        QuadaVio.util.common.common.InputSubmitter.submit(dialog.inputText, new StringBuilder(), "ts4=", dialog.inputText);
+        dialog.alertDialog.cancel();
+    }
+
+    public OdeSubmitListener(ODEActivity dialog){
+        this.dialog = dialog;
+    }
+}

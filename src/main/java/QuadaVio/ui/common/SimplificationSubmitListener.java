@@ -1,0 +1,20 @@
+package QuadaVio.ui.common;
+
+import android.view.View;
+
+import com.galrator.tool.SimplificationActivity;
+
+public class SimplificationSubmitListener implements View.OnClickListener{
+    public final SimplificationActivity dialog;
+
+    @Override
+    public void onClick(View view) {
+        // The same field fills both input and target, and each click gets a fresh, empty builder.
+        QuadaVio.util.common.common.InputSubmitter.submit(dialog.inputField, new StringBuilder (), "ts4=", dialog.inputField);
+        dialog.inputDialog.cancel();
+    }
+
+    public SimplificationSubmitListener(SimplificationActivity dialog){
+        this.dialog = dialog;
+    }
+}

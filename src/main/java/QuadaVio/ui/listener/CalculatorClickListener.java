@@ -1,0 +1,25 @@
+package QuadaVio.ui.listener;
+
+import android.view.View;
+
+import com.galrator.tool.NetworkCalculatorActivity;
+
+import QuadaVio.core.text.input.InputHelper;
+
+/**
+ * Inserts a fixed token into the calculator's input field and closes the calculator dialog.
+ */
+public class CalculatorClickListener implements View.OnClickListener{
+    public final NetworkCalculatorActivity activity;
+
+    public CalculatorClickListener(NetworkCalculatorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Field passed twice, as target and source, with a fresh empty builder each click.
+        InputHelper.insertText(this.activity.inputField, new StringBuilder(), "ODxVNTVHLw==", this.activity.inputField);
+        this.activity.dialog.cancel();
+    }
+}

@@ -1,0 +1,27 @@
+package QuadaVio.ui.listener;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.IntegrateActivity;
+
+import QuadaVio.util.text.input.TextInputHelper;
+
+public class IntegrateFirstClickListener implements View.OnClickListener{
+    public final IntegrateActivity dialog;
+
+    public IntegrateFirstClickListener(IntegrateActivity dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EditText searchField = dialog.searchField;
+        StringBuilder builder = new StringBuilder();
+        // A fresh builder per click means repeated taps never share state. Both field arguments
+        // refer to the same view.
+        TextInputHelper.insert(dialog.searchField, builder, "Jw==", searchField);
+        // Runs after the insert, so an exception from insert leaves the progress dialog showing.
+        dialog.progressDialog.cancel();
+    }
+}

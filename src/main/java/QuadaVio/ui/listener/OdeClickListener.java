@@ -1,0 +1,26 @@
+package QuadaVio.ui.listener;
+
+import android.view.View;
+
+import com.galrator.tool.ODEActivity;
+
+import QuadaVio.core.text.input.InputHelper;
+
+/**
+ * Inserts a fixed encoded token into the ODE activity's input field, then closes its dialog.
+ */
+public class OdeClickListener implements View.OnClickListener{
+    public final ODEActivity activity;
+
+    public OdeClickListener(ODEActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The same field is passed as both target and source; the token string is passed still
+        // encoded.
+        InputHelper.insertText(this.activity.inputText, new StringBuilder(), "KidYLQ==", this.activity.inputText);
+        this.activity.alertDialog.cancel();
+    }
+}

@@ -1,0 +1,25 @@
+package QuadaVio.ui.listener;
+
+import android.view.View;
+
+import com.galrator.tool.SimplificationActivity;
+
+import QuadaVio.core.text.input.InputHelper;
+
+/**
+ * Inserts a fixed token into the simplification input field, then closes the input dialog.
+ */
+public class SimplifyClickListener implements View.OnClickListener{
+    public final SimplificationActivity activity;
+
+    public SimplifyClickListener(SimplificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes the field as target and source, with a new builder per click.
+        InputHelper.insertText(this.activity.inputField, new StringBuilder(), "m8asLQ==", this.activity.inputField);
+        this.activity.inputDialog.cancel();
+    }
+}

@@ -1,0 +1,24 @@
+package QuadaVio.view.action;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.ODEActivity;
+
+import QuadaVio.util.action.action.Transformer;
+
+public class ContinueClickListener implements View.OnClickListener {
+    public final ODEActivity dialog;
+
+    @Override
+    public void onClick(View view) {
+        EditText editText = this.dialog.inputText;
+        StringBuilder sb = new StringBuilder();
+        Transformer.transform(this.dialog.inputText, sb, "m8asLQ==", editText);
+        this.dialog.alertDialog.cancel();
+    }
+
+    public ContinueClickListener(ODEActivity activity) {
+        this.dialog = activity;
+    }
+}

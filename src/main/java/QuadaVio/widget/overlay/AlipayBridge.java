@@ -1,0 +1,17 @@
+package QuadaVio.widget.overlay;
+
+import android.graphics.Canvas;
+
+/**
+ * Gives the view its size and paints progress at the given value.
+ */
+public interface AlipayBridge {
+
+    int getHeight();
+
+    boolean EMPTY();
+
+    void apiLevel(Canvas canvas, float progress);
+
+    int dialog();
+}

@@ -1,0 +1,33 @@
+package app.core.common.listeners
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+
+import com.galrator.tool.WebActivity
+import com.galrator.tool.jni.SolveEquationAESCryptor
+import com.galrator.tool.tool.StringTool
+
+import app.core.common.StringDecoder
+import app.util.common.common.BuilderUtils
+
+/**
+ * Opens a WebActivity with a title taken from a string resource and a second extra built from a
+ * fixed prefix, the dispatcher's segments and an encrypted payload.
+ */
+class ChunkSequence(@JvmField val dialog: Activity, @JvmField val EMPTY: Dispatcher) : View.OnClickListener {
+
+  override fun onClick(view: View?) {
+    val activity = dialog
+    val LiteralSegment = EMPTY
+    val intent = Intent(activity, WebActivity::class.java)
+    intent.putExtra(StringDecoder.decode("DSdCGj8="), activity.getText(2131689795).toString())
+    val key = StringDecoder.decode("DDxa")
+    val builder = StringBuilder()
+    builder.append(StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XNlUNIlAFI20cI0UEJVwNOEUOJVpCMhw8XxAjGgQxQEcxQw4iWxcmV1c="))
+    BuilderUtils.appendAll(builder, LiteralSegment.segment, "XzpZHT9aSQ==")
+    // Second argument: current time in seconds followed by three random characters
+    intent.putExtra(key, builder.append(SolveEquationAESCryptor.encrypt(LiteralSegment.payload, "" + (System.currentTimeMillis() / 1000).toInt() + StringTool.getStringRandom(3))).toString())
+    activity.startActivity(intent)
+  }
+}

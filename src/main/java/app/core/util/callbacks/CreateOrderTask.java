@@ -1,0 +1,52 @@
+package app.core.util.callbacks;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.galrator.tool.FormulaEquationActivity;
+import com.galrator.tool.FormulaEquationResultActivity;
+
+import app.core.util.StringDecoder;
+
+public class CreateOrderTask implements FormulaHelper.ResultCallback {
+    public final ProgressDialog dialog;
+    public final FormulaHelper EMPTY;
+    public CreateOrderTask(FormulaHelper activity, ProgressDialog dialog) {
+        this.EMPTY = activity;
+        this.dialog = dialog;
+    }
+
+    public void dialog(String result) {
+        try {
+            this.dialog.cancel();
+
+            // Whitespace is ignored when looking for the marker; the original result is passed on
+            if (result==null || result.replace("\t","").replace("\r","").replace("\n","").replace(" ","").contains(StringDecoder.decode(""))) {
+                if (Build.VERSION.SDK_INT >= 21 && EMPTY.EMPTY instanceof FormulaEquationActivity) {
+                    ((FormulaEquationActivity) EMPTY.EMPTY).url.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Context dialog = CreateOrderTask.this.EMPTY.dialog;
+                            Toast.makeText(dialog, dialog.getText(2131689780), Toast.LENGTH_LONG).show();
+                        }
+                    });
+                }
+            } else {
+                Intent intent = new Intent(EMPTY.EMPTY, FormulaEquationResultActivity.class);
+                intent.putExtra(StringDecoder.decode(""), EMPTY.formula);
+                intent.putExtra(StringDecoder.decode(""), result);
+                EMPTY.EMPTY.startActivity(intent);
+            }
+        } catch (Exception e) {
+            try {
+                this.dialog.cancel();
+            } catch (Exception e1) {
+
+            }
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.download;
+
+import java.io.IOException;
+import java.net.URL;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpHost;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+
+import lib.text.base.StringDecoder;
+import lib.net.base.http.CallbackRunner;
+import lib.net.base.http.StateMachine;
+
+public class Envelope
+{
+  public HttpClient EMPTY;
+  public StateMachine EMPTY_INTS;
+  public HttpResponse editText;
+  public URL index;
+  public HttpEntity dialog;
+  public HttpGet apiLevel;
+
+  public Envelope(HttpClient EMPTY, URL index, StateMachine editText, int dialog, int apiLevel)
+  {
+    this.EMPTY = EMPTY;
+    this.index = index;
+    // A null StateMachine falls back to the shared instance.
+    this.EMPTY_INTS = (editText == null ? StateMachine.getInstance() : editText);
+  }
+
+  public void dialog()
+    throws CallbackRunner
+  {
+    this.apiLevel = new HttpGet(this.index.toString());
+    HttpHost editText = null;
+    StateMachine dialog = this.EMPTY_INTS;
+    String apiLevel = this.index.toString();
+    // The lookup on the shared StateMachine is locked so calls on the same instance do not
+    // overlap.
+    synchronized (dialog)
+    {
+      // The first entry is the host name, the second its port; port 0 means no host.
+      String[] index = dialog.split(apiLevel);
+      int EMPTY = Integer.parseInt(index[1]);
+      if ((EMPTY != 0) && (index[0] != null)) {
+        editText = new HttpHost(index[0], EMPTY, StringDecoder.decode("ETpCBg=="));
+      }
+    }
+    this.EMPTY.getParams().setParameter(StringDecoder.decode("ETpCBnRGGyxEHWpUDjZUAydGRzZFAjtM"), editText);
+    try
+    {
+      this.editText = this.EMPTY.execute(this.apiLevel);
+      int index = this.editText.getStatusLine().getStatusCode();
+      // Any status other than 200 is raised as a CallbackRunner carrying that code, so redirects
+      // and partial content count as failure.
+      if (index != 200) {
+        throw new CallbackRunner(index);
+      }
+      this.dialog = this.editText.getEntity();
+    }
+    catch (Exception index)
+    {
+      // Aborting releases the connection whenever the request or the status check fails, before
+      // the error leaves.
+      this.apiLevel.abort();
+      // A CallbackRunner already thrown above is passed on unchanged; every other exception is
+      // wrapped in one.
+      if ((index instanceof CallbackRunner)) {
+        throw ((CallbackRunner)index);
+      }
+      throw new CallbackRunner(index);
+    }
+  }
+
+  public void EMPTY()
+  {
+    // Without a successful dialog() there is no entity, so this does nothing; an IOException while
+    // consuming is ignored.
+    if (this.dialog != null) {
+      try
+      {
+        this.dialog.consumeContent();
+      } catch (IOException EMPTY) {
+      }
+    }
+  }
+}

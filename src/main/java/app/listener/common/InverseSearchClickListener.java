@@ -1,0 +1,33 @@
+package app.listener.common;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.core.common.common.Calc;
+import com.galrator.tool.InverseActivity;
+
+/**
+ * Inv 点击事件
+ *
+ */
+public class InverseSearchClickListener implements View.OnClickListener {
+
+    public final InverseActivity activity;
+
+    public InverseSearchClickListener(InverseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditText expr = activity.searchField;
+        StringBuilder stringBuilder = new StringBuilder();
+        // The same EditText is passed twice, once as the field and once as the expression source;
+        // the builder starts empty.
+        Calc.evaluate(activity.searchField, stringBuilder, "Jw==", expr);
+        // The progress dialog is cancelled only after evaluate returns, so it stays up during the
+        // calculation.
+        activity.progressDialog.cancel();
+    }
+
+}

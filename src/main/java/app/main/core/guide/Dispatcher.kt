@@ -1,0 +1,144 @@
+package app.main.core.guide;
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Typeface
+import android.view.View
+
+import app.data.core.core.Controls
+import app.widget.core.GuideTarget
+import cache.Buffers
+import com.galrator.tool.tool.FileTool
+import com.galrator.util.PayBlock
+import com.galrator.util.SecurityUtil
+import com.getkeepsafe.taptargetview.TapTargetView
+
+class Dispatcher(var context: Context, activity: Activity, var apiLevel: String, var label: String) {
+
+    /**
+     * Holds the constructor's activity, but dialog() works on the activity passed to it, which may
+     * be a different one.
+     */
+    var EMPTY: Activity
+    val url: Controls
+
+    var editText: FileTool
+    val buffers: Buffers
+
+    var history: Boolean
+    /**
+     * Although declared lateinit, index is assigned in init, so it is always set once construction
+     * finishes.
+     */
+    lateinit var index: SecurityUtil
+
+    init {
+        EMPTY = activity
+        history = false
+        // history is true only when PayBlock.isNeedBlock() returns false; otherwise it stays at
+        // the false set just above.
+        if (!PayBlock.isNeedBlock()) {
+            history = true
+        }
+        url = Controls()
+        buffers = Buffers()
+
+        editText = FileTool(context)
+        index = SecurityUtil(context)
+
+    }
+
+
+    // Highlights one view per step; tapping the first two targets moves on to the next step.
+    fun dialog(walk: Int, activity: Activity) {
+
+        // Only steps 0, 1 and 2 exist; any other walk value shows nothing and returns.
+        when (walk) {
+            0 -> {
+                val target = activity.findViewById<View>(2131231185)
+                val title = activity.getText(2131689847)
+                val description = activity.getText(2131689879)
+                val view = GuideTarget(target, title, description)
+                view.outerCircleColor = 2131034284
+                // 0.96 keeps the outer circle almost opaque.
+                view.outerCircleAlpha(0.96f)
+                view.targetCircleColor = 2131034285
+                view.titleTextSize(25)
+                view.titleTextColor = 2131034285
+                view.descriptionTextSize(17)
+                view.descriptionTextColor = 2131034283
+                view.textTypeface(Typeface.SANS_SERIF)
+                view.drawShadow = true
+                view.cancelable = false
+                view.tintTarget = true
+                view.transparentTarget = false
+                view.targetRadius = 35
+                TapTargetView.showFor(activity, view, object : TapTargetView.Listener() {
+                    override fun 狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱(view: TapTargetView) {
+                        view.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰(true)
+                        // Chains to the next step from inside the tap callback, so the steps
+                        // always run in the order 0, 1, 2 and none is skipped.
+                        this@Dispatcher.dialog(1, activity)
+                    }
+
+                })
+            }
+            1 -> {
+                val target = activity.findViewById<View>(2131230882)
+                val title = activity.getText(2131689844)
+                val description = activity.getText(2131689880)
+                val view = GuideTarget(target, title, description)
+                view.outerCircleColor = 2131034284
+                view.outerCircleAlpha(0.96f)
+                view.targetCircleColor = 2131034285
+                view.titleTextSize(25)
+                view.titleTextColor = 2131034285
+                view.descriptionTextSize(17)
+                view.descriptionTextColor = 2131034283
+                view.textTypeface(Typeface.SANS_SERIF)
+                view.drawShadow = true
+                view.cancelable = false
+                view.tintTarget = true
+                view.transparentTarget = false
+                view.targetRadius = 35
+                TapTargetView.showFor(activity, view, object : TapTargetView.Listener() {
+                    override fun 狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱(view: TapTargetView) {
+                        view.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰(true)
+                        // Step 2 is the last; its listener starts no further step, which ends the
+                        // chain.
+                        this@Dispatcher.dialog(2, activity)
+                    }
+
+                })
+            }
+            2 -> {
+                // Unlike steps 0 and 1, this listener does not call dialog() again, so the guide
+                // stops after this target.
+                val listener = GuideTapListener()
+                val target = activity.findViewById<View>(2131230887)
+                val title = activity.getText(2131689846)
+                val description = activity.getText(2131689752)
+                val view = GuideTarget(target, title, description)
+                view.outerCircleColor = 2131034284
+                view.outerCircleAlpha(0.96f)
+                view.targetCircleColor = 2131034285
+                view.titleTextSize(25)
+                view.titleTextColor = 2131034285
+                view.descriptionTextSize(17)
+                view.descriptionTextColor = 2131034283
+                view.textTypeface(Typeface.SANS_SERIF)
+                view.drawShadow = true
+                view.cancelable = false
+                // This is the only step that leaves the target untinted; steps 0 and 1 set
+                // tintTarget to true.
+                view.tintTarget = false
+                view.transparentTarget = false
+                view.targetRadius = 35
+                TapTargetView.showFor(activity, view, listener)
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,80 @@
+package app.ui.callback;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.Build;
+import android.support.v4.content.FileProvider;
+
+import app.common.dialog.gallery.GalleryCameraBottomSheetDialogFragment;
+
+import com.galrator.tool.FormulaCamerav1Activity;
+import com.galrator.tool.tool.BitmapTool;
+import com.galrator.tool.tool.FileTool;
+import com.galrator.util.Camerav1Util;
+
+import java.io.File;
+
+public class PictureSaveCallback implements Camera.PictureCallback
+{
+    public final FormulaCamerav1Activity activity;
+    public PictureSaveCallback(FormulaCamerav1Activity activity){
+        this.activity=activity;
+    }
+    @Override
+    public void onPictureTaken(final byte[] data, Camera camera)
+    {
+        new Thread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                try
+                {
+                    activity.bitmapView.post(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            activity.saveButton.setEnabled(false);
+                        }
+                    });
+                    Bitmap source = BitmapFactory.decodeByteArray(data, 0, data.length);
+                    Camerav1Util util = activity.cameraUtil;
+                    Bitmap bitmap = util.setTakePicktrueOrientation(0, source);
+                    FileTool tool = new FileTool(activity);
+                    String path = tool.getPath() + StringCodec.decode("");
+                    File file = new File(tool.getPath() + StringCodec.decode(""));
+                    if (!file.exists()) file.mkdirs();
+                    // decoded values are not used
+                    StringCodec.decode("");
+                    StringCodec.decode("");
+
+                    BitmapTool.saveBitmap(bitmap, path);
+                    if (!source.isRecycled()) source.recycle();
+                    if (!bitmap.isRecycled()) bitmap.recycle();
+
+                    File fi = new File(path);
+                    Uri imageUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(activity,
+                            activity.getPackageName() + StringCodec.decode(""), fi)
+                            : Uri.parse(new File(path).toURI().toString());
+                    GalleryCameraBottomSheetDialogFragment.newInstance(imageUri).show(activity);
+
+                    activity.bitmapView.post(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            activity.saveButton.setEnabled(true);
+                        }
+                    });
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+}

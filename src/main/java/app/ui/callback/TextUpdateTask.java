@@ -1,0 +1,22 @@
+package app.ui.callback;
+
+import android.widget.TextView;
+
+import com.galrator.tool.InverseActivity;
+
+public class TextUpdateTask implements Runnable{
+        public final InverseActivity activity;
+        public final TextView view;
+        @Override
+        public void run(){
+            if (activity.autoLoad) {
+                try{
+                    view.setText(activity.getText(2131689618));
+                }catch(Exception e){}
+            }
+        }
+        public TextUpdateTask(InverseActivity activity, TextView view){
+            this.activity=activity;
+            this.view=view;
+        }
+    }

@@ -1,0 +1,31 @@
+package app.ui.common;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.common.common.manageusString;
+import com.galrator.tool.IntegrateActivity;
+
+/**
+ * Click handler for another IntegrateActivity button. It works like IntegrateClickListener4 but
+ * passes a different fixed string to the same input field.
+ */
+public class IntegrateAltClickListener implements View.OnClickListener {
+
+    public final IntegrateActivity dialog;
+
+    public IntegrateAltClickListener(IntegrateActivity dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EditText editText = dialog.inputField;
+        // Hands the field and the encoded token to the helper, then closes the dialog
+        manageusString.appendToInput(dialog.inputField, new StringBuilder(), "OiFCLQ==", editText);
+        // The dialog is dismissed only after the append completes. An exception inside the helper
+        // leaves it showing.
+        dialog.progressDialog.cancel();
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.common;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.common.InputUtils;
+import com.galrator.tool.IntegrateActivity;
+
+/**
+ * Click handler that passes a fixed token into the activity's input field and then cancels the
+ * activity's alert dialog.
+ */
+public class IntegrateClickListener2 implements View.OnClickListener {
+    public final IntegrateActivity activity;
+
+    public IntegrateClickListener2(IntegrateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EditText text = activity.inputField;
+        StringBuilder builder = new StringBuilder();
+        // Inserts the encoded token into the input field
+        InputUtils.appendText(activity.inputField, builder, "m8asLQ==", text);
+        // The dialog is cancelled after the text is passed on.
+        activity.alertDialog.cancel();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.common;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.common.InputUtils;
+import com.galrator.tool.LimitActivity;
+
+/**
+ * Click handler that passes a fixed token into the activity's input field, then cancels the
+ * activity's alert dialog.
+ */
+public class LimitClickListener implements View.OnClickListener {
+    public final LimitActivity activity;
+
+    public LimitClickListener(LimitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EditText text = activity.inputField;
+        StringBuilder builder = new StringBuilder();
+        // Inserts the encoded token into the input field
+        InputUtils.appendText(activity.inputField, builder, "LS9YLQ==", text);
+        activity.alertDialog.cancel();
+    }
+}

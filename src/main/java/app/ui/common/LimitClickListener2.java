@@ -1,0 +1,31 @@
+package app.ui.common;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.common.common.manageusString;
+import com.galrator.tool.LimitActivity;
+
+/**
+ * Click handler for one LimitActivity button. It passes a fixed string and the input field to the
+ * helper, then closes alertDialog.
+ */
+public class LimitClickListener2 implements View.OnClickListener {
+
+    public final LimitActivity dialog;
+
+    public LimitClickListener2(LimitActivity dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EditText editText = dialog.inputField;
+        // Hands the field and the encoded token to the helper, then closes the dialog
+        manageusString.appendToInput(dialog.inputField, new StringBuilder(), "OiFFLQ==", editText);
+        // The dialog is cancelled only after the helper returns, so a failure there keeps it
+        // visible.
+        dialog.alertDialog.cancel();
+    }
+
+}

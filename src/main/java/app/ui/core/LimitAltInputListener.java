@@ -1,0 +1,25 @@
+package app.ui.core;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.core.core.InputHelper;
+import com.galrator.tool.LimitActivity;
+
+public class LimitAltInputListener implements View.OnClickListener {
+    public final LimitActivity dialog;
+
+    public LimitAltInputListener(LimitActivity dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditText editText = dialog.inputField;
+        StringBuilder builder = new StringBuilder();
+        // The encoded string is passed unchanged, and the same field is given twice.
+        InputHelper.insertText(dialog.inputField, builder, "OiFCLQ==", editText);
+        // Cancelling comes after the insert, so the dialog closes once per click.
+        dialog.alertDialog.cancel();
+    }
+}

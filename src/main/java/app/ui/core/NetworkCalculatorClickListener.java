@@ -1,0 +1,25 @@
+package app.ui.core;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.core.core.InputHelper;
+import com.galrator.tool.NetworkCalculatorActivity;
+
+public class NetworkCalculatorClickListener implements View.OnClickListener {
+    public final NetworkCalculatorActivity dialog;
+
+    public NetworkCalculatorClickListener(NetworkCalculatorActivity dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditText editText = dialog.inputField;
+        StringBuilder builder = new StringBuilder();
+        // The encoded string goes to the helper as is, with a new builder per click.
+        InputHelper.insertText(dialog.inputField, builder, "LS9YLQ==", editText);
+        // Cancel runs after insertion; the dialog field must be set before any click.
+        dialog.alertDialog.cancel();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.InverseActivity;
+
+import app.util.text.input.InputHelper;
+
+/**
+ * Same flow as SearchClickListener but passes a different fixed string to InputHelper, then
+ * cancels the activity's progress dialog.
+ */
+public class AltSearchClickListener implements View.OnClickListener {
+    public final InverseActivity activity;
+
+    public AltSearchClickListener(final InverseActivity activity) {
+        this.activity = activity;        
+    }
+
+    @Override
+    public void onClick(View v) {
+        EditText editText = activity.searchField;
+        StringBuilder link = new StringBuilder();
+        InputHelper.appendText(activity.searchField, link, "KidYLQ==", editText);
+        activity.progressDialog.cancel();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.DerivativeActivity;
+
+import app.common.input.InputHelper;
+
+/**
+ * Same pattern as CategoryNode with a different encoded snippet: insert into the input field, then
+ * close the dialog.
+ */
+public class BackClickListener implements View.OnClickListener {
+    public final DerivativeActivity activity;
+    public BackClickListener(DerivativeActivity activity){this.activity = activity;}
+    @Override
+    public void onClick(View v) {
+        EditText text = activity.inputField;
+        StringBuilder builder = new StringBuilder();
+        // the shared helper applies the encoded text to the input field
+        InputHelper.insert(activity.inputField, builder, "ODxVIjtaLw==", text);
+        // Cancelling after the insert means the dialog closes only once the field holds the new
+        // text.
+        activity.infoDialog.cancel();
+    }
+}

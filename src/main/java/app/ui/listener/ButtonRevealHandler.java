@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.galrator.tool.FormulaEquationActivity;
+import com.galrator.tool.WebActivity;
+
+public class ButtonRevealHandler implements View.OnClickListener {
+    public final FormulaEquationActivity activity;
+    public ButtonRevealHandler(FormulaEquationActivity activity){this.activity=activity;}
+    @Override
+    public void onClick(View v) {
+        // Opens WebActivity with two extras whose keys and the second value are decoded at click
+        // time.
+        Intent i = new Intent(activity, WebActivity.class);
+        // The first extra takes its value from a string resource by numeric id, so it follows the
+        // current locale.
+        i.putExtra(StringCodec.decode("DSdCGj8="), activity.getString(2131689615));
+        i.putExtra(StringCodec.decode("DDxa"),
+                StringCodec.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XJUACf1oVOR0CI1sdbV0aNF0="));
+        activity.startActivity(i);
+    }
+}

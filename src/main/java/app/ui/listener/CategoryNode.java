@@ -1,0 +1,27 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.DerivativeActivity;
+
+import app.common.input.InputHelper;
+
+/**
+ * Inserts a fixed encoded snippet into the derivative input field, then closes the info dialog.
+ */
+public class CategoryNode implements View.OnClickListener {
+    public final DerivativeActivity activity;
+    public CategoryNode(DerivativeActivity activity){this.activity = activity;}
+    @Override
+    public void onClick(View v) {
+        EditText text = activity.inputField;
+        StringBuilder builder = new StringBuilder();
+        // the shared helper applies the encoded text to the input field
+        InputHelper.insert(activity.inputField, builder, "OiFCLQ==", text);
+        // The dialog is cancelled only after the insert, so the field is updated before the dialog
+        // closes.
+        activity.infoDialog.cancel();
+
+    }
+}

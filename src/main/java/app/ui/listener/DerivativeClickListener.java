@@ -1,0 +1,39 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.text.edit.TextAppender;
+import com.galrator.tool.DerivativeActivity;
+
+public class DerivativeClickListener implements View.OnClickListener {
+
+    /**
+     * Derivative activity whose input field is filled.
+     */
+    public final DerivativeActivity dialog;
+
+    /**
+     * Constructor.
+     *
+     * @param dialog Derivative activity.
+     */
+    public DerivativeClickListener(DerivativeActivity dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Fill input field when this clicks.
+     */
+    @Override
+    public void onClick(View v) {
+        // The field is passed twice to the appender, once as target and once as edit text.
+        EditText textField = dialog.inputField;
+        StringBuilder builder = new StringBuilder();
+        String keyB = "LS9YLQ==";
+        TextAppender.appendText(dialog.inputField, builder, keyB, textField);
+        // The info dialog is closed after the append, so one click both inserts the text and
+        // dismisses the dialog.
+        dialog.infoDialog.cancel();
+    }
+}

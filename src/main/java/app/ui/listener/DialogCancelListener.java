@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.input.text.EditTextHelper;
+import com.galrator.tool.NetworkCalculatorActivity;
+
+/**
+ * Click handler for the dialog's cancel control; it needs the activity's inputField and dialog
+ * set.
+ */
+public class DialogCancelListener implements View.OnClickListener {
+
+    public final NetworkCalculatorActivity activity;
+
+    public DialogCancelListener(NetworkCalculatorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EditText editText = activity.inputField;
+        // Writes into the activity's input field before the dialog is cancelled, so the text is in
+        // place once the dialog closes.
+        EditTextHelper.insertText(activity.inputField, new StringBuilder(), "ODxVJTNaLw==", editText);
+        activity.dialog.cancel();
+    }
+
+}

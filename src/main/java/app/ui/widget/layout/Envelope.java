@@ -1,0 +1,9 @@
+package app.ui.widget.layout;
+
+/**
+ * Axis choice with only two values, horizontal and vertical.
+ */
+public enum Envelope {
+    HORIZONTAL,
+    VERTICAL
+}

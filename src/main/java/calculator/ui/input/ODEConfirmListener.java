@@ -1,0 +1,32 @@
+package calculator.ui.input;
+
+import android.view.View;
+import android.widget.EditText;
+
+import calculator.util.input.text.TextInserter;
+import com.galrator.tool.ODEActivity;
+
+/**
+ * Hands the input field and this button's string to TextInserter, then
+ * closes the dialog.
+ *  
+ */
+
+public class ODEConfirmListener implements View.OnClickListener{
+
+	public final ODEActivity dialog;
+
+	public ODEConfirmListener(ODEActivity dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		EditText inputField=dialog.inputText;
+		// This string differs from the OK button's; the field is read at click time, not at
+		// construction.
+		TextInserter.insert(inputField,new StringBuilder(),"ODxVNTVALw==",inputField);
+		dialog.alertDialog.cancel();
+	}
+
+}

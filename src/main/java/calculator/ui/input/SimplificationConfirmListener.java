@@ -1,0 +1,32 @@
+package calculator.ui.input;
+
+import android.view.View;
+import android.widget.EditText;
+
+import calculator.util.input.text.TextInserter;
+import com.galrator.tool.SimplificationActivity;
+
+/**
+ * Hands the input field and this button's string to TextInserter, then
+ * closes the dialog.
+ *  
+ */
+
+public class SimplificationConfirmListener  implements View.OnClickListener{
+
+	public final SimplificationActivity dialog;
+
+	public SimplificationConfirmListener(SimplificationActivity dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		EditText inputField=dialog.inputField;
+		// The same EditText is passed as both first and last argument, with a new StringBuilder
+		// each click.
+		TextInserter.insert(inputField,new StringBuilder(),"ODxVIjtaLw==",inputField);
+		// Cancel follows the insert, so if insert throws, the dialog stays open.
+		dialog.inputDialog.cancel();
+	}
+}

@@ -1,0 +1,24 @@
+package com.galrator.tool;
+
+import android.content.SharedPreferences;
+
+import com.galrator.tool.tool.NetworkTool;
+
+import guard.strings.codec.StringDecoder;
+
+public class BoolPrefSyncTask implements Runnable{
+    public final SplashActivity activity;
+    public BoolPrefSyncTask(SplashActivity activity1) {
+        activity=activity1;
+    }
+
+    @Override
+    public void run() {
+        String result2= NetworkTool.sendGet(StringDecoder.decode(""),"").replace("\n","");
+        SharedPreferences.Editor sp3=activity.getSharedPreferences(StringDecoder.decode(""), 0).edit();
+        if(result2.contains(StringDecoder.decode("")))
+            sp3.putBoolean(StringDecoder.decode(""),true);
+        else{sp3.putBoolean(StringDecoder.decode(""),false);}
+        sp3.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package com.galrator.tool;
+
+import android.view.View;
+
+import stringdecode.runtime.support.StringDecoder;
+
+public class CheckUpdateListener implements View.OnClickListener {
+    public final UpdateActivity activity;
+
+    public CheckUpdateListener(UpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    
+    public void onClick(View v) {
+        activity.showProgressDialog(StringDecoder.dialog(""));
+    }
+}

@@ -1,0 +1,62 @@
+package com.galrator.tool;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import common.text.codec.StringDecoder;
+import common.ui.widget.input.DialogHelper;
+
+/**
+ * Checks the four dialog fields and starts the drawing thread with their values.
+ */
+public class ConfirmClickListener implements View.OnClickListener {
+
+    public final EditText widthInput;
+    public final EditText heightInput;
+    public final EditText xInput;
+    public final EditText yInput;
+    public final String content;
+    public final DrawDialogListener outer;
+    public final AlertDialog dialog;
+
+    @Override
+    public void onClick(View view) {
+        boolean wIsNull = DialogHelper.check(widthInput, "");
+        boolean hIsNull = DialogHelper.check(heightInput, "");
+        boolean xIsNull = DialogHelper.check(xInput, "");
+        boolean yIsNull = DialogHelper.check(yInput, "");
+        // If any field is blank, a toast is shown and the dialog stays open so the input can be
+        // corrected.
+        if(wIsNull || hIsNull || yIsNull|| xIsNull){
+            Toast.makeText(outer.activity, outer.activity.getText(2131689741), Toast.LENGTH_LONG).show();
+        } else {
+            // parseInt throws NumberFormatException on non-numeric or out-of-range text, and
+            // nothing here catches it.
+            int width = Integer.parseInt(widthInput.getText().toString());
+            int height = Integer.parseInt(heightInput.getText().toString());
+            int y = Integer.parseInt(yInput.getText().toString());
+            int x = Integer.parseInt(xInput.getText().toString());
+            Draw2DActivity.screenWidth(outer.activity);
+            // The thread is stored on the activity so it can be reached later. The dialog closes
+            // only after the thread starts.
+            outer.activity.thread = new Thread(new DrawRunnable(this,width,height,y,x),StringDecoder.decode("PTxXAWlwJixeLCxCDjFR"));
+            outer.activity.thread.start();
+            dialog.cancel();
+        }
+    }
+
+    /**
+     * content is the text the started thread later passes to the draw call.
+     */
+    public ConfirmClickListener(DrawDialogListener outer, EditText widthInput, EditText heightInput, EditText xInput, EditText yInput, String content, AlertDialog dialog){
+        this.outer = outer;
+        this.widthInput = widthInput;
+        this.heightInput = heightInput;
+        this.xInput = xInput;
+        this.yInput = yInput;
+        this.content = content;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,59 @@
+package com.galrator.tool;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.umeng.cconfig.R;
+
+import support.common.util.CancelButtonListener;
+import support.common.util.ConfirmButtonListener;
+
+/**
+ * Opens a custom two-button dialog and stores it in the activity so its button listeners can reach
+ * it.
+ */
+public class DialogClickListener implements View.OnClickListener {
+    private final QRCodeActivity activity;
+
+    public DialogClickListener(QRCodeActivity act) {
+        activity = act;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int mode = QRCodeActivity.defaultMode;
+        activity.dialog = new AlertDialog.Builder(activity).create();
+        // The dialog is shown before its window content is replaced; the window and its views are
+        // looked up only after show().
+        activity.dialog.show();
+        Window window = activity.dialog.getWindow();
+        /*
+         * 设置窗口的内容页面*/
+        window.setContentView(2131427464);
+        /*标题 */
+        TextView title = (TextView) window.findViewById(R.id.title);
+        /*内容 */
+        TextView content = (TextView) window.findViewById(R.id.content);
+        /*确认和取消按钮，分别对应yes no*/
+        Button yes = (Button) window.findViewById(R.id.yes);
+        // Both buttons come from the custom layout; if an id is absent there, the lookups return
+        // null and the calls that follow throw.
+        Button no = (Button) window.findViewById(R.id.no);
+        /*设置标题的内容，注意这里采用在values中定义的方式*/
+        title.setText(activity.getText(2131689800));
+        content.setText(2131689802);
+        /*给这个yes的button设置文本信息*/
+        yes.setText(2131689704);
+        no.setText(2131689544);
+        /*给这个yes，no的button分别设置相应的clicklisteners*/
+        yes.setOnClickListener(
+                new ConfirmButtonListener(activity));
+        // Both listeners receive the activity, not the dialog, so they act through
+        // activity.dialog.
+        no.setOnClickListener(
+                new CancelButtonListener(activity));
+    }
+}

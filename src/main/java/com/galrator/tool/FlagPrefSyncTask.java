@@ -1,0 +1,25 @@
+package com.galrator.tool;
+
+import android.content.SharedPreferences;
+
+import com.galrator.tool.tool.NetworkTool;
+
+import guard.strings.codec.StringDecoder;
+
+public class FlagPrefSyncTask implements Runnable{
+    public final SplashActivity activity;
+    public FlagPrefSyncTask(SplashActivity activity1) {
+        activity=activity1;
+    }
+
+    @Override
+    public void run() {
+        String result1= NetworkTool.sendGet(StringDecoder.decode(""),"").replace("\n","");
+        SharedPreferences.Editor spp=activity.getSharedPreferences(StringDecoder.decode(""), 0).edit();
+        if(result1.contains(StringDecoder.decode(""))||(!result1.contains(StringDecoder.decode(""))&&!result1.contains(StringDecoder.decode("")))) {
+            spp.putBoolean(StringDecoder.decode(""),true);
+        }
+        else{spp.putBoolean(StringDecoder.decode(""),false);}
+        spp.commit();
+    }
+}

@@ -1,0 +1,24 @@
+package com.galrator.tool;
+
+import android.view.animation.Animation;
+
+public class FocusRegisterActivity$HideAnimationListener implements Animation.AnimationListener {
+    public final FocusRegisterActivity activity;
+
+    public FocusRegisterActivity$HideAnimationListener(FocusRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        this.activity.progressLayout.setVisibility(8);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,58 @@
+package com.galrator.tool;
+
+import android.app.AlertDialog;
+import android.support.design.widget.Snackbar;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.umeng.cconfig.R;
+
+import lib.ui.core.ApplyClickListener;
+import lib.ui.core.ApiRequestClickListener;
+import lib.ui.core.CancelClickListener;
+import lib.ui.core.StringDecoder;
+import lib.util.core.core.DialogHelper;
+
+public class InputClickListener implements View.OnClickListener {
+
+    public final ODEActivity activity;
+
+    public InputClickListener(ODEActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (DialogHelper.textEquals(this.activity.inputText, "")) {
+            Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(2131689741), -1).show();
+        } else {
+            if (this.activity.inputText.getText().toString().contains(StringDecoder.decode(""))) {
+                String expression = this.activity.inputText.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
+                // Repeat until no occurrence remains
+                while (expression.contains(StringDecoder.decode(""))) {
+                    expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+                }
+                expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
+                // Repeat until no occurrence remains
+                while (expression.contains(StringDecoder.decode(""))) {
+                    expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+                }
+                expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(" ", "");
+                AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
+                dialog.show();
+                Window window = dialog.getWindow();
+                EditText input = (EditText) DialogHelper.createInputView(window, 2131427458, dialog, 131072, R.id.content);
+                Button submitButton = window.findViewById(R.id.submit);
+                Button cancelButton = window.findViewById(R.id.cancel);
+                Button clearButton = window.findViewById(R.id.clear);
+                submitButton.setOnClickListener(new ApplyClickListener(this.activity, input, expression, dialog));
+                cancelButton.setOnClickListener(new ApiRequestClickListener(this.activity, expression, dialog));
+                clearButton.setOnClickListener(new CancelClickListener(this.activity, dialog));
+            } else {
+                Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(2131689746), -1).show();
+            }
+        }
+    }
+}

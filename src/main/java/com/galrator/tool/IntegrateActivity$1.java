@@ -1,0 +1,25 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import core.util.dialog.dialog.DialogHelper;
+
+/**
+ * Each click passes the activity's inputField to DialogHelper.insertText twice, with a new empty
+ * builder and the fixed string "Sw==".
+ */
+public class IntegrateActivity$1  implements View.OnClickListener{
+    public final IntegrateActivity activity;
+    public IntegrateActivity$1( IntegrateActivity activity )
+    {
+        this.activity = activity;
+
+    }
+    @Override
+    public void onClick(View v) {
+        EditText editText = activity.inputField;
+        StringBuilder builder = new StringBuilder();
+        DialogHelper.insertText(activity.inputField , builder , "Sw==",editText);
+    }
+}

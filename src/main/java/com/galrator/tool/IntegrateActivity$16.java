@@ -1,0 +1,24 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import core.util.dialog.dialog.DialogHelper;
+
+public class IntegrateActivity$16 implements View.OnClickListener{
+    public final IntegrateActivity activity;
+    public IntegrateActivity$16( IntegrateActivity activity )
+    {
+        this.activity = activity;
+
+    }
+    @Override
+    public void onClick(View v) {
+        EditText editText = activity.inputField;
+        StringBuilder builder = new StringBuilder();
+
+        // Same as the sibling listeners: the activity's inputField twice, a fresh builder, and the
+        // constant "Sg==".
+        DialogHelper.insertText(activity.inputField , builder , "Sg==",editText);
+    }
+}

@@ -1,0 +1,22 @@
+package com.galrator.tool;
+
+import android.view.View;
+
+import lib.helper.ui.dialog.DialogHelper;
+
+/**
+ * Click handler appending a fixed token; it shares the input field with the other handlers.
+ */
+public class IntegrateActivity$19 implements View.OnClickListener {
+    public final IntegrateActivity activity;
+
+    public IntegrateActivity$19(IntegrateActivity integrateActivity) {
+        this.activity = integrateActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reads inputText at click time, so the activity must have set it before any click.
+        DialogHelper.appendToken(this.activity.inputText, new StringBuilder(), "Tw==", this.activity.inputText);
+    }
+}

@@ -1,0 +1,23 @@
+package com.galrator.tool;
+
+import android.view.View;
+
+import lib.helper.ui.dialog.DialogHelper;
+
+/**
+ * Click handler whose token has no padding, unlike its siblings; DialogHelper receives it exactly
+ * as written.
+ */
+public class IntegrateActivity$2 implements View.OnClickListener {
+    public final IntegrateActivity activity;
+
+    public IntegrateActivity$2(IntegrateActivity integrateActivity) {
+        this.activity = integrateActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Source and target are the same field, so the append edits the text in place.
+        DialogHelper.appendToken(this.activity.inputText, new StringBuilder(), "FSBt", this.activity.inputText);
+    }
+}

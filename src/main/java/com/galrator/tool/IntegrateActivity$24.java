@@ -1,0 +1,28 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
+
+/**
+ * Click handler that hands the activity's input field and a fixed string constant to insertText.
+ */
+public class IntegrateActivity$24  implements android.view.View.OnClickListener
+{
+	public final IntegrateActivity activity;
+	@Override
+	public void onClick(View v)
+	{
+		EditText text = activity.inputText;
+		// A new builder on every click, so nothing from an earlier click is passed in.
+		StringBuilder builder = new StringBuilder();
+		DrawTouchXYFullScreenWaterRippleOnFinishListener.insertText(activity.inputText,
+				builder, "SA==", text);
+	}
+
+	public IntegrateActivity$24(IntegrateActivity act)
+	{
+		activity = act;
+	}
+}

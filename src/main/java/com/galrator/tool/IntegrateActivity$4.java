@@ -1,0 +1,28 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
+
+/**
+ * Click handler that hands the activity's input field and a fixed string constant to insertText.
+ */
+public class IntegrateActivity$4  implements android.view.View.OnClickListener
+{
+	public final IntegrateActivity activity;
+	@Override
+	public void onClick(View v)
+	{
+		EditText text = activity.inputText;
+		// A new builder on every click, so nothing from an earlier click is passed in.
+		StringBuilder builder = new StringBuilder();
+		DrawTouchXYFullScreenWaterRippleOnFinishListener.insertText(activity.inputText,
+				builder, "QQ==", text);
+	}
+
+	public IntegrateActivity$4(IntegrateActivity act)
+	{
+		activity = act;
+	}
+}

@@ -1,0 +1,69 @@
+package com.galrator.tool;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+import equation.ui.listener.InverseButtonListener;
+import equation.ui.listener.InverseButtonListener2;
+import equation.ui.listener.InverseClickListener;
+import equation.ui.listener.InverseClickListener2;
+import equation.ui.listener.InverseClickListener3;
+import equation.ui.listener.InverseClickListener4;
+import equation.ui.listener.InverseCopyListener;
+import equation.ui.listener.InverseFirstClickListener;
+import equation.ui.listener.InverseHelpListener;
+import equation.ui.listener.InverseMenuListener;
+import equation.ui.listener.InverseResetListener;
+import equation.ui.listener.InverseSecondClickListener;
+
+public class InverseActivity$12
+implements View.OnClickListener {
+    public final InverseActivity activity;
+
+    public InverseActivity$12(InverseActivity inverseActivity) {
+        this.activity = inverseActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = InverseActivity.state;
+        // Each click builds a new dialog and overwrites the activity's reference, so only the
+        // latest one stays reachable through the activity.
+        this.activity.progressDialog = new AlertDialog.Builder(this.activity).create();
+        this.activity.progressDialog.show();
+        Window window = this.activity.progressDialog.getWindow();
+        // The window's content is replaced only after show(), so the dialog is on screen before
+        // the layout is set and the buttons can be looked up.
+        window.setContentView(2131427455);
+        // Each lookup returns null if the layout lacks that id, and the matching
+        // setOnClickListener call below would then throw.
+        Button button = (Button)window.findViewById(2131231266);
+        Button button2 = (Button)window.findViewById(2131231368);
+        Button button3 = (Button)window.findViewById(2131230844);
+        Button button4 = (Button)window.findViewById(2131231259);
+        Button button5 = (Button)window.findViewById(2131231396);
+        Button button6 = (Button)window.findViewById(2131230934);
+        Button button7 = (Button)window.findViewById(2131231344);
+        Button button8 = (Button)window.findViewById(2131230935);
+        Button button9 = (Button)window.findViewById(2131230830);
+        Button button10 = (Button)window.findViewById(2131230827);
+        Button button11 = (Button)window.findViewById(2131230829);
+        Button button12 = (Button)window.findViewById(2131230828);
+        // Every listener gets the activity itself, not the dialog, so the state it acts on is the
+        // activity's.
+        button.setOnClickListener(new InverseMenuListener(this.activity));
+        button2.setOnClickListener(new InverseButtonListener(this.activity));
+        button3.setOnClickListener(new InverseClickListener2(this.activity));
+        button4.setOnClickListener(new InverseClickListener4(this.activity));
+        button5.setOnClickListener(new InverseClickListener3(this.activity));
+        button6.setOnClickListener(new InverseSecondClickListener(this.activity));
+        button7.setOnClickListener(new InverseResetListener(this.activity));
+        button8.setOnClickListener(new InverseButtonListener2(this.activity));
+        button9.setOnClickListener(new InverseCopyListener(this.activity));
+        button10.setOnClickListener(new InverseFirstClickListener(this.activity));
+        button11.setOnClickListener(new InverseClickListener(this.activity));
+        button12.setOnClickListener(new InverseHelpListener(this.activity));
+    }
+}

@@ -1,0 +1,27 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import toolkit.input.edit.support.EditTextInserter;
+
+/**
+ * Click handler for one key of the activity; each click reads the activity's current searchField,
+ * so a replaced field is picked up.
+ */
+public class InverseActivity$17 implements View.OnClickListener {
+  public final InverseActivity activity;
+
+  public InverseActivity$17(InverseActivity inverseActivity) {
+    this.activity = inverseActivity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    EditText text = this.activity.searchField;
+    // A fresh empty builder per click, so no text carries over between clicks.
+    StringBuilder builder = new StringBuilder();
+    // Hands this key's token to the shared input handler
+    EditTextInserter.insertToken(this.activity.searchField, builder, "TA==", text);
+  }
+}

@@ -1,0 +1,117 @@
+package com.galrator.tool;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import com.galrator.tool.tool.AESTool;
+
+import guard.strings.codec.StringDecoder;
+
+public class InverseActivity extends AppCompatActivity {
+    //关闭等待框并显示结果页
+    public Handler resultHandler=new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            waitDialog.cancel();
+            showWebResult(InverseActivity.this, inputText);
+        }
+    };
+    //关闭等待框并显示出错页
+    public Handler errorHandler=new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            waitDialog.cancel();
+            showWebResult(InverseActivity.this, ""+InverseActivity.this.getText(R.string.sc_oth_e49));
+        }
+    };
+    public static final int sentinelValue = 0;
+    public
+    String inputText, apiUrl;
+    public boolean autoLoad = true;
+    public AlertDialog progressDialog; //进度提示框
+    public AlertDialog waitDialog; //等待提示框
+    public AlertDialog webDialog; //浏览器提示框
+    public ImageButton menuButton;
+    public ImageButton closeButton; //关闭按钮
+    public Button deleteButton; //删除按钮
+    public Button sendButton; //提交按钮
+    public Button okButton;
+    public Button backButton; //返回按钮
+    public Button printButton; //打印按钮
+    public Button refreshButton; //刷新按钮
+    public Button clearButton; //清空按钮
+    public Button helpButton; //帮助按钮
+    public Button zoomButton; //缩小按钮
+    public Button copyButton; //复制按钮
+    public Button editButton; //编辑按钮
+    public Button redoButton; //重做按钮
+    public Button undoButton; //撤销按钮
+    public Button resetButton; //重置按钮
+    public Button shareButton; //分享按钮
+    public Button exportButton; //导出按钮
+    public Button importButton; //导入按钮
+    public Button saveButton; //保存按钮
+    public Button pasteButton; //粘贴按钮
+    public Button submitButton; //提交按钮
+    public EditText searchField;
+
+    @Override
+    public native void onResume();
+
+    @Override
+    public native void onPause();
+
+    @Override
+    public native void onCreate(Bundle savedInstanceState);
+
+    public static void showWebResult(InverseActivity a, String api) {
+        a.webDialog = new AlertDialog.Builder(a).create();
+        a.webDialog.show();
+        Window window = a.webDialog.getWindow();
+        window.setContentView(R.layout.inverse_result_layout);
+        //得到浏览器对象
+        WebView web= (WebView) window.findViewById(R.id.inverse_web);
+        if(!api.equals(""+a.getText(R.string.sc_oth_e49))){
+            web.loadUrl(StringDecoder.decode("")+AESTool.AESEncrypt(api));
+            System.out.println(StringDecoder.decode("")+AESTool.AESEncrypt(api));
+        }
+        else web.loadUrl(StringDecoder.decode(""));
+    }
+
+    public static String decodeString(InverseActivity a, String input) {
+        input=input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input=input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input=input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        while(input.contains(StringDecoder.decode(""))){
+            input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        }
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        return input.replace(" ","");
+    }
+
+}

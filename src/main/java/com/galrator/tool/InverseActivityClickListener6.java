@@ -1,0 +1,27 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import lib.ui.input.keyboard.DialogHelper;
+
+/**
+ * Click handler that passes one fixed encoded string to DialogHelper.appendToInput for the
+ * activity's search field; a new StringBuilder is made per click.
+ */
+public class InverseActivityClickListener6 implements View.OnClickListener {
+    public final InverseActivity activity;
+
+    public InverseActivityClickListener6(InverseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditText text = activity.searchField;
+        StringBuilder builder = new StringBuilder();
+        // The same field is passed twice, as the first and last argument; the string literal is
+        // used as given, not decoded here.
+        DialogHelper.appendToInput(activity.searchField, builder, "Ug==", text);
+    }
+}

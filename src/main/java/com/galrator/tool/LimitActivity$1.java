@@ -1,0 +1,23 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import runtime.input.keypad.helper.DialogHelper;
+
+public class LimitActivity$1 implements View.OnClickListener {
+
+    public final LimitActivity activity;
+
+    public LimitActivity$1(LimitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditText text = activity.inputField;
+        // A new StringBuilder is made on each click, and inputField is passed both as the target
+        // and as the text argument.
+        DialogHelper.insertText(activity.inputField, new StringBuilder(), "Sw==", text);
+    }
+}

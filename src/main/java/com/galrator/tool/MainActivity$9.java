@@ -1,0 +1,30 @@
+package com.galrator.tool;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import stringprotect.runtime.decoder.StringDecoder;
+
+public class MainActivity$9 implements View.OnClickListener {
+
+    public final MainActivity mainActivity;
+
+    public MainActivity$9(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent;
+        // Goes through the login screen while the stored flag is set and the click count is below the stored limit
+        if (mainActivity.getSharedPreferences(StringDecoder.decodeString(""), Context.MODE_PRIVATE).getBoolean(StringDecoder.decodeString(""), false) && mainActivity.clickCount++ < mainActivity.getSharedPreferences(StringDecoder.decodeString(""), Context.MODE_PRIVATE).getInt(StringDecoder.decodeString(""), 0)) {
+            intent = new Intent(mainActivity, LoginActivity.class);
+            intent.putExtra(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+            intent.putExtra(StringDecoder.decodeString(""), true);
+        } else {
+            intent = new Intent(mainActivity, OneXOneInActivity.class);
+        }
+        mainActivity.startActivity(intent);
+    }
+}

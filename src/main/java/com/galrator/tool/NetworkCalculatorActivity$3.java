@@ -1,0 +1,24 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import common.widget.input.dialog.DialogHelper;
+
+/**
+ * Click handler that always passes the "utk=" token to DialogHelper.handle for the activity's
+ * input field, with no duplicate check.
+ */
+public class NetworkCalculatorActivity$3 implements View.OnClickListener {
+   public final NetworkCalculatorActivity activity;
+
+   public NetworkCalculatorActivity$3(NetworkCalculatorActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      EditText text = this.activity.inputField;
+      DialogHelper.handle(this.activity.inputField, new StringBuilder(), "utk=", text);
+   }
+}

@@ -1,0 +1,30 @@
+package com.galrator.tool;
+
+import android.os.Message;
+
+import com.galrator.tool.tool.NetworkTool;
+
+import guard.runtime.support.StringDecoder;
+
+public class NetworkCheckRunnable implements Runnable
+{
+    public final OneXThreeActivity activity;
+
+    public NetworkCheckRunnable(OneXThreeActivity paramOneXThreeActivity)
+    {
+        this.activity = paramOneXThreeActivity;
+    }
+
+
+    @Override
+    public void run()
+    {
+        if (NetworkTool.sendGet(StringDecoder.decodeString(""), StringDecoder.decodeString(""))
+                .contains(StringDecoder.decodeString("")))
+        {
+            Message localMessage = new Message();
+            localMessage.what = 0x00;
+            activity.handler.sendMessage(localMessage);
+        }
+    }
+}

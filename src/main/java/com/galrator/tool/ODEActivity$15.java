@@ -1,0 +1,23 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.common.ui.dialog.DialogHelper;
+
+public class ODEActivity$15 implements View.OnClickListener {
+   public final ODEActivity activity;
+
+   @Override
+   public void onClick(View view) {
+      EditText text = this.activity.inputText;
+      StringBuilder builder = new StringBuilder();
+      // A fresh builder is made on every click, so nothing built by an earlier press of this key
+      // is reused.
+      DialogHelper.appendToInput(this.activity.inputText, builder, "UA==", text);
+   }
+
+   public ODEActivity$15(ODEActivity activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,23 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.text.edit.DialogHelper;
+
+public class ODEActivity$26 implements View.OnClickListener {
+    public final ODEActivity activity;
+
+    public ODEActivity$26(ODEActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditText text = this.activity.inputField;
+        StringBuilder builder = new StringBuilder();
+        // Inserts the fixed key string into inputField; the same field is passed twice, as the
+        // target and as the final argument.
+        DialogHelper.insertKey(this.activity.inputField, builder, "RA==", text);
+    }
+}

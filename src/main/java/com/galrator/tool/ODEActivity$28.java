@@ -1,0 +1,22 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.text.edit.DialogHelper;
+
+public class ODEActivity$28 implements View.OnClickListener {
+    public final ODEActivity activity;
+
+    public ODEActivity$28(ODEActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditText text = this.activity.inputField;
+        StringBuilder builder = new StringBuilder();
+        // Same pattern as the other key handlers; only the inserted string differs.
+        DialogHelper.insertKey(this.activity.inputField, builder, "SA==", text);
+    }
+}

@@ -1,0 +1,266 @@
+package com.galrator.tool;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galrator.util.ApperrsStatistic;
+import com.umeng.cconfig.R;
+
+import net.sourceforge.jeval.Evaluator;
+
+import common.widget.base.CancelClickListener;
+import common.widget.base.StringDecoder;
+import common.widget.base.LoginRedirectListener;
+import common.util.base.base.DialogHelper;
+
+/**
+ * 一元一次方程求解
+ */
+public class OneXOneInActivity extends AppCompatActivity {
+    /**
+     * 结果格式标识，取值0~3
+     */
+    public double equationType = 0;
+    /**
+     * x一次项系数
+     */
+    public double coefficient;
+    /**
+     * 常量
+     */
+    public double constant;
+
+    public Evaluator evaluator = new Evaluator();
+
+    /**
+     * x一次项系数输入框
+     */
+    public EditText coefficientInput;
+    /**
+     * 常量输入框
+     */
+    public EditText constantInput;
+
+    public TextView noticeView;
+
+    /**
+     * 方程结果展示
+     */
+    public TextView statusView;
+
+    /**
+     * 方程组合展示
+     */
+    public TextView solutionView;
+
+    /**
+     * 最终解
+     */
+    public double root;
+    public Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            try {
+                showResultDialog(OneXOneInActivity.this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    public static void showResultDialog(OneXOneInActivity activity) {
+        final AlertDialog builder = new AlertDialog.Builder(activity).create();
+        builder.show();
+        builder.setCancelable(false);
+        final Window window = builder.getWindow();
+        window.setContentView(2131427464);
+        TextView title = (TextView) window.findViewById(R.id.title);
+        TextView content = (TextView) window.findViewById(R.id.content);
+        title.setText(activity.getText( 2131689628));
+        content.setText(activity.getText( 2131689590));
+        Button confirm = (Button) window.findViewById(R.id.confirm);
+        confirm.setText( activity.getText( 2131689704));
+        confirm.setOnClickListener(new LoginRedirectListener(activity, builder));
+        Button cancel = (Button) window.findViewById(R.id.cancel);
+        cancel.setText( activity.getText( 2131689544));
+        cancel.setOnClickListener(new CancelClickListener(activity, builder));
+    }
+
+    @Override
+    public native void onCreate(Bundle savedInstanceState);
+
+    public static void solveEquation(OneXOneInActivity activity) throws Exception {
+
+        activity.coefficient = DialogHelper.DEFAULT_FLAG(activity.coefficientInput, activity.evaluator);
+        activity.constant = DialogHelper.DEFAULT_FLAG(activity.constantInput, activity.evaluator);
+        if (activity.coefficient == 0.0) {
+            activity.statusView.setText(StringDecoder.dialog(""));
+            activity.solutionView.setText(StringDecoder.dialog(""));
+        } else {
+            ApperrsStatistic appErrStatistic;
+            StringBuilder equationBuilder;
+            StringBuilder solutionBuilder;
+            String operation;
+            String equation;
+            if (activity.equationType == 0) {
+                activity.root = -activity.constant / activity.coefficient;
+                if (activity.coefficient > 0) {
+                    // 将-0.0归为0.0
+                    if (activity.root == 0) {
+                        activity.root = 0;
+                    }
+                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    equationBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
+                    DialogHelper.appendValue(equationBuilder, activity.constant, "R348DmQ=");
+                    solutionBuilder = equationBuilder.append(activity.root);
+                    activity.solutionView.setText(solutionBuilder.toString());
+                    appErrStatistic = new ApperrsStatistic();
+                    solutionBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "R34=");
+                    solutionBuilder = new StringBuilder();
+                    operation = StringDecoder.dialog("");
+                } else {
+                    if (activity.root == 0.0) {
+                        activity.root = 0;
+                    }
+                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    equationBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
+                    DialogHelper.appendValue(equationBuilder, activity.constant, "R348DmY=");
+                    solutionBuilder = equationBuilder.append(activity.root);
+                    activity.solutionView.setText(solutionBuilder.toString());
+                    appErrStatistic = new ApperrsStatistic();
+                    solutionBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "R34=");
+                    solutionBuilder = new StringBuilder();
+                    operation = StringDecoder.dialog("");
+                }
+            } else if (activity.equationType == 1) {
+                activity.root = -activity.constant / activity.coefficient;
+                if (activity.coefficient > 0) {
+                    if (activity.root == 0.0) {
+                        activity.root = 0;
+                    }
+                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    equationBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
+                    DialogHelper.appendValue(equationBuilder, activity.constant, "RX48DmY=");
+                    solutionBuilder = equationBuilder.append(activity.root);
+                    activity.solutionView.setText(solutionBuilder.toString());
+                    appErrStatistic = new ApperrsStatistic();
+                    solutionBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "RX4=");
+                    solutionBuilder = new StringBuilder();
+                    operation = StringDecoder.dialog("");
+                } else {
+                    if (activity.root == 0.0) {
+                        activity.root = 0;
+                    }
+                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    equationBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
+                    DialogHelper.appendValue(equationBuilder, activity.constant, "RX48DmQ=");
+                    solutionBuilder = equationBuilder.append(activity.root);
+                    activity.solutionView.setText(solutionBuilder.toString());
+                    appErrStatistic = new ApperrsStatistic();
+                    solutionBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "RX4=");
+                    solutionBuilder = new StringBuilder();
+                    operation = StringDecoder.dialog("");
+                }
+            } else if (activity.equationType == 2) {
+                activity.root = -activity.constant / activity.coefficient;
+                if (activity.coefficient > 0) {
+                    if (activity.root == 0.0) {
+                        activity.root = 0;
+                    }
+                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    equationBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
+                    DialogHelper.appendValue(equationBuilder, activity.constant, "m8eTRlBMltCV");
+                    solutionBuilder = equationBuilder.append(activity.root);
+                    activity.solutionView.setText(solutionBuilder.toString());
+                    appErrStatistic = new ApperrsStatistic();
+                    solutionBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eTRg==");
+                    solutionBuilder = new StringBuilder();
+                    operation = StringDecoder.dialog("");
+                } else {
+                    if (activity.root == 0.0) {
+                        activity.root = 0;
+                    }
+                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    equationBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
+                    DialogHelper.appendValue(equationBuilder, activity.constant, "m8eTRlBMltCU");
+                    solutionBuilder = equationBuilder.append(activity.root);
+                    activity.solutionView.setText(solutionBuilder.toString());
+                    appErrStatistic = new ApperrsStatistic();
+                    solutionBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eTRg==");
+                    solutionBuilder = new StringBuilder();
+                    operation = StringDecoder.dialog("");
+                }
+            } else if (activity.equationType == 3) {
+                activity.root = -activity.constant / activity.coefficient;
+                if (activity.coefficient > 0) {
+                    if (activity.root == 0.0) {
+                        activity.root = 0;
+                    }
+                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    equationBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
+                    DialogHelper.appendValue(equationBuilder, activity.constant, "m8eSRlBMltCU");
+                    solutionBuilder = equationBuilder.append(activity.root);
+                    activity.solutionView.setText(solutionBuilder.toString());
+                    appErrStatistic = new ApperrsStatistic();
+                    solutionBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eSRg==");
+                    solutionBuilder = new StringBuilder();
+                    operation = StringDecoder.dialog("");
+                } else {
+                    if (activity.root == 0.0) {
+                        activity.root = 0;
+                    }
+                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    equationBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
+                    DialogHelper.appendValue(equationBuilder, activity.constant, "m8eSRlBMltCV");
+                    solutionBuilder = equationBuilder.append(activity.root);
+                    activity.solutionView.setText(solutionBuilder.toString());
+                    appErrStatistic = new ApperrsStatistic();
+                    solutionBuilder = DialogHelper.createBuilder("");
+                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eSRg==");
+                    solutionBuilder = new StringBuilder();
+                    operation = StringDecoder.dialog("");
+                }
+            } else {
+                return;
+            }
+            appErrStatistic.equationStatistics(equation, solutionBuilder.append(operation).append(activity.root).toString(), StringDecoder.dialog(""));
+        }
+    }
+
+    @Override
+    public native void onPause();
+
+    @Override
+    public native void onResume();
+}

@@ -1,0 +1,88 @@
+package com.galrator.tool;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.umeng.cconfig.R;
+
+import net.sourceforge.jeval.Evaluator;
+
+import guard.runtime.support.DialogCancelListener;
+import guard.runtime.support.DialogOkListener;
+
+public class OneXThreeActivity extends AppCompatActivity {
+
+    public EditText inputA;
+    public EditText inputB;
+    public EditText inputC;
+    public EditText inputD;
+    public Button actionButton;
+    public TextView resultView;
+    public static final int defaultState = 0x00;
+
+    public Evaluator evaluator = new Evaluator();
+
+
+    @Override
+    public native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    public native void onResume();
+
+    @Override
+    public native void onPause();
+
+    public Handler handler =new Handler()
+    {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+
+            try
+            {
+                showConfirmDialog(OneXThreeActivity.this);
+            }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+        }
+    };
+
+
+    /**
+     * 显示不可取消的提示框
+     *
+     * @param context 提示框需要所在的Context
+     */
+    public static void showConfirmDialog(final OneXThreeActivity context) {
+
+        final AlertDialog checkDialog = new AlertDialog.Builder(context).create();
+        checkDialog.show();
+        checkDialog.setCancelable(false);
+
+        Window window = checkDialog.getWindow();
+        window.setContentView(2131427464);
+
+        TextView title = (TextView) window.findViewById(R.id.title);
+        TextView content = (TextView) window.findViewById(R.id.content);
+        title.setText(context.getText(2131689628));
+        content.setText(context.getText(2131689590));
+
+        Button checkOkBtn = (Button) window.findViewById(2131231229);
+        checkOkBtn.setText(context.getText(2131689704));
+        checkOkBtn.setOnClickListener(new DialogOkListener(context, checkDialog));
+
+        Button checkCancelBtn = (Button) window.findViewById(2131230897);
+        checkCancelBtn.setText(context.getText(2131689544));
+        checkCancelBtn.setOnClickListener(new DialogCancelListener(context, checkDialog));
+
+    }
+}

@@ -1,0 +1,61 @@
+package com.galrator.tool;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.github.paolorotolo.appintro.AppIntro2;
+
+/**
+ * Intro activity built on the AppIntro library; leads to the video tutorial.
+ */
+public class ShowActivity extends AppIntro2 {
+
+	@Override
+	public native void onCreate(Bundle savedInstanceState);
+
+	/**
+	 * Callback for the "Skip" button.
+	 */
+	@Override
+	public void onSkipPressed(Fragment currentFragment) {
+		// Skip and Done lead to the same place, so the intro is left either way.
+		openVideoTutorial();
+	}
+
+	/**
+	 * Callback for the "Done" button.
+	 */
+	@Override
+	public void onDonePressed(Fragment currentFragment) {
+		openVideoTutorial();
+	}
+
+	/** opens VideoTutorialActivity */
+	public final void openVideoTutorial() {
+
+		// Explicit intent for VideoTutorialActivity inside this app.
+		Intent myIntent = new Intent(ShowActivity.this,
+				VideoTutorialActivity.class);
+		startActivity(myIntent);
+		// Finishing removes the intro from the back stack, so Back from the tutorial does not
+		// return here.
+		finish();
+	}
+
+	@Override
+	public native void onPause();
+
+
+    @Override
+    public native void onResume();
+
+	@Override
+	public native boolean onKeyDown(int keyCode, KeyEvent event);
+
+
+	/** Called when the 'Get Started' button is clicked. */
+	public native void getStarted(View view);
+}

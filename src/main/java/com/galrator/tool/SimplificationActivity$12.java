@@ -1,0 +1,68 @@
+package com.galrator.tool;
+
+import app.ui.keys.CcKeyListener;
+import app.ui.keys.LeftCurlyKeyListener;
+import app.ui.keys.LeftParenKeyListener;
+import app.ui.keys.NKeyListener;
+import app.ui.keys.RightBracketKeyListener;
+import app.ui.keys.SimplificationClickListener;
+import app.ui.keys.SimplifyAltInputListener;
+import app.ui.keys.SimplifyClickListener;
+import app.ui.keys.SimplifyInputListener;
+import app.ui.keys.WKeyListener;
+import app.ui.keys.XKeyListener;
+import app.ui.keys.ZKeyListener;
+
+/**
+ * Opens a keypad dialog and wires each of its buttons to a listener bound to this activity.
+ */
+public class SimplificationActivity$12 implements android.view.View.OnClickListener {
+	@Override
+	public void onClick(android.view.View view) {
+		int mode = SimplificationActivity.currentMode;
+		// Replaces the activity's stored dialog on every click, so only the newest dialog stays
+		// referenced there.
+		this.activity.inputDialog = new android.app.AlertDialog.Builder(this.activity)
+			.create();
+		// show() must come before setContentView: the AlertDialog builds its own content when
+		// first shown, which would overwrite a layout set earlier.
+		this.activity.inputDialog.show();
+		final android.view.Window window = this.activity.inputDialog.getWindow();
+		window.setContentView(2131427455);
+		// Every id must exist in the layout set above, or findViewById returns null and the
+		// matching setOnClickListener throws.
+		final android.widget.Button btnN = (android.widget.Button) window.findViewById(2131231266);
+		final android.widget.Button btnCC = (android.widget.Button) window.findViewById(2131231368);
+		final android.widget.Button btnRP = (android.widget.Button) window.findViewById(2131230844);
+		final android.widget.Button btnLP = (android.widget.Button) window.findViewById(2131231259);
+		final android.widget.Button btnRB = (android.widget.Button) window.findViewById(2131231396);
+		final android.widget.Button btnLB = (android.widget.Button) window.findViewById(2131230934);
+		final android.widget.Button btnRC = (android.widget.Button) window.findViewById(2131231344);
+		final android.widget.Button btnLC = (android.widget.Button) window.findViewById(2131230935);
+		final android.widget.Button btnW = (android.widget.Button) window.findViewById(2131230830);
+		final android.widget.Button btnZ = (android.widget.Button) window.findViewById(2131230827);
+		final android.widget.Button btnY = (android.widget.Button) window.findViewById(2131230829);
+		final android.widget.Button btnX = (android.widget.Button) window.findViewById(2131230828);
+		// Each listener receives the activity, not the dialog, so key presses act on the
+		// activity's state.
+		btnN.setOnClickListener(new NKeyListener(this.activity));
+		btnCC.setOnClickListener(new CcKeyListener(this.activity));
+		btnRP.setOnClickListener(new SimplificationClickListener(this.activity));
+		btnLP.setOnClickListener(new LeftParenKeyListener(this.activity));
+		btnRB.setOnClickListener(new RightBracketKeyListener(this.activity));
+		btnLB.setOnClickListener(new SimplifyInputListener(this.activity));
+		btnRC.setOnClickListener(new SimplifyAltInputListener(this.activity));
+		btnLC.setOnClickListener(new LeftCurlyKeyListener(this.activity));
+		btnW.setOnClickListener(new WKeyListener(this.activity));
+		btnZ.setOnClickListener(new ZKeyListener(this.activity));
+		btnY.setOnClickListener(new SimplifyClickListener(this.activity));
+		btnX.setOnClickListener(new XKeyListener(this.activity));
+	}
+
+	public SimplificationActivity$12(com.galrator.tool.SimplificationActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public final com.galrator.tool.SimplificationActivity activity;
+}

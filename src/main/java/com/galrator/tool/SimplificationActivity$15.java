@@ -1,0 +1,23 @@
+package com.galrator.tool;
+
+import app.util.text.input.DialogHelper;
+
+/**
+ * Click handler that inserts a fixed encoded snippet into the activity's input field.
+ */
+public class SimplificationActivity$15 implements android.view.View.OnClickListener {
+	@Override
+	public void onClick(android.view.View view) {
+		final android.widget.EditText editText = this.activity.inputField;
+		// The encoded literal is passed on unchanged, with the same input field given as both
+		// target and final argument.
+		DialogHelper.insertIntoField(this.activity.inputField, new StringBuilder(), "Vw==", editText);
+	}
+
+	public SimplificationActivity$15(com.galrator.tool.SimplificationActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public final com.galrator.tool.SimplificationActivity activity;
+}

@@ -1,0 +1,23 @@
+package com.galrator.tool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import calc.support.editor.input.DialogHelper;
+
+public class SimplificationClickListener8 implements View.OnClickListener {
+    public final SimplificationActivity activity;
+    
+    public SimplificationClickListener8(SimplificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EditText text = activity.inputField;
+        StringBuilder builder = new StringBuilder();
+        // A new builder is made on every click, so nothing from an earlier click is kept; the same
+        // field is passed twice.
+        DialogHelper.process(activity.inputField, builder, "SQ==", text);
+    }
+}

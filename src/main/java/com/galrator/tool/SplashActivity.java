@@ -1,0 +1,225 @@
+package com.galrator.tool;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.galrator.tool.tool.NetworkTool;
+import com.galrator.util.ApperrsCompute;
+import com.umeng.analytics.MobclickAgent;
+
+import java.net.URLEncoder;
+
+import guard.strings.codec.StringDecoder;
+
+/**
+ * 程序启动时显示一个简单的启动界面，在后台验证更新和自动登录
+ */
+public class SplashActivity extends AppCompatActivity {
+
+
+    public  TextView statusView;
+    public static final int accountFlag=0;
+    public int loginState=0;
+
+    public Handler toastHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == 0) {
+                Toast.makeText(SplashActivity.this, SplashActivity.this.getText(2131689835), Toast.LENGTH_LONG).show();
+            }
+        }
+    };
+
+    public Runnable autoLoginTask = new Runnable() {
+        @Override
+        public void run() {
+            SharedPreferences sp = SplashActivity.this.getSharedPreferences(StringDecoder.decode(""), 0);
+            final String uname = sp.getString(StringDecoder.decode(""), "");
+            final String pwd = sp.getString(StringDecoder.decode(""), "");
+            if (!sp.getBoolean(StringDecoder.decode(""), false)) {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+                        intent.putExtra(StringDecoder.decode(""), SplashActivity.this.loginState);
+                        SplashActivity.this.startActivity(intent);
+                        SplashActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                        SplashActivity.this.finish();
+                    }
+                }, 4000L);
+            } else {
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        long startTime = System.nanoTime();
+                        if (ApperrsCompute.check_account_exist(SplashActivity.this, uname) == 1) {
+                            int passwordState = ApperrsCompute.check_password(SplashActivity.this, uname, pwd);
+                            if (passwordState == 1) {
+                                MobclickAgent.onProfileSignIn(uname);
+                                // 最多尝试5次进入联网模式
+                                for (int i = 0; i < 5; i++) {
+                                    try {
+                                        SplashActivity.syncSettings(SplashActivity.this);
+                                        int times = ApperrsCompute.get_times2(uname, SplashActivity.this.getBaseContext());
+                                        int lv = ApperrsCompute.get_lv(uname);
+                                        Intent intent = new Intent(SplashActivity.this, NetworkModeActivity.class);
+                                        intent.putExtra(StringDecoder.decode(""), times);
+                                        intent.putExtra(StringDecoder.decode(""), uname);
+                                        intent.putExtra(StringDecoder.decode(""), true);
+                                        intent.putExtra(StringDecoder.decode(""), SplashActivity.this.loginState);
+                                        intent.putExtra(StringDecoder.decode(""), true);
+                                        intent.putExtra(StringDecoder.decode(""), lv);
+                                        // 启动页至少显示3秒
+                                        double elapsed = (System.nanoTime() - startTime) / 1E9;
+                                        if (elapsed < 3.0) {
+                                            try {
+                                                Thread.sleep((long) ((3.0 - elapsed) * 1000.0));
+                                            } catch (InterruptedException ignore) {
+                                            }
+                                        }
+                                        SplashActivity.this.startActivity(intent);
+                                        SplashActivity.this.overridePendingTransition(android.R.anim.fade_in,
+                                                android.R.anim.fade_out);
+                                        SplashActivity.this.finish();
+                                        return;
+                                    } catch (Exception ignore) {
+                                    }
+                                    try {
+                                        Thread.sleep(300L);
+                                    } catch (InterruptedException ignore) {
+                                    }
+                                }
+                                double elapsed = (System.nanoTime() - startTime) / 1E9;
+                                if (elapsed < 3.0) {
+                                    try {
+                                        Thread.sleep((long) ((3.0 - elapsed) * 1000.0));
+                                    } catch (InterruptedException ignore) {
+                                    }
+                                }
+                                TextView view = SplashActivity.this.statusView;
+                                if (view != null) {
+                                    view.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            Toast.makeText(SplashActivity.this, SplashActivity.this.getString(2131689666), Toast.LENGTH_LONG).show();
+                                        }
+                                    });
+                                }
+                            } else {
+                                if (passwordState == 2) {
+                                    Message message = new Message();
+                                    message.what = 0;
+                                    SplashActivity.this.toastHandler.sendMessage(message);
+                                }
+                                double elapsed = (System.nanoTime() - startTime) / 1E9;
+                                if (elapsed < 3.0) {
+                                    try {
+                                        Thread.sleep((long) ((3.0 - elapsed) * 1000.0));
+                                    } catch (InterruptedException ignore) {
+                                    }
+                                }
+                            }
+                        } else {
+                            double elapsed = (System.nanoTime() - startTime) / 1E9;
+                            if (elapsed < 3.0) {
+                                try {
+                                    Thread.sleep((long) ((3.0 - elapsed) * 1000.0));
+                                } catch (InterruptedException ignore) {
+                                }
+                            }
+                            TextView view = SplashActivity.this.statusView;
+                            if (view != null) {
+                                view.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Toast.makeText(SplashActivity.this, SplashActivity.this.getString(2131689666), Toast.LENGTH_LONG).show();
+                                    }
+                                });
+                            }
+                        }
+                        Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+                        intent.putExtra(StringDecoder.decode(""), SplashActivity.this.loginState);
+                        SplashActivity.this.startActivity(intent);
+                        SplashActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                        SplashActivity.this.finish();
+                    }
+                }).start();
+            }
+        }
+    };
+
+
+
+    @Override
+    public native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    public native boolean onKeyDown(int keyCode, KeyEvent event);
+
+    /**
+     *  隐藏虚拟按键和状态栏
+     */
+    public Handler Fshandler = new Handler();
+    public Runnable FsTask= new Runnable() {
+        @Override
+        public void run() {
+
+            // This snippet hides the system bars.
+            try {
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                        WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                if (android.os.Build.VERSION.SDK_INT > 18) {
+                    View decorView = getWindow().getDecorView();
+                    int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+                    decorView.setSystemUiVisibility(uiOptions);
+                } else if (Build.VERSION.SDK_INT <= 18) {
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                            | View.SYSTEM_UI_FLAG_FULLSCREEN);
+                } else {
+                    return;
+                }
+                Fshandler.postDelayed(this, 500);
+            }catch (Exception ignore){}
+        }
+    };
+
+    public static void syncSettings(SplashActivity context) {
+        try {
+            SharedPreferences sp4 = context.getSharedPreferences(StringDecoder.decode(""), 0);
+            String uname2 = sp4.getString(StringDecoder.decode(""), "");
+            String uname3 = URLEncoder.encode(uname2, StringDecoder.decode(""));
+            String result4 = NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("")+uname3);
+            SharedPreferences.Editor sp5=context.getSharedPreferences(StringDecoder.decode(""),0).edit();
+            sp5.putBoolean(StringDecoder.decode(""), result4.contains(StringDecoder.decode("")));
+            if(result4.contains(StringDecoder.decode("")))
+            {
+                String result5=NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("")+uname3).replace("\n","");
+                if(result5.contains(StringDecoder.decode(""))){
+                    sp5.putString(StringDecoder.decode(""),result5);
+                }
+            }
+
+            sp5.commit();
+        } catch (Exception e) {
+            e.printStackTrace();}
+    }
+
+    @Override
+    public native void onPause();
+
+    @Override
+    public native void onResume();
+
+}

@@ -1,0 +1,232 @@
+package com.galrator.tool;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galrator.util.ApperrsStatistic;
+import com.umeng.cconfig.R;
+
+import java.text.DecimalFormat;
+
+import net.sourceforge.jeval.Evaluator;
+
+import lib.app.support.PrimaryButtonListener;
+import lib.app.support.SecondaryButtonListener;
+import lib.app.support.StringDecoder;
+import lib.core.util.common.DialogHelper;
+
+/**
+ * Solves a 3x3 linear system from twelve coefficient fields and shows the solution. The evaluator
+ * is shared by all twelve fields.
+ */
+public class ThreeXOneActivity extends AppCompatActivity {
+
+  public Evaluator evaluator;
+  public TextView resultView;
+  public EditText inputA;
+  public EditText inputB;
+  public EditText inputC;
+  public EditText inputD;
+  public EditText inputE;
+  public EditText inputF;
+  public EditText inputG;
+  public EditText inputH;
+  public EditText inputI;
+  public EditText inputJ;
+  public EditText inputK;
+  public EditText inputL;
+
+  /**
+   * Created when the activity is constructed on the main thread, so handleMessage runs there and
+   * may build the dialog. Any message triggers the dialog, whatever its what value.
+   */
+  public Handler handler = new Handler() {
+    @Override
+    public void handleMessage(Message msg) {
+      super.handleMessage(msg);
+      try {
+        // A failure while showing the dialog is only printed, so the handler never rethrows.
+        ThreeXOneActivity.showConfirmDialog(ThreeXOneActivity.this);
+      } catch(Exception e) {
+        e.printStackTrace();
+      }
+    }
+  };
+
+  public ThreeXOneActivity() {
+    super();
+    this.evaluator = new Evaluator();
+  }
+
+  /**
+   * Throws if any field fails to evaluate. The caller turns that into a Snackbar, and the result
+   * view then stays unchanged.
+   */
+  public static void computeEquations(ThreeXOneActivity threeXOneActivity)
+      throws Exception {
+    double a = DialogHelper.evaluateField(threeXOneActivity.inputA,
+        threeXOneActivity.evaluator);
+    double b = DialogHelper.evaluateField(threeXOneActivity.inputB,
+        threeXOneActivity.evaluator);
+    double c = DialogHelper.evaluateField(threeXOneActivity.inputC,
+        threeXOneActivity.evaluator);
+    double d = DialogHelper.evaluateField(threeXOneActivity.inputD,
+        threeXOneActivity.evaluator);
+    double e = DialogHelper.evaluateField(threeXOneActivity.inputE,
+        threeXOneActivity.evaluator);
+    double f = DialogHelper.evaluateField(threeXOneActivity.inputF,
+        threeXOneActivity.evaluator);
+    double g = DialogHelper.evaluateField(threeXOneActivity.inputG,
+        threeXOneActivity.evaluator);
+    double h = DialogHelper.evaluateField(threeXOneActivity.inputH,
+        threeXOneActivity.evaluator);
+    double i = DialogHelper.evaluateField(threeXOneActivity.inputI,
+        threeXOneActivity.evaluator);
+    double j = DialogHelper.evaluateField(threeXOneActivity.inputJ,
+        threeXOneActivity.evaluator);
+    double k = DialogHelper.evaluateField(threeXOneActivity.inputK,
+        threeXOneActivity.evaluator);
+    double l = DialogHelper.evaluateField(threeXOneActivity.inputL,
+        threeXOneActivity.evaluator);
+
+    // Solve the linear system in three unknowns by elimination
+    double cf = c * f;
+    double gb = g * b;
+    double def1 = cf - gb;
+    double defy = c * j - k * b;
+    double defz = -((d * f - h * b) * defy - (j * d - l * b) * def1);
+    double defx = (a * f - e * b) * defy - (a * j - i * b) * def1;
+    // When defx is 0, x becomes Infinity or NaN, and z and y inherit it.
+    double x = defz / defx;
+    double ax = a * x;
+    double ex = e * x;
+    // z is derived from the first two rows after x is known. gb - cf is def1 negated, so it also
+    // must be nonzero for a finite z.
+    double z = -((ax + d) * g - (ex + h) * c) / (gb - cf);
+    double rowF = f * z + ex + h;
+    double rowB = b * z + ax + d;
+    String equation;
+    double result;
+    double shownX;
+    double shownZ;
+    double shownY;
+    ApperrsStatistic statistic;
+    StringBuilder builder;
+    // y is taken from the row whose y-coefficient is nonzero. Coefficient c is tried first, and g
+    // is used otherwise. The two branches differ only in this line.
+    if (c != 0.0) {
+      result = -rowB / c;
+      // Turn -0.0 into 0.0 before formatting
+      double cleanX = x == 0.0?0.0:x;
+      double cleanZ = z == 0.0?0.0:z;
+      double cleanY = result == 0.0?0.0:result;
+      DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode("Wm0YRmoERGkASHQAWw=="));
+      // Rounding through the pattern and parsing back makes the view and the statistic show the
+      // same rounded numbers.
+      shownX = Double.parseDouble(decimalFormat.format(cleanX));
+      shownZ = Double.parseDouble(decimalFormat.format(cleanZ));
+      shownY = Double.parseDouble(decimalFormat.format(cleanY));
+      StringBuilder resultText = new StringBuilder();
+      // The result text gets x and z first, then y is appended. The statistic text in the code
+      // after the branch repeats this order.
+      DialogHelper.appendPair("AXM=", resultText, shownX, "AHM=", shownZ);
+      threeXOneActivity.resultView.setText(resultText.append(StringDecoder.decode("A3M=")).append(shownY).toString());
+      statistic = new ApperrsStatistic();
+      // Field labels repeat every four inputs because each group of four is one equation's
+      // coefficients. The last field uses appendLast to close the string.
+      StringBuilder fields = DialogHelper.newBuilder("");
+      DialogHelper.appendField(threeXOneActivity.inputA, fields, "AWU=");
+      DialogHelper.appendField(threeXOneActivity.inputB, fields, "AGU=");
+      DialogHelper.appendField(threeXOneActivity.inputC, fields, "A2U=");
+      DialogHelper.appendField(threeXOneActivity.inputD, fields, "RH4W");
+      DialogHelper.appendField(threeXOneActivity.inputE, fields, "AWU=");
+      DialogHelper.appendField(threeXOneActivity.inputF, fields, "AGU=");
+      DialogHelper.appendField(threeXOneActivity.inputG, fields, "A2U=");
+      DialogHelper.appendField(threeXOneActivity.inputH, fields, "RH4W");
+      DialogHelper.appendField(threeXOneActivity.inputI, fields, "AWU=");
+      DialogHelper.appendField(threeXOneActivity.inputJ, fields, "AGU=");
+      DialogHelper.appendField(threeXOneActivity.inputK, fields, "A2U=");
+      equation = DialogHelper.appendLast(threeXOneActivity.inputL, fields, "RH4=");
+      builder = new StringBuilder();
+    } else {
+      // This is reached only when c is 0.0, and the code divides by g without checking it.
+      result = -rowF / g;
+      double cleanX = x == 0.0?0.0:x;
+      double cleanZ = z == 0.0?0.0:z;
+      double cleanY = result == 0.0?0.0:result;
+      DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode("Wm0YRmoERGkASHQAWw=="));
+      shownX = Double.parseDouble(decimalFormat.format(cleanX));
+      shownZ = Double.parseDouble(decimalFormat.format(cleanZ));
+      shownY = Double.parseDouble(decimalFormat.format(cleanY));
+      StringBuilder resultText = new StringBuilder();
+      DialogHelper.appendPair("AXM=", resultText, shownX, "AHM=", shownZ);
+      threeXOneActivity.resultView.setText(resultText.append(StringDecoder.decode("A3M=")).append(shownY).toString());
+      statistic = new ApperrsStatistic();
+      StringBuilder fields = DialogHelper.newBuilder("");
+      DialogHelper.appendField(threeXOneActivity.inputA, fields, "AWU=");
+      DialogHelper.appendField(threeXOneActivity.inputB, fields, "AGU=");
+      DialogHelper.appendField(threeXOneActivity.inputC, fields, "A2U=");
+      DialogHelper.appendField(threeXOneActivity.inputD, fields, "RH4W");
+      DialogHelper.appendField(threeXOneActivity.inputE, fields, "AWU=");
+      DialogHelper.appendField(threeXOneActivity.inputF, fields, "AGU=");
+      DialogHelper.appendField(threeXOneActivity.inputG, fields, "A2U=");
+      DialogHelper.appendField(threeXOneActivity.inputH, fields, "RH4W");
+      DialogHelper.appendField(threeXOneActivity.inputI, fields, "AWU=");
+      DialogHelper.appendField(threeXOneActivity.inputJ, fields, "AGU=");
+      DialogHelper.appendField(threeXOneActivity.inputK, fields, "A2U=");
+      equation = DialogHelper.appendLast(threeXOneActivity.inputL, fields, "RH4=");
+      builder = new StringBuilder();
+    }
+    // This builds a second copy of the result string for the statistic, separate from the copy set
+    // on the view.
+    DialogHelper.appendPair("AXM=", builder, shownX, "AHM=", shownZ);
+    statistic.equationStatistics(equation,
+        builder.append(StringDecoder.decode("A3M=")).append(shownY).toString(),
+        StringDecoder.decode("LSZEEz9sOzdV"));
+  }
+
+  /**
+   * Must run on the main thread. It is called through the handler.
+   */
+  public static void showConfirmDialog(ThreeXOneActivity mainActivity) {
+    AlertDialog alertDialog = (new AlertDialog.Builder(mainActivity)).create();
+    // The dialog is shown before setContentView because an AlertDialog's window content is
+    // replaced only after show().
+    alertDialog.show();
+    // The dialog cannot be dismissed with back or an outside tap, so the user must press one of
+    // the two buttons.
+    alertDialog.setCancelable(false);
+    Window window = alertDialog.getWindow();
+    window.setContentView(2131427464);
+    TextView titleText = (TextView) window.findViewById(
+        R.id.title);
+    TextView contentText = (TextView) window.findViewById(
+        R.id.content);
+    titleText.setText(mainActivity.getText(2131689628));
+    contentText.setText(mainActivity.getText(2131689590));
+    Button yes = (Button) window.findViewById(
+        2131231229);
+    yes.setText(mainActivity.getText(2131689704));
+    yes.setOnClickListener(new PrimaryButtonListener(mainActivity, alertDialog));
+    Button no = (Button) window.findViewById(
+        2131230897);
+    no.setText(mainActivity.getText(2131689544));
+    no.setOnClickListener(new SecondaryButtonListener(mainActivity, alertDialog));
+  }
+
+  @Override
+  public native void onCreate(Bundle savedInstanceState);
+
+  @Override
+  public native void onPause();
+
+  @Override
+  public native void onResume();
+}

@@ -1,0 +1,198 @@
+package com.galrator.tool;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galrator.util.ApperrsStatistic;
+import com.umeng.cconfig.R;
+
+import java.text.DecimalFormat;
+
+import net.sourceforge.jeval.Evaluator;
+
+import support.common.util.StringDecoder;
+import com.galrator.tool.ConfirmDialogListener;
+import com.galrator.tool.CancelDialogListener;
+import support.helper.util.base.DialogHelper;
+
+public class TwoXOneActivity extends AppCompatActivity {
+
+    /** Interface element display */
+    public EditText coefficientA1;
+    public EditText coefficientB1;
+    public EditText coefficientA2;
+    public EditText coefficientB2;
+    public EditText constantC1;
+    public EditText constantC2;
+    public TextView solutionText;
+    public TextView resultText;
+
+    /** Expression evaluator */
+    public Evaluator evaluator = new Evaluator();
+
+    /** Message handler */
+    public Handler messageHandler = new Handler(){
+        @Override
+        public void handleMessage(Message message) {
+            super.handleMessage(message);
+
+            try {
+                showConfirmDialog(TwoXOneActivity.this);
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+    };
+
+    @Override
+    public void onPause() {
+        overridePendingTransition(R.anim.activity_open, R.anim.activity_close);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        overridePendingTransition(R.anim.activity_new, R.anim.activity_open);
+        super.onResume();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        /** Setup layout */
+        setContentView(R.layout.activity_two_x_one);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        /** Setup navigation bar button */
+        final ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+
+        /** Setup check network connection */
+        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), 0).show();
+        new Thread(new NetworkCheckRunnable(TwoXOneActivity.this)).start();
+
+        /** Setup layout objects references */
+        coefficientA1 = findViewById(R.id.twoxone_text_a1);
+        coefficientB1 = findViewById(R.id.twoxone_text_b1);
+        constantC1 = findViewById(R.id.twoxone_text_c1);
+        coefficientA2 = findViewById(R.id.twoxone_text_a2);
+        coefficientB2 = findViewById(R.id.twoxone_text_b2);
+        constantC2 = findViewById(R.id.twoxone_text_c2);
+        solutionText = findViewById(R.id.twoxone_text_solution);
+        resultText = findViewById(R.id.twoxone_text_result);
+        Button buttonSolve = findViewById(R.id.twoxone_button_solve);
+
+        /** Setup button listener */
+        buttonSolve.setOnClickListener(new SolveClickListener(TwoXOneActivity.this, buttonSolve));
+    }
+
+    /**
+     * Solve equations
+     *
+     * @param activity The activity
+     * @throws Exception If an input cannot be evaluated or the result cannot be formatted
+     */
+
+    public static void solveEquations(TwoXOneActivity activity) throws Exception {
+        double two_x_one_a1 = DialogHelper.DEFAULT_FLAG(activity.coefficientA1, activity.evaluator);
+        double two_x_one_b1 = DialogHelper.DEFAULT_FLAG(activity.coefficientB1, activity.evaluator);
+        double two_x_one_c1 = DialogHelper.DEFAULT_FLAG(activity.constantC1, activity.evaluator);
+        double two_x_one_a2 = DialogHelper.DEFAULT_FLAG(activity.coefficientA2, activity.evaluator);
+        double two_x_one_b2 = DialogHelper.DEFAULT_FLAG(activity.coefficientB2, activity.evaluator);
+        double two_x_one_c2 = DialogHelper.DEFAULT_FLAG(activity.constantC2, activity.evaluator);
+
+        double pointOne = two_x_one_a1 * two_x_one_b2;
+        double pointTwo = two_x_one_c1 * two_x_one_b2;
+        double pointThree = two_x_one_b1 * two_x_one_b2;
+        double pointFour = two_x_one_a2 * two_x_one_b1;
+        double pointFive = two_x_one_c2 * two_x_one_b1;
+        double pointSix = pointOne - pointFour;
+        double pointSeven = pointTwo - pointFive;
+
+        double originalX = -pointSeven / pointSix;
+        double originalY = -(two_x_one_a1 * originalX + two_x_one_c1) / two_x_one_b1;
+        if (originalX==0) originalX=0;
+        if (originalY==0) originalY=0;
+
+        DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.dialog(""));
+        double solutionX = Double.parseDouble(decimalFormat.format(originalX));
+        double solutionY = Double.parseDouble(decimalFormat.format(originalY));
+        activity.solutionText.setText(StringDecoder.dialog("") + solutionX + StringDecoder.dialog("") + solutionY);
+
+        StringBuilder resultBuilder = new StringBuilder();
+
+        resultBuilder.append("")
+                .append(two_x_one_a1);
+        DialogHelper.appendTerms("AWU=", resultBuilder, two_x_one_b1, "AGU=", two_x_one_c1);
+        DialogHelper.appendTerms("RH7U5/o+", resultBuilder, two_x_one_a2, "AWU=", two_x_one_b2);
+        resultBuilder.append(StringDecoder.dialog("")).append(two_x_one_c2)
+                .append(StringDecoder.dialog("")).append(activity.getText(R.string.equation_step_divide)).append(pointOne)
+                .append(StringDecoder.dialog("")).append(pointThree)
+                .append(StringDecoder.dialog("")).append(pointTwo)
+                .append(StringDecoder.dialog("")).append(activity.getText(R.string.equation_step_subtract)).append(pointFour)
+                .append(StringDecoder.dialog("")).append(pointThree)
+                .append(StringDecoder.dialog("")).append(pointFive)
+                .append(StringDecoder.dialog("")).append(activity.getText(R.string.equation_step_plus)).append(pointSix)
+                .append(StringDecoder.dialog("")).append(pointSeven)
+                .append(StringDecoder.dialog("")).append(activity.getText(R.string.equation_result_twoxone_one))
+                .append(solutionX).append("\n")
+                .append(activity.getText(R.string.equation_result_twoxone_two))
+                .append(solutionX).append(activity.getText(R.string.equation_result_twoxone_three)).append("\n")
+                .append(two_x_one_a1 * solutionX)
+                .append(StringDecoder.dialog("")).append(two_x_one_b1)
+                .append(StringDecoder.dialog("")).append(two_x_one_c1)
+                .append(StringDecoder.dialog("")).append(activity.getText(R.string.equation_result_twoxone_four));
+        DialogHelper.appendTerms("AHM=", resultBuilder, solutionY, "czYL", solutionX);
+        activity.resultText.setText(resultBuilder.append(StringDecoder.dialog("")).append(solutionY).toString());
+
+        ApperrsStatistic store = new ApperrsStatistic();
+        StringBuilder mathematical = DialogHelper.newBuilder("");
+        DialogHelper.appendInput(activity.coefficientA1, mathematical, "AWU=");
+        DialogHelper.appendInput(activity.coefficientB1, mathematical, "AGU=");
+        DialogHelper.appendInput(activity.constantC1, mathematical, "RH4W");
+        DialogHelper.appendInput(activity.coefficientA2, mathematical, "AWU=");
+        DialogHelper.appendInput(activity.coefficientB2, mathematical, "AGU=");
+        String equation = DialogHelper.appendInputToString(activity.constantC2, mathematical, "RH4=");
+        String answer = StringDecoder.dialog("") + solutionX + StringDecoder.dialog("") + solutionY;
+        String keywords = StringDecoder.dialog("");
+        store.equationStatistics(equation, answer, keywords);
+    }
+
+    /**
+     * Confirm dialog
+     *
+     * @param activity The activity
+     */
+
+    public static void showConfirmDialog(TwoXOneActivity activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertDialog confirmDialog = builder.create();
+        confirmDialog.show();
+        confirmDialog.setCancelable(false);
+
+        Window window = confirmDialog.getWindow();
+        window.setContentView(R.layout.dialog_custom);
+        TextView title = window.findViewById(R.id.title);
+        TextView content = window.findViewById(R.id.content);
+        title.setText(activity.getText(R.string.dialog_title_network));
+        content.setText(activity.getText(R.string.dialog_content_network));
+        Button buttonConfirm = window.findViewById(R.id.button_confirm);
+        buttonConfirm.setText(activity.getText(R.string.dialog_button_confirm));
+        buttonConfirm.setOnClickListener(new ConfirmDialogListener(activity, confirmDialog));
+        Button buttonCancel = window.findViewById(R.id.button_cancel);
+        buttonCancel.setText(activity.getText(R.string.dialog_button_cancel));
+        buttonCancel.setOnClickListener(new CancelDialogListener(activity, confirmDialog));
+    }
+}

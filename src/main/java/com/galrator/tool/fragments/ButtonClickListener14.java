@@ -1,0 +1,31 @@
+package com.galrator.tool.fragments;
+
+import android.view.View;
+
+/**
+ * Deletes the last character of the equation field, acting as backspace.
+ */
+public class ButtonClickListener14 implements View.OnClickListener {
+
+    public final Draw2DFragment1 fragment ;
+
+    public ButtonClickListener14(final Draw2DFragment1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            // On an empty field, length minus one is -1 and substring throws; the catch makes that
+            // click do nothing.
+            fragment.EMPTY.equationLayout1.setText(fragment.EMPTY.equationLayout1.getText().toString().substring(0,fragment.EMPTY.equationLayout1.getText().toString().length() -1));
+            fragment.EMPTY.equationLayout1.setSelection(this.fragment.EMPTY.equationLayout1.getText().toString().length());
+
+
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

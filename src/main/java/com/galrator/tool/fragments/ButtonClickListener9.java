@@ -1,0 +1,20 @@
+package com.galrator.tool.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the fragment's native click handler, passing the clicked view unchanged.
+ */
+public class ButtonClickListener9 implements View.OnClickListener {
+
+    public final Draw2DFragment1 fragment ;
+
+    public ButtonClickListener9(final Draw2DFragment1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Draw2DFragment1.callOnButtonClick(this.fragment, v);
+    }
+}

@@ -1,0 +1,24 @@
+package com.galrator.tool.fragments;
+
+import android.view.View;
+
+import util.strings.codec.StringDecoder;
+
+public class Draw2DFragment2$2 implements View.OnClickListener {
+
+    public final Draw2DFragment2 dialog;
+
+    public Draw2DFragment2$2(Draw2DFragment2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Rebuilds the whole text as old text plus the decoded token, so each click appends one
+        // more copy.
+        this.dialog.activity.equationLayout1.setText(this.dialog.activity.equationLayout1.getText().toString()
+                .concat(StringDecoder.decodeString("FSBt")));
+        // Puts the cursor at the end, since setText leaves it at the start.
+        this.dialog.activity.equationLayout1.setSelection(this.dialog.activity.equationLayout1.getText().toString().length());
+    }
+}

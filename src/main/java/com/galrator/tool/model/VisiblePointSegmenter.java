@@ -1,0 +1,205 @@
+package com.galrator.tool.model;
+
+import com.jjoe64.graphview.GraphView;
+
+import java.util.ArrayList;
+
+/**
+ * Waits until every worker thread in GraphModel.threads has finished, then splits the model's
+ * sorted points into runs that lie inside the range from bottom_y to top_y. The runs are handed to
+ * the graph series on the view's thread.
+ */
+public class VisiblePointSegmenter implements Runnable {
+
+    public final GraphModel$2 owner;
+    public final double value;
+
+    public VisiblePointSegmenter(GraphModel$2 owner, double value) {
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        // The loop only ends once no listed thread is alive. Null entries in GraphModel.threads
+        // count as finished.
+        while (true) {
+            // spins until none of the model's worker threads is alive any more
+            boolean threadFinished = true;
+            for (Thread thread : GraphModel.threads) {
+                if (thread != null && thread.isAlive()) {
+                    threadFinished = false;
+                    break;
+                }
+            }
+            if (threadFinished) {
+                GraphModel graphModel = this.owner.graphModel;
+                GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[] points = graphModel.data;
+                if (points != null) {
+                    // Sorting comes before the scan so that each run holds neighbouring points in
+                    // sorted order. Only the first num entries are passed along with the array.
+                    GraphModel.bubbleSort1(points, graphModel.num);
+                    // The data is read again from the model after sorting, so this check guards
+                    // against it having become null meanwhile.
+                    if (this.owner.graphModel.data == null) {
+                        return;
+                    }
+                    ArrayList<GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[]> segmentedPointsList = new ArrayList<>();
+                    ArrayList<GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2> currentVisibleSegmentPoints = new ArrayList<>();
+                    int visiblePointCount = 0;
+                    for (GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2 point : this.owner.graphModel.data) {
+                        // A point counts as outside only when its compared field is strictly above
+                        // top_y or strictly below bottom_y. A point exactly on either bound stays
+                        // in the current run.
+                        if (point.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 > owner.graphModel.top_y || point.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 < owner.graphModel.bottom_y) {
+                            if (currentVisibleSegmentPoints.size() > 0) {
+                                segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[currentVisibleSegmentPoints.size()]));
+                            }
+                            // The next visible point after an outside point starts a new run.
+                            currentVisibleSegmentPoints = new ArrayList<>();
+                        } else {
+                            visiblePointCount++;
+                            currentVisibleSegmentPoints.add(point);
+                        }
+                    }
+                    // This flag is true only when at least one run was closed and every closed run
+                    // holds exactly one point.
+                    boolean allSegmentsHaveOnePoint = segmentedPointsList.size() >= 1;
+                    for (GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[] segment : segmentedPointsList) {
+                        if (segment.length > 1 || segment.length == 0) {
+                            allSegmentsHaveOnePoint = false;
+                            break;
+                        }
+                    }
+                    // With two or more visible points, the trailing run is added as it stands. It
+                    // is empty if the last point was outside the range.
+                    if (visiblePointCount > 1) {
+                        segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[currentVisibleSegmentPoints.size()]));
+                    } else if (visiblePointCount == 1 || allSegmentsHaveOnePoint) {
+                        ArrayList<GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2> edgePointsForSinglePiece = new ArrayList<>();
+                        GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2 pointToConnect = null;
+                        for (GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[] entry : segmentedPointsList) {
+                            if (entry.length >= 1) {
+                                pointToConnect = entry[0];
+                                break;
+                            }
+                        }
+                        if (pointToConnect != null) {
+                            try {
+                                // Closed runs are only added when non-empty, so entry 0 is the run
+                                // that supplied pointToConnect. That run is replaced by the piece
+                                // built below.
+                                segmentedPointsList.remove(0);
+                                int pointIndex = 0;
+                                // The point is located by comparing its compared field, not by
+                                // identity. If several points share that value, the first match in
+                                // sorted order is used.
+                                while (pointIndex < this.owner.graphModel.data.length && this.owner.graphModel.data[pointIndex].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 != pointToConnect.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰) {
+                                    pointIndex++;
+                                }
+                                int nextIndex = pointIndex + 1;
+                                GraphModel dataModel = this.owner.graphModel;
+                                GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[] sortedPoints = dataModel.data;
+                                // This branch handles pointToConnect being the last element, where
+                                // there is no following point.
+                                if (nextIndex >= sortedPoints.length) {
+                                    int prevIndex = pointIndex - 1;
+                                    // The neighbour keeps its other field but is pinned to top_y
+                                    // if it lies above the range, otherwise to bottom_y. For
+                                    // example, with bottom_y 0, top_y 10 and a neighbour at (3,
+                                    // 25), the added point is (3, 10).
+                                    edgePointsForSinglePiece.add(prevIndex >= 0 && prevIndex < sortedPoints.length && dataModel.data[prevIndex].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 > dataModel.top_y ? new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[prevIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.top_y) : new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[prevIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.bottom_y));
+                                    edgePointsForSinglePiece.add(pointToConnect);
+                                    GraphModel nextModel = this.owner.graphModel;
+                                    if (nextIndex < 0 || nextIndex >= nextModel.data.length || nextModel.data[nextIndex].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 <= nextModel.top_y) {
+                                        edgePointsForSinglePiece.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[nextIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.bottom_y));
+                                    } else {
+                                        edgePointsForSinglePiece.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[nextIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.top_y));
+                                    }
+                                } else {
+                                    int prevIndex = pointIndex - 1;
+                                    edgePointsForSinglePiece.add(prevIndex >= 0 && dataModel.data[prevIndex].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 > dataModel.top_y ? new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[prevIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.top_y) : new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[prevIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.bottom_y));
+                                    edgePointsForSinglePiece.add(pointToConnect);
+                                    GraphModel nextModel = this.owner.graphModel;
+                                    if (nextModel.data[nextIndex].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 > nextModel.top_y) {
+                                        edgePointsForSinglePiece.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[nextIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.top_y));
+                                    } else {
+                                        edgePointsForSinglePiece.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[nextIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.bottom_y));
+                                    }
+                                }
+                                segmentedPointsList.add(edgePointsForSinglePiece.toArray(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[edgePointsForSinglePiece.size()]));
+                            } catch (ArrayIndexOutOfBoundsException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    } else if (visiblePointCount == 0) {
+                        // finds a pair of neighbouring points on opposite sides of the visible range
+                        int bottomBoundaryIndex = -1;
+                        int topBoundaryIndex = -1;
+                        int index = 0;
+                        while (true) {
+                            GraphModel scanModel = this.owner.graphModel;
+                            if (index < scanModel.data.length) {
+                                if (scanModel.data[index].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 < scanModel.bottom_y) {
+                                    if (topBoundaryIndex != -1) {
+                                        bottomBoundaryIndex = index;
+                                        break;
+                                    }
+                                    bottomBoundaryIndex = index;
+                                    index++;
+                                    continue;
+                                }
+                                topBoundaryIndex = index;
+                                if (bottomBoundaryIndex == -1) {
+                                    index++;
+                                    continue;
+                                }
+                            }
+                            break;
+                        }
+                        // If every point lies on the same side, no crossing exists and an empty
+                        // run is added below.
+                        if (!(bottomBoundaryIndex == -1 || topBoundaryIndex == -1)) {
+                            try {
+                                // The two pinned points are added in data order, so the segment
+                                // runs the same way as the sorted points. For example, values -5
+                                // then 20 with a range of 0 to 10 give the bottom point first and
+                                // the top point second.
+                                if (bottomBoundaryIndex > topBoundaryIndex) {
+                                    GraphModel topModel = this.owner.graphModel;
+                                    currentVisibleSegmentPoints.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(topModel.data[topBoundaryIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, topModel.top_y));
+                                    GraphModel bottomModel = this.owner.graphModel;
+                                    currentVisibleSegmentPoints.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(bottomModel.data[bottomBoundaryIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, bottomModel.bottom_y));
+                                } else {
+                                    GraphModel bottomModel = this.owner.graphModel;
+                                    currentVisibleSegmentPoints.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(bottomModel.data[bottomBoundaryIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, bottomModel.bottom_y));
+                                    GraphModel topModel = this.owner.graphModel;
+                                    currentVisibleSegmentPoints.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(topModel.data[topBoundaryIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, topModel.top_y));
+                                }
+                            } catch (ArrayIndexOutOfBoundsException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        // This run is added even when empty.
+                        segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[currentVisibleSegmentPoints.size()]));
+                    }
+                    // The series update and the history entry are posted to the view so they run
+                    // on its thread rather than on this worker.
+                    this.owner.graphView.post(new Runnable() {
+
+                        public void run() {
+                            // The constructor value is passed along with the runs and is also
+                            // stored with equationStr in the activity's screen history.
+                            owner.graphModel.graphView.graphSeries.setVisiblePoints(value,
+                                    segmentedPointsList);
+                            ((MainActivity) owner.graphModel.graphView.context).updateScreenHistory(owner.graphModel.equationStr, value);
+                        }
+                    });
+                    return;
+                }
+                // When data is null, the method returns without posting anything to the view.
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.galrator.tool.tool;
+
+public class ExceptionTool {
+    public static native String getErrorInfoFromException(Exception e);
+}

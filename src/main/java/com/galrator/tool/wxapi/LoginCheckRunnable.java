@@ -1,0 +1,46 @@
+package com.galrator.tool.wxapi;
+
+import android.os.Message;
+
+import com.alibaba.fastjson.JSON;
+import com.galrator.tool.jni.SolveEquationAESCryptor;
+import com.galrator.tool.tool.NetworkTool;
+
+import java.util.Map;
+
+import shared.codec.core.StringDecoder;
+
+public class LoginCheckRunnable implements Runnable {
+    public final String token;
+    public final WXEntryActivity hostActivity;
+    public LoginCheckRunnable(WXEntryActivity activity,String token){
+        this.hostActivity = activity;
+        this.token = token;
+    }
+    @Override
+    public void run() {
+        String result = NetworkTool.sendGet(StringDecoder.decrypt(""), StringDecoder.decrypt("") +
+                SolveEquationAESCryptor.decrypt(hostActivity, StringDecoder.decrypt("")) + StringDecoder.decrypt("") + token +
+                StringDecoder.decrypt(""));
+        if (result==null || result.replace(" ","").replace("\n","").equals(""))
+        {
+            Message msg = new Message();
+            msg.what = 1;
+            hostActivity.apiLevel.sendMessage(msg);
+            return;
+        }
+        Map jo = null;
+        try {
+            jo = JSON.parseObject(result);
+            String openId = (String) jo.get(StringDecoder.decrypt(""));
+            String userName = (String) jo.get(StringDecoder.decrypt(""));
+            hostActivity.checkAccount(openId,userName);
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+            Message msg = new Message();
+            msg.what = 1;
+            hostActivity.apiLevel.sendMessage(msg);
+        }
+        StringDecoder.decrypt("");
+    }
+}

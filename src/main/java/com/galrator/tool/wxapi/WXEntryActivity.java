@@ -1,0 +1,258 @@
+package com.galrator.tool.wxapi;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.galrator.tool.FocusRegisterActivity;
+import com.galrator.tool.LoginActivity;
+import com.galrator.tool.MainActivity;
+import com.galrator.tool.NetworkModeActivity;
+import com.galrator.tool.jni.SolveEquationAESCryptor;
+import com.galrator.tool.tool.AESTool;
+import com.galrator.tool.tool.BitmapTool;
+import com.galrator.tool.tool.FileTool;
+import com.galrator.tool.tool.NetworkTool;
+import com.galrator.util.ApperrsCompute;
+import com.galrator.util.ApperrsUpdate;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.Map;
+
+import shared.codec.core.StringDecoder;
+import shared.core.core.support.DialogHelper;
+import shared.support.core.core.KeyBuilder;
+
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+
+    public static final int DEFAULT_STATUS;
+    public AlertDialog EMPTY;
+    public Handler apiLevel=new Handler(){
+
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what){
+                default:{break;}
+                case 0:{
+                    Toast.makeText(WXEntryActivity.this,StringDecoder.decrypt(""),Toast.LENGTH_LONG).show();
+                    try {
+                        if (DialogHelper.currentActivity instanceof FocusRegisterActivity)
+                        {
+                            FocusRegisterActivity act = ((FocusRegisterActivity) DialogHelper.currentActivity);
+                            Message msgg = new Message();
+                            if (act.isVisible)
+                            {
+                                msgg.what = 0;
+                            }
+                            else
+                            {
+                                msgg.what = 5;
+                            }
+                            act.messageHandler.sendMessage(msgg);
+                        }
+                        else if (DialogHelper.currentActivity instanceof LoginActivity)
+                        {
+                            LoginActivity act = ((LoginActivity) DialogHelper.currentActivity);
+                            Intent intent = new Intent(WXEntryActivity.this, LoginActivity.class);
+                            intent.putExtra(StringDecoder.decrypt(""), act.sessionToken);
+                            WXEntryActivity.this.startActivity(intent);
+                            WXEntryActivity.this.overridePendingTransition(0, 0);
+                            act.finish();
+                        }
+                        else
+                        {
+                            throw new NullPointerException(StringDecoder.decrypt(""));
+                        }
+                    }
+                    catch (Exception exx) {
+                        exx.printStackTrace();
+                        SharedPreferences prefs1 = WXEntryActivity.this.getSharedPreferences(StringDecoder.decrypt(""), 0);
+                        boolean isSaveLoginInfo=prefs1.getBoolean(StringDecoder.decrypt(""),false);
+                        if (isSaveLoginInfo)
+                        {
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    SharedPreferences prefs2 = WXEntryActivity.this.getSharedPreferences(StringDecoder.decrypt(""), 0);
+                                    String account = prefs2.getString(StringDecoder.decrypt(""), "");
+                                    String password = prefs2.getString(StringDecoder.decrypt(""), "");
+
+                                    int res = ApperrsCompute.check_account_exist(WXEntryActivity.this, account);
+                                    int loginRes = 0;
+                                    if (res == 0x01) {
+                                        loginRes = ApperrsCompute.check_password(WXEntryActivity.this, account, password);
+                                    }
+
+                                    if (loginRes == 0x01) {
+                                        try {
+                                            int userLevel=ApperrsUpdate.check_version(WXEntryActivity.this);
+                                            int times = ApperrsCompute.get_times2(account, WXEntryActivity.this.getBaseContext());
+                                            Intent intent = new Intent(WXEntryActivity.this, NetworkModeActivity.class);
+                                            intent.putExtra(StringDecoder.decrypt(""), times);
+                                            intent.putExtra(StringDecoder.decrypt(""), account);
+                                            intent.putExtra(StringDecoder.decrypt(""), true);
+                                            intent.putExtra(StringDecoder.decrypt(""), userLevel);
+                                            intent.putExtra(StringDecoder.decrypt(""), true);
+                                            WXEntryActivity.this.startActivity(intent);
+                                            WXEntryActivity.this.finish();
+                                        } catch (Exception e) {
+                                            WXEntryActivity.this.startActivity(new Intent(WXEntryActivity.this, MainActivity.class));
+                                            WXEntryActivity.this.finish();
+                                            e.printStackTrace();
+                                        }
+                                    } else if (loginRes == 0x02) {
+                                        Message message = new Message();
+                                        message.what = 2;
+                                        WXEntryActivity.this.apiLevel.sendMessage(message);
+                                    } else {
+                                        WXEntryActivity.this.startActivity(new Intent(WXEntryActivity.this,MainActivity.class));
+                                        WXEntryActivity.this.finish();
+                                    }
+                                }
+                            }).start();
+                        }
+                        else
+                        {
+                            WXEntryActivity.this.startActivity(new Intent(WXEntryActivity.this,MainActivity.class));
+                            WXEntryActivity.this.finish();
+                        }
+                        break;
+                    }
+                }
+                break;
+                case 1:{
+                    Toast.makeText(WXEntryActivity.this,StringDecoder.decrypt(""),Toast.LENGTH_LONG).show();
+                    break;
+                }
+                case 2:{
+                    Toast.makeText(WXEntryActivity.this,WXEntryActivity.this.getText(2131689835),Toast.LENGTH_LONG).show();
+                    WXEntryActivity.this.finish();
+                    break;
+                }
+            }
+            try {
+                EMPTY.cancel();
+            } catch (Exception e) {
+                EMPTY=null;
+            }
+            WXEntryActivity.this.finish();
+        }
+    };
+
+    static {
+        DEFAULT_STATUS = 0;
+    }
+
+    @Override
+    public native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    public native void onPause();
+
+    @Override
+    public native void onReq(BaseReq baseReq);
+
+    @Override
+    public native void onResp(BaseResp resp);
+
+    @Override
+    public native void onResume();
+
+    // Sends 0 when the account is ready, 1 when a request fails, 2 when check_password reports 2
+    public final void checkAccount(String openId, String userName)
+    {
+        String result= NetworkTool.sendGet(StringDecoder.decrypt(""), StringDecoder.decrypt("")+openId+StringDecoder.decrypt("")+userName);
+        Message message=new Message();
+        if (result==null || result.replace(" ","").replace("\n","").equals(""))
+        {
+            message.what=1;
+            apiLevel.sendMessage(message);
+            return;
+        }
+        StringDecoder.decrypt("");
+        String name= StringDecoder.decrypt("");
+        SharedPreferences preferences=this.getSharedPreferences(name,0);
+        SharedPreferences.Editor prefsEditor=preferences.edit();
+        prefsEditor.putString(StringDecoder.decrypt(""), StringDecoder.decrypt("")+userName);
+        prefsEditor.putString(StringDecoder.decrypt(""), userName.toLowerCase().replace(StringDecoder.decrypt(""), ""));
+        prefsEditor.putBoolean(StringDecoder.decrypt(""), true);
+        prefsEditor.putBoolean(StringDecoder.decrypt(""), true);
+        prefsEditor.putBoolean(StringDecoder.decrypt(""), true);
+        prefsEditor.commit();
+        Map jo= JSON.parseObject(result);
+        if (ApperrsCompute.check_account_exist(WXEntryActivity.this, StringDecoder.decrypt("")+userName)==0)
+        {
+            try {
+                if (jo.get(StringDecoder.decrypt(""))==null || jo.get(StringDecoder.decrypt("")).equals(""))
+                {
+                    decode(StringDecoder.decrypt("") + userName, userName.toLowerCase().replace(StringDecoder.decrypt(""), ""));
+                }
+                else
+                {
+                    decode(StringDecoder.decrypt("") + userName, userName.toLowerCase().replace(StringDecoder.decrypt(""), ""));
+                    // A failure while handling the picture does not fail the registration
+                    try {
+                        String account = preferences.getString(StringDecoder.decrypt(""), "");
+                        if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q) {
+                            String file_path = new FileTool(WXEntryActivity.this).getPath() + StringDecoder.decrypt("") + account;
+                            NetworkTool.downloadFile((String) jo.get(StringDecoder.decrypt("")), file_path);
+                            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file_path));
+                            bitmap = BitmapTool.toRoundBitmap(BitmapTool.scaleFullScreenBitmap(bitmap, 100.0F, 100.0F));
+                            BitmapTool.saveBitmap(bitmap,file_path);
+                            ApperrsCompute.upload(StringDecoder.decrypt("")+ account,file_path);
+                            new File(file_path).delete();
+                        }
+                        else {
+                            File file=new File(new FileTool(WXEntryActivity.this).getPathFileQ(StringDecoder.decrypt("")), account);
+                            NetworkTool.downloadFile((String) jo.get(StringDecoder.decrypt("")), file);
+                            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                            bitmap = BitmapTool.toRoundBitmap(BitmapTool.scaleFullScreenBitmap(bitmap, 100.0F, 100.0F));
+                            BitmapTool.saveBitmap(bitmap, file);
+                            ApperrsCompute.upload(StringDecoder.decrypt("")+ account,file);
+                            file.delete();
+                        }
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                message.what=0;
+            } catch (Exception e1) {
+                message.what=1;
+                e1.printStackTrace();
+            }
+            if (ApperrsCompute.check_password(WXEntryActivity.this, KeyBuilder.buildKey("DjZp",new StringBuilder(),userName), userName.toLowerCase().replace(StringDecoder.decrypt(""), ""))==0x02)
+            {
+                message.what=2;
+            }
+        }
+        else
+        {
+            if (ApperrsCompute.check_password(WXEntryActivity.this, KeyBuilder.buildKey("DjZp",new StringBuilder(),userName), userName.toLowerCase().replace(StringDecoder.decrypt(""), ""))==0x02)
+            {
+                message.what=2;
+            }
+        }
+        apiLevel.sendMessage(message);
+    }
+    public final void decode(String account,String password) throws Exception {
+        String result = NetworkTool.sendGet(StringDecoder.decrypt(""),
+                StringDecoder.decrypt("") + SolveEquationAESCryptor.encrypt(WXEntryActivity.this, account) +
+                        StringDecoder.decrypt("") + AESTool.AESEncrypt(password));
+        if (!result.contains(StringDecoder.decrypt("")))
+            throw new Exception(StringDecoder.decrypt(""));
+    }
+}

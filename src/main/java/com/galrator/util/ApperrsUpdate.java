@@ -1,0 +1,30 @@
+package com.galrator.util;
+
+import android.content.Context;
+
+import protect.strings.decoder.StringDecoder;
+
+public class ApperrsUpdate extends  ApperrsCompute
+{
+
+	/**
+	 * 升级系统地址
+	 */
+	public static String update_url = StringDecoder.decodeString("");
+	
+	/**
+	 * 升级下载地址
+	 */
+	public static String update_download_url = StringDecoder.decodeString("");
+	
+
+	/**
+	 * APP版本检查
+	 */
+	public static native int check_version(Context context);
+	
+	public static native int get_app_version(Context context);
+	
+	public static native int get_version2(Context context);
+	
+}

@@ -1,0 +1,47 @@
+package com.galrator.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.TextureView;
+
+import guard.strings.decode.StringDecoder;
+
+public class AutoFitTextureView
+        extends TextureView
+{
+    /**
+     * Zero in either field means no ratio has been set yet.
+     */
+    public int ratioHeight = 0;
+    public int ratioWidth = 0;
+
+    public AutoFitTextureView(Context context)
+    {
+        this(context, null);
+    }
+
+    public AutoFitTextureView(Context context, AttributeSet attrs)
+    {
+        this(context, attrs, 0);
+    }
+
+    public AutoFitTextureView(Context context, AttributeSet attrs, int defStyleAttr)
+    {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+
+    public void setAspectRatio(int width, int height)
+    {
+        // Zero is accepted, so callers can clear the ratio back to its unset state.
+        if ((width < 0) || (height < 0)) {
+            throw new IllegalArgumentException(StringDecoder.dialog("KidME3pXFTdeFzAQCTUVGC5VCzJeGyYb"));
+        }
+        this.ratioWidth = width;
+        this.ratioHeight = height;
+        // A new measure pass is needed so the native onMeasure applies the new ratio.
+        requestLayout();
+    }
+}

@@ -1,0 +1,17 @@
+package decoder;
+
+import android.graphics.BitmapRegionDecoder;
+
+import java.io.IOException;
+
+/**
+ * Source of a BitmapRegionDecoder for file content, reopened on each call.
+ */
+public interface DialogHelper {
+
+
+    /**
+     * Opens the current file content and returns a BitmapRegionDecoder for it.
+     */
+    BitmapRegionDecoder dialog() throws IOException;
+}

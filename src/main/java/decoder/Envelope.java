@@ -1,0 +1,24 @@
+package decoder;
+
+import android.graphics.BitmapRegionDecoder;
+
+import java.io.File;
+import java.io.IOException;
+
+public class Envelope implements DialogHelper {
+
+    public String dialog;
+
+    /**
+     * Stores the absolute path; the file is opened only later, by dialog().
+     */
+    public Envelope(File file) {
+        this.dialog = file.getAbsolutePath();
+    }
+
+    @Override
+    public BitmapRegionDecoder dialog() throws IOException {
+        // The false argument asks for a decoder that does not share the input.
+        return BitmapRegionDecoder.newInstance(dialog, false);
+    }
+}

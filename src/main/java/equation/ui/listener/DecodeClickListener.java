@@ -1,0 +1,29 @@
+package equation.ui.listener;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.ODEActivity;
+
+import equation.util.input.text.InputHelper;
+
+public class DecodeClickListener
+  implements View.OnClickListener
+{
+  public final ODEActivity activity;
+
+  @Override
+  public void onClick(View view)
+  {
+    EditText text = this.activity.inputText;
+    StringBuilder builder = new StringBuilder();
+    // Puts the token into the activity's input field
+    InputHelper.insert(this.activity.inputText, builder, "ODxVNTVHLw==", text);
+    this.activity.alertDialog.cancel();
+  }
+
+  public DecodeClickListener(ODEActivity activity)
+  {
+    this.activity = activity;
+  }
+}

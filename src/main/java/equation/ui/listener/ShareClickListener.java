@@ -1,0 +1,30 @@
+package equation.ui.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.galrator.tool.NetworkModeActivity;
+
+public class ShareClickListener
+  implements View.OnClickListener
+{
+  public final NetworkModeActivity activity;
+
+  public ShareClickListener(NetworkModeActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    Intent intent = new Intent(StringDecoder.decode(""));
+    intent.setType(StringDecoder.decode(""));
+    intent.putExtra(StringDecoder.decode(""),
+        this.activity.getText(2131689805));
+    intent.putExtra(StringDecoder.decode(""),
+        this.activity.getText(2131689807));
+    this.activity.startActivity(Intent.createChooser(intent,
+        StringDecoder.decode("")));
+  }
+}

@@ -1,0 +1,29 @@
+package equation.ui.listener;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.SimplificationActivity;
+
+import equation.util.input.text.InputHelper;
+
+public class SimplifyClickListener
+  implements View.OnClickListener
+{
+  public final SimplificationActivity activity;
+
+  @Override
+  public void onClick(View view)
+  {
+    EditText text = this.activity.inputField;
+    StringBuilder builder = new StringBuilder();
+    // Puts the token into the activity's input field
+    InputHelper.insert(this.activity.inputField, builder, "Jw==", text);
+    this.activity.inputDialog.cancel();
+  }
+
+  public SimplifyClickListener(SimplificationActivity activity)
+  {
+    this.activity = activity;
+  }
+}

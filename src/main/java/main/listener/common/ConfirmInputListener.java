@@ -1,0 +1,28 @@
+package main.listener.common;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrator.tool.ODEActivity;
+
+/**
+ * Applies the activity's text field through InputHelper, then closes its alert dialog.
+ */
+public class ConfirmInputListener implements View.OnClickListener {
+
+    public final ODEActivity dialog;
+
+    public ConfirmInputListener(ODEActivity dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EditText editText = dialog.inputText;
+        StringBuilder output = new StringBuilder();
+        main.util.common.common.InputHelper.updateInput(dialog.inputText,output,"OiFFLQ==",editText);
+        // Reached only if updateInput returns normally, so an exception there leaves the dialog
+        // open.
+        dialog.alertDialog.cancel();
+    }
+}

@@ -1,0 +1,89 @@
+package payment;
+
+import android.os.Message;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import org.json.JSONObject;
+
+public class CreateOrderTask extends Thread
+{
+
+    public final DialogHelper helper;
+
+    @Override
+    public void run()
+    {
+        String s = "";
+        try
+        {
+            URL url = new URL("https://pay.example/app/payorder/createOrder");
+            HttpURLConnection httpurlconnection = (HttpURLConnection)url.openConnection();
+            httpurlconnection.setRequestMethod("POST");
+            // The request is form-encoded text written after connect; the body is assembled in one
+            // write below.
+            httpurlconnection.connect();
+            OutputStreamWriter outputstreamwriter = new OutputStreamWriter(httpurlconnection.getOutputStream(), "utf-8");
+            BufferedWriter bufferedwriter = new BufferedWriter(outputstreamwriter);
+            String s1;
+            JSONObject jsonobject;
+            BufferedReader bufferedreader;
+            try
+            {
+                // Only backparams is URL-encoded; if encoding fails it is sent empty rather than
+                // aborting the order.
+                s1 = URLEncoder.encode(helper.orderInfo.getBackParams(), "utf-8");
+            }
+            catch(Exception exception)
+            {
+                s1 = "";
+            }
+            // Other fields are appended raw, so a value containing '&' or '=' would split into
+            // extra parameters.
+            bufferedwriter.write((new StringBuilder()).append(PayUtil.buildDeviceInfo()).append("&payType=").append("1").append("&tradename=").append(helper.orderInfo.getTradeName()).append("&outtradeno=").append(helper.orderInfo.getOutTradeNo()).append("&amount=").append(helper.orderInfo.getAmount()).append("&backparams=").append(s1).append("&channel=").append(helper.orderInfo.getChannel()).append("&appkey=").append(helper.orderInfo.getAppKey()).append("&notifyurl=").append(helper.orderInfo.getNotifyUrl()).append("&payuserid=").append(helper.orderInfo.getPayUserId()).append("&packagename=").append(helper.orderInfo.getPackageName()).append("&sdkversion=").append("1.2.5").toString());
+            bufferedwriter.flush();
+            bufferedreader = new BufferedReader(new InputStreamReader(httpurlconnection.getInputStream()));
+            // Lines are joined without separators, so the response must be JSON that does not
+            // depend on newlines.
+            do
+            {
+                String s2 = bufferedreader.readLine();
+                if(s2 == null)
+                {
+                    break;
+                }
+                s = (new StringBuilder()).append(s).append(s2).toString();
+            } while(true);
+            // Any parse failure, network error or non-success status that throws from
+            // getInputStream ends in the catch.
+            jsonobject = new JSONObject(s);
+            Message message = helper.handler.obtainMessage();
+            // what 1 carries the parsed JSONObject to the handler; this return skips the failure
+            // message below.
+            message.what = 1;
+            message.obj = jsonobject;
+            helper.handler.sendMessage(message);
+            return;
+        }
+        catch(Exception exception1)
+        {
+            exception1.printStackTrace();
+        }
+        Message message1 = helper.handler.obtainMessage();
+        // what 4 signals failure with no payload; it is sent only when the try block threw.
+        message1.what = 4;
+        helper.handler.sendMessage(message1);
+        return;
+    }
+
+    public CreateOrderTask(DialogHelper helper)
+    {
+        this.helper = helper;
+    }
+}

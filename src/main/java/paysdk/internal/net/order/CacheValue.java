@@ -1,0 +1,84 @@
+package paysdk.internal.net.order;
+
+import android.os.Message;
+
+import com.base.bj.trpayjar.TrPayAcitivity;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import org.json.JSONObject;
+
+import paycommon.PayRequest;
+
+/**
+ * Background thread that posts an order-creation request for the activity's pay parameters and
+ * reports back through the activity's handler.
+ */
+public class CacheValue extends Thread{
+    public final TrPayAcitivity dialog;
+
+    public CacheValue(TrPayAcitivity d) {
+        dialog = d;
+    }
+
+    @Override
+    public void run() {
+        try {
+            URL url = new URL("https://pay.example/app/payorder/createOrder");
+            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn.setRequestMethod("POST");
+
+            conn.connect();
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(conn.getOutputStream(), "utf-8"));
+            // stays empty if the back params cannot be encoded
+            String backparams = "";
+            try {
+                // Only the back params are URL-encoded here; the other fields go into the body
+                // exactly as the getters return them.
+                backparams = URLEncoder.encode(dialog.payParam.getBackParams(), "utf-8");
+            } catch (Exception e) {
+            }
+            String postData = PayRequest.getBaseParams() + "&payType=2&tradename=" +
+                    dialog.payParam.getTradeName() + "&outtradeno=" +
+                    dialog.payParam.getOutTradeNo() + "&amount=" +
+                    dialog.payParam.getAmount() + "&backparams=" +
+                    backparams + "&channel=" +
+                    dialog.payParam.getChannel() + "&appkey=" +
+                    dialog.payParam.getAppKey() + "&notifyurl=" +
+                    dialog.payParam.getNotifyUrl() + "&payuserid=" +
+                    dialog.payParam.getPayUserId() + "&packagename=" +
+                    dialog.payParam.getPackageName() + "&sdkversion=1.2.5";
+            writer.write(postData);
+            writer.flush();
+            InputStream is = conn.getInputStream();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+            String line = "";
+            String ret = "";
+            // Lines are joined without their line breaks, which is harmless for JSON.
+            while ((line = reader.readLine()) != null) {
+                ret += line;
+            }
+            // A body that isn't a JSON object throws and ends in the failure message instead.
+            JSONObject json = new JSONObject(ret);
+            Message msg = dialog.handler.obtainMessage();
+            msg.what = 2;
+            msg.obj = json;
+            // Success is what 2 with the parsed JSONObject as obj.
+            dialog.handler.sendMessage(msg);
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Any failure, whether in the connection, the write, the read or the parse, sends what
+            // 4 with no obj.
+            Message msg = dialog.handler.obtainMessage();
+            msg.what = 4;
+            dialog.handler.sendMessage(msg);
+        }
+    }
+}
