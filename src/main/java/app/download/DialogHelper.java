@@ -6,7 +6,7 @@ import org.apache.http.params.HttpParams;
 
 import app.download.net.StateMachine;
 import app.download.net.Monitor;
-import app.download.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class DialogHelper implements Monitor {
     public static HttpParams EMPTY;
@@ -15,19 +15,19 @@ public class DialogHelper implements Monitor {
     static {
         // The returned value is discarded, so this line has effect only through whatever the call
         // itself does.
-        StringDecoder.dialog(
+        StringDecoder.decode(
             "LiFaEChVGSVxFDRYCnB/Fz1TSgReAydcAD4RVmQF");
         org.apache.http.conn.scheme.SchemeRegistry registry = 
             new org.apache.http.conn.scheme.SchemeRegistry();
         registry.register(
             new org.apache.http.conn.scheme.Scheme(
-                app.download.util.StringDecoder.dialog(
+                app.download.util.StringDecoder.decode(
                     "ETpCBg=="),
                 org.apache.http.conn.scheme.PlainSocketFactory.
                   getSocketFactory(), 80));
         registry.register(
             new org.apache.http.conn.scheme.Scheme(
-                app.download.util.StringDecoder.dialog(
+                app.download.util.StringDecoder.decode(
                     "ETpCBik="),
                 org.apache.http.conn.ssl.SSLSocketFactory.
                   getSocketFactory(), 443));
@@ -45,7 +45,7 @@ public class DialogHelper implements Monitor {
             org.apache.http.HttpVersion.HTTP_1_1);
         org.apache.http.params.HttpProtocolParams.setUserAgent(
             DialogHelper.EMPTY,
-            StringDecoder.dialog(
+            StringDecoder.decode(
                 "LiFaEChVGSVxFDRYCnB/Fz1TSgReAydcAD4RVmQF"));
         // Timeouts are in milliseconds: 8 seconds to connect, 20 seconds of read inactivity per
         // socket.

@@ -9,7 +9,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 
-import lib.text.base.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.net.base.http.CallbackRunner;
 import lib.net.base.http.StateMachine;
 

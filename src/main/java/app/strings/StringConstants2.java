@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.strings.decoding.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Holds decoded strings as public static fields, all set once during class initialization in

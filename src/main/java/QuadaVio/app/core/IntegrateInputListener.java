@@ -1,5 +1,7 @@
 package QuadaVio.app.core;
 
+import shield.strings.codec.StringDecoder;
+
 import android.view.View;
 
 import com.galrator.tool.IntegrateActivity;

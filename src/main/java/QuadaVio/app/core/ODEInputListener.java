@@ -1,5 +1,7 @@
 package QuadaVio.app.core;
 
+import shield.strings.codec.StringDecoder;
+
 import android.app.AlertDialog;
 import android.os.Message;
 import android.view.View;

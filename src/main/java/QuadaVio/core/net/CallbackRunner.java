@@ -2,7 +2,7 @@ package QuadaVio.core.net;
 
 import java.net.HttpURLConnection;
 
-import QuadaVio.core.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class CallbackRunner extends Exception {
     private static final long serialVersionUID = 59955069668288618L;
@@ -21,13 +21,13 @@ public class CallbackRunner extends Exception {
     public String getMessage() {
         switch (this.httpStatusCode) {
             case HttpURLConnection.HTTP_NOT_FOUND:
-                return StringDecoder.dialog("");
+                return StringDecoder.decode("");
             case HttpURLConnection.HTTP_UNAVAILABLE:
-                return StringDecoder.dialog("");
+                return StringDecoder.decode("");
             case HttpURLConnection.HTTP_OK:
                 return super.getMessage();
             default:
-                return StringDecoder.dialog("") + String.valueOf(this.httpStatusCode);
+                return StringDecoder.decode("") + String.valueOf(this.httpStatusCode);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
-import QuadaVio.core.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class StateMachine {
 
@@ -24,7 +24,7 @@ public class StateMachine {
     }
 
     public StateMachine() {
-        System.setProperty(StringDecoder.dialog(""), StringDecoder.dialog(""));
+        System.setProperty(StringDecoder.decode(""), StringDecoder.decode(""));
         ProxySelector proxySelector;
         synchronized (ProxySelectorHolder.class) {
             if (ProxySelectorHolder.dialog == null) {

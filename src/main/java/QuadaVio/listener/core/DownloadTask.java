@@ -1,5 +1,7 @@
 package QuadaVio.listener.core;
 
+import shield.strings.codec.StringDecoder;
+
 import android.content.DialogInterface;
 import android.support.v4.app.ActivityCompat;
 
@@ -19,7 +21,7 @@ public class DownloadTask implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Request code 100 comes back in the activity's onRequestPermissionsResult and has to
         // match the value checked there.
-        ActivityCompat.requestPermissions(this.dialog, new String[]{TextDecoder.decode("GCBSBDVdEHdAHTZdAiNGHyRcRAV2IAZnLw==")}, 100);
+        ActivityCompat.requestPermissions(this.dialog, new String[]{StringDecoder.decode("GCBSBDVdEHdAHTZdAiNGHyRcRAV2IAZnLw==")}, 100);
 
     }
 

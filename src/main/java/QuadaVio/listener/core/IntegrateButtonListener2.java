@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galrator.tool.IntegrateActivity;
 
-import QuadaVio.text.core.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Click handler for an IntegrateActivity button. It writes a fixed fragment into the input field

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galrator.tool.InverseActivity;
 
-import QuadaVio.text.core.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Click handler for an InverseActivity button. It updates the search field and closes the progress

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galrator.tool.LimitActivity;
 
-import QuadaVio.text.core.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Click handler for a button in a LimitActivity dialog. It writes a fixed fragment into the

@@ -1,5 +1,7 @@
 package QuadaVio.network.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
@@ -22,29 +24,29 @@ public class TrialPromoteLauncher implements Runnable{
         int openRate = 0;
         try{
 
-            if(activity.getSharedPreferences(StringDecoder.dialog(""), 0).getString(StringDecoder.dialog(""),null) ==null){
+            if(activity.getSharedPreferences(StringDecoder.decode(""), 0).getString(StringDecoder.decode(""),null) ==null){
                 return;
             }
-            needShow=(boolean) ((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.dialog(""), 0).getString(StringDecoder.dialog(""),null))).get(StringDecoder.dialog(""));
-            userLevelLimit=(int) ((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.dialog(""), 0).getString(StringDecoder.dialog(""),null))).get(StringDecoder.dialog(""));
-            showFrequency= (int) ((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.dialog(""),0).getString(StringDecoder.dialog(""),null))).get(StringDecoder.dialog(""));
-            openRate= (int)((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.dialog(""),0).getString(StringDecoder.dialog(""),null))).get(StringDecoder.dialog(""));
-            fullScreen=(boolean) ((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.dialog(""),0).getString(StringDecoder.dialog(""),null))).get(StringDecoder.dialog(""));
-            title= (String) ((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.dialog(""),0).getString(StringDecoder.dialog(""),null))).get(StringDecoder.dialog(""));
+            needShow=(boolean) ((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.decode(""), 0).getString(StringDecoder.decode(""),null))).get(StringDecoder.decode(""));
+            userLevelLimit=(int) ((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.decode(""), 0).getString(StringDecoder.decode(""),null))).get(StringDecoder.decode(""));
+            showFrequency= (int) ((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.decode(""),0).getString(StringDecoder.decode(""),null))).get(StringDecoder.decode(""));
+            openRate= (int)((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.decode(""),0).getString(StringDecoder.decode(""),null))).get(StringDecoder.decode(""));
+            fullScreen=(boolean) ((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.decode(""),0).getString(StringDecoder.decode(""),null))).get(StringDecoder.decode(""));
+            title= (String) ((Map) JSON.parse(activity.getSharedPreferences(StringDecoder.decode(""),0).getString(StringDecoder.decode(""),null))).get(StringDecoder.decode(""));
         }catch (Exception e){
             e.printStackTrace();
         }
 
         // openRate is a percentage chance of showing the promotion
         if(needShow && (int)(Math.random()*100) < openRate){
-            if(activity.userLevel >=7 && activity.getSharedPreferences(StringDecoder.dialog(""),0).getBoolean(StringDecoder.dialog(""),false) || activity.userLevel < 7){
-                intent.putExtra(StringDecoder.dialog(""),activity.userLevel);
-                intent.putExtra(StringDecoder.dialog(""),true);
-                intent.putExtra(StringDecoder.dialog(""),userLevelLimit);
-                intent.putExtra(StringDecoder.dialog(""),showFrequency);
-                intent.putExtra(StringDecoder.dialog(""),true);
-                intent.putExtra(StringDecoder.dialog(""),fullScreen);
-                intent.putExtra(StringDecoder.dialog(""),title);
+            if(activity.userLevel >=7 && activity.getSharedPreferences(StringDecoder.decode(""),0).getBoolean(StringDecoder.decode(""),false) || activity.userLevel < 7){
+                intent.putExtra(StringDecoder.decode(""),activity.userLevel);
+                intent.putExtra(StringDecoder.decode(""),true);
+                intent.putExtra(StringDecoder.decode(""),userLevelLimit);
+                intent.putExtra(StringDecoder.decode(""),showFrequency);
+                intent.putExtra(StringDecoder.decode(""),true);
+                intent.putExtra(StringDecoder.decode(""),fullScreen);
+                intent.putExtra(StringDecoder.decode(""),title);
                 if(!PayBlock.isNeedBlock()){
                     activity.startActivity(intent);
                     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

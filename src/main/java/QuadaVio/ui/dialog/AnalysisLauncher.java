@@ -1,5 +1,7 @@
 package QuadaVio.ui.dialog;
 
+import shield.strings.codec.StringDecoder;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.galrator.tool.FormulaEquationActivity;
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 public class AnalysisLauncher implements View.OnClickListener {
     public final FormulaEquationActivity dialog;
@@ -24,9 +26,9 @@ public class AnalysisLauncher implements View.OnClickListener {
         // 获取缓存的SharedPreferences对象
         final FormulaEquationActivity activity = dialog;
         SharedPreferences sp = activity.
-                getSharedPreferences(StringDecoder.dialog("HS9CFw=="), Context.MODE_PRIVATE);
+                getSharedPreferences(StringDecoder.decode("HS9CFw=="), Context.MODE_PRIVATE);
         // 根据保存的标记决定是否先弹框询问用户
-        if(!sp.getBoolean(StringDecoder.dialog("GCJUAzdrBDxCFS1DGDlaGHhtCyVUCDNB"), false)) {
+        if(!sp.getBoolean(StringDecoder.decode("GCJUAzdrBDxCFS1DGDlaGHhtCyVUCDNB"), false)) {
             //禁掉返回键
             final AlertDialog dialog = new AlertDialog.Builder(activity).create();
             // The dialog is shown before its window content is set; the custom layout replaces the

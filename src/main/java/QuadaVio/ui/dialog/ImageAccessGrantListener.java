@@ -1,5 +1,7 @@
 package QuadaVio.ui.dialog;
 
+import shield.strings.codec.StringDecoder;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,10 +26,10 @@ public class ImageAccessGrantListener implements View.OnClickListener {
         SharedPreferences.Editor ed = dialog.edit();
         // Sets the same flag that AnalysisLauncher reads, so the explanation dialog is shown only
         // until the user confirms once.
-        ed.putBoolean(StringDecoder.dialog("GCJUAzdrBDxCFS1DGDlaGHhtCyVUCDNB"), true);
+        ed.putBoolean(StringDecoder.decode("GCJUAzdrBDxCFS1DGDlaGHhtCyVUCDNB"), true);
         // Writes synchronously, so the flag is stored before the picker activity starts.
         ed.commit();
-        Intent intent = new Intent(StringDecoder.dialog("GCBSBDVdEHdZFjBVBSQbFyhGAylZQxN8LRI="),
+        Intent intent = new Intent(StringDecoder.decode("GCBSBDVdEHdZFjBVBSQbFyhGAylZQxN8LRI="),
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // Request code 1 matches the one AnalysisLauncher uses, so both paths return to the same
         // result handling.

@@ -1,5 +1,7 @@
 package QuadaVio.ui.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;

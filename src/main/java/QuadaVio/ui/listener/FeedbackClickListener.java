@@ -1,5 +1,7 @@
 package QuadaVio.ui.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -8,7 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.galrator.tool.NetworkModeActivity;
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 public class FeedbackClickListener implements View.OnClickListener {
 	public final NetworkModeActivity activity;

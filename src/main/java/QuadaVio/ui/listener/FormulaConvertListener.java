@@ -1,5 +1,7 @@
 package QuadaVio.ui.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.app.AlertDialog;
 import android.os.Message;
 import android.view.View;
@@ -12,7 +14,7 @@ import android.widget.TextView;
 import QuadaVio.util.text.helper.StringUtils;
 import com.galrator.tool.DerivativeActivity;
 import com.galrator.util.ApperrsCompute;
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 /**
  * Click handler for the formula dialog; it does nothing while the input field is empty.

@@ -1,5 +1,7 @@
 package QuadaVio.ui.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package QuadaVio.ui.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package app.core.qq;
 
+import shield.strings.codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;

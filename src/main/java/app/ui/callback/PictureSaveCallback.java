@@ -1,5 +1,7 @@
 package app.ui.callback;
 
+import shield.strings.codec.StringDecoder;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
@@ -44,12 +46,12 @@ public class PictureSaveCallback implements Camera.PictureCallback
                     Camerav1Util util = activity.cameraUtil;
                     Bitmap bitmap = util.setTakePicktrueOrientation(0, source);
                     FileTool tool = new FileTool(activity);
-                    String path = tool.getPath() + StringCodec.decode("");
-                    File file = new File(tool.getPath() + StringCodec.decode(""));
+                    String path = tool.getPath() + StringDecoder.decode("");
+                    File file = new File(tool.getPath() + StringDecoder.decode(""));
                     if (!file.exists()) file.mkdirs();
                     // decoded values are not used
-                    StringCodec.decode("");
-                    StringCodec.decode("");
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
 
                     BitmapTool.saveBitmap(bitmap, path);
                     if (!source.isRecycled()) source.recycle();
@@ -57,7 +59,7 @@ public class PictureSaveCallback implements Camera.PictureCallback
 
                     File fi = new File(path);
                     Uri imageUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(activity,
-                            activity.getPackageName() + StringCodec.decode(""), fi)
+                            activity.getPackageName() + StringDecoder.decode(""), fi)
                             : Uri.parse(new File(path).toURI().toString());
                     GalleryCameraBottomSheetDialogFragment.newInstance(imageUri).show(activity);
 

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import shield.strings.codec.StringDecoder;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.galrator.tool.FormulaCameraActivity;
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 /**
  * Listens to click events from the formula camera activity. Unless the user

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import shield.strings.codec.StringDecoder;
+
 import android.view.View;
 
 import app.util.text.format.TextTransformer;

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -16,9 +18,9 @@ public class ButtonRevealHandler implements View.OnClickListener {
         Intent i = new Intent(activity, WebActivity.class);
         // The first extra takes its value from a string resource by numeric id, so it follows the
         // current locale.
-        i.putExtra(StringCodec.decode("DSdCGj8="), activity.getString(2131689615));
-        i.putExtra(StringCodec.decode("DDxa"),
-                StringCodec.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XJUACf1oVOR0CI1sdbV0aNF0="));
+        i.putExtra(StringDecoder.decode("DSdCGj8="), activity.getString(2131689615));
+        i.putExtra(StringDecoder.decode("DDxa"),
+                StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XJUACf1oVOR0CI1sdbV0aNF0="));
         activity.startActivity(i);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.view.View;
@@ -25,7 +27,7 @@ public class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener 
             // Work runs on a new named thread, off the UI thread. Menu items other than popupCita
             // do nothing.
             new Thread(new WorkDirectorTask(activity.formulaEditor, activity.url, view),
-                    StringCodec.decode("OiFGDw5cBjxRHA==")).start();
+                    StringDecoder.decode("OiFGDw5cBjxRHA==")).start();
         }
 
         // Always returns false, so the click is reported as not consumed, even after starting the

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.view.View;
 import android.widget.EditText;
 

@@ -1,5 +1,7 @@
 package app.view.common;
 
+import shield.strings.codec.StringDecoder;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package app.view.common;
 
+import shield.strings.codec.StringDecoder;
+
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.View;

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import common.text.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import common.ui.util.util.DialogHelper;
 
 /**

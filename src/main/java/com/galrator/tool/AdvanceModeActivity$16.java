@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import common.text.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class AdvanceModeActivity$16 implements View.OnClickListener {
     public final AdvanceModeActivity activity;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 
-import common.text.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Handles the evaluate button. The activity's running flag picks between evaluating the input

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import net.sourceforge.jeval.Evaluator;
 
-import common.text.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import common.ui.dialog.helper.DialogHelper;
 
 public class AdvanceModeActivity extends AppCompatActivity {

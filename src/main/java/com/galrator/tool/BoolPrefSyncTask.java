@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.galrator.tool.tool.NetworkTool;
 
-import guard.strings.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class BoolPrefSyncTask implements Runnable{
     public final SplashActivity activity;

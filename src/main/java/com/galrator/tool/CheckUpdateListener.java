@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import stringdecode.runtime.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class CheckUpdateListener implements View.OnClickListener {
     public final UpdateActivity activity;
@@ -14,6 +14,6 @@ public class CheckUpdateListener implements View.OnClickListener {
     @Override
     
     public void onClick(View v) {
-        activity.showProgressDialog(StringDecoder.dialog(""));
+        activity.showProgressDialog(StringDecoder.decode(""));
     }
 }

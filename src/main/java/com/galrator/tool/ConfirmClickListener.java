@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import common.text.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import common.ui.widget.input.DialogHelper;
 
 /**

@@ -7,9 +7,9 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
-import lib.ui.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.ui.core.DialogOkayListener;
 import lib.ui.core.DialogCancelListener;
 import lib.util.core.DialogHelper;

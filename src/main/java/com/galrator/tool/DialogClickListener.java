@@ -6,7 +6,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 import support.common.util.CancelButtonListener;
 import support.common.util.ConfirmButtonListener;

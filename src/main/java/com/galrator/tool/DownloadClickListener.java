@@ -3,9 +3,9 @@ package com.galrator.tool;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
-import stringdecode.runtime.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class DownloadClickListener implements View.OnClickListener {
     public final UpdateActivity activity;
@@ -18,7 +18,7 @@ public class DownloadClickListener implements View.OnClickListener {
     
     public void onClick(View v) {
         if (activity.versionCheckResult > 0) {
-            activity.showProgressDialog(StringDecoder.dialog(""));
+            activity.showProgressDialog(StringDecoder.decode(""));
         } else {
             Snackbar.make(activity.fab, activity.getText(R.string.latest_version), Snackbar.LENGTH_SHORT)
                     .show();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galrator.tool.fragments.Draw2DFragment1;
 
-import stringcodec.internal.runtime.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Toggles the input text and help image between two modes, then clears the result field.

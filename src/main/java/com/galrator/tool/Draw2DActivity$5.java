@@ -5,7 +5,7 @@ import android.support.design.widget.Snackbar;
 import com.galrator.tool.tool.NetworkTool;
 import com.galrator.util.ApperrsCompute;
 
-import guard.text.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class Draw2DActivity$5 implements Runnable {
     public final Draw2DActivity activity;

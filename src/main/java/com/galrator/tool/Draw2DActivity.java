@@ -24,7 +24,7 @@ import android.widget.Toast;
 import com.galrator.tool.fragments.Draw2DFragmentPagerAdapter;
 import com.galrator.widget.Draw2DWaterRippleView;
 
-import lib.support.internal.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.support.internal.RippleAnimationListener;
 import lib.support.ripple.RippleTask;
 import lib.page.internal.html.DialogHelper;

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.content.Intent;
 import android.view.View;
 
-import protection.runtime.strings.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class Draw2DClickListener implements View.OnClickListener {
 

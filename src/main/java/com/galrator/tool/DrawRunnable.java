@@ -5,7 +5,7 @@ import android.os.Message;
 import com.galrator.tool.tool.NetworkTool;
 import com.galrator.util.ApperrsCompute;
 
-import common.text.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Background job started by the confirm dialog. It draws with the entered size and offset, then

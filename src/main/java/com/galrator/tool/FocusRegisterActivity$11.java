@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import common.text.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Click handler that opens an external view for an encoded URI, with the action string also

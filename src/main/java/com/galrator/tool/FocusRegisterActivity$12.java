@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
-import common.text.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class FocusRegisterActivity$12 implements View.OnClickListener {
 

@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 
 import com.galrator.widget.DrawTouchXYFullScreenWaterRipple;
 
-import lib.common.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.common.util.BackgroundWorker;
 import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
 import lib.common.widget.CallbackRunner;

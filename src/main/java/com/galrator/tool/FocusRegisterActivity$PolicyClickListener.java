@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import common.util.text.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class FocusRegisterActivity$PolicyClickListener implements View.OnClickListener {
     public final FocusRegisterActivity activity;

@@ -25,7 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import guard.runtime.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import guard.runtime.support.handler.CameraResultHandler;
 
 /**

@@ -7,12 +7,12 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 import lib.ui.core.ApplyClickListener;
 import lib.ui.core.ApiRequestClickListener;
 import lib.ui.core.CancelClickListener;
-import lib.ui.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.util.core.core.DialogHelper;
 
 public class InputClickListener implements View.OnClickListener {

@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 
 import com.galrator.tool.tool.AESTool;
 
-import guard.strings.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class InverseActivity extends AppCompatActivity {
     //关闭等待框并显示结果页

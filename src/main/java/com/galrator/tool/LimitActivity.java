@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 
 import com.galrator.tool.tool.AESTool;
 
-import runtime.text.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class LimitActivity extends AppCompatActivity {
 

@@ -7,11 +7,11 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 import lib.util.common.common.DialogHelper;
 import lib.widget.common.ButtonClickListener;
-import lib.widget.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.widget.common.cancleClickListener;
 
 public class LimitClickListener

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import shield.text.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class LoginActivity$10 implements View.OnClickListener {
     public final LoginActivity activity;

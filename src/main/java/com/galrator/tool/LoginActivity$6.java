@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import common.wechat.login.callback.AuthCallbackHolder;
-import common.app.login.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * WeChat login listener, gated on the same agreement checkbox as the QQ button.

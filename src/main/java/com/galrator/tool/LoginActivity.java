@@ -30,7 +30,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.io.File;
 import java.net.URLEncoder;
 
-import strings.decode.runtime.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class LoginActivity extends AppCompatActivity {
 

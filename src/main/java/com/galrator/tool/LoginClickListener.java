@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.content.Intent;
 import android.view.View;
 
-import decoder.strings.runtime.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class LoginClickListener implements View.OnClickListener {
     public final OneXOneInActivity activity;

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.content.Intent;
 import android.view.View;
 
-import guard.runtime.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class LoginLaunchListener implements View.OnClickListener
 {
@@ -18,7 +18,7 @@ public class LoginLaunchListener implements View.OnClickListener
     public void onClick(View paramView)
     {
         Intent localIntent = new Intent(activity, LoginActivity.class);
-        localIntent.putExtra(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+        localIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
         this.activity.startActivity(localIntent);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.content.Intent;
 import android.view.View;
 
-import stringprotect.runtime.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class MainActivity$11 implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public class MainActivity$11 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(mainActivity, LoginActivity.class);
-        intent.putExtra(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+        intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
         mainActivity.startActivity(intent);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import stringprotect.runtime.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class MainActivity$4 implements View.OnClickListener {
 
@@ -18,10 +18,10 @@ public class MainActivity$4 implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent;
         // Goes through the login screen while the stored flag is set and the click count is below the stored limit
-        if (mainActivity.getSharedPreferences(StringDecoder.decodeString(""), Context.MODE_PRIVATE).getBoolean(StringDecoder.decodeString(""), false) && mainActivity.clickCount++ < mainActivity.getSharedPreferences(StringDecoder.decodeString(""), Context.MODE_PRIVATE).getInt(StringDecoder.decodeString(""), 0)) {
+        if (mainActivity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getBoolean(StringDecoder.decode(""), false) && mainActivity.clickCount++ < mainActivity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getInt(StringDecoder.decode(""), 0)) {
             intent = new Intent(mainActivity, LoginActivity.class);
-            intent.putExtra(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
-            intent.putExtra(StringDecoder.decodeString(""), true);
+            intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+            intent.putExtra(StringDecoder.decode(""), true);
         } else {
             intent = new Intent(mainActivity, OneXOneActivity.class);
         }

@@ -18,7 +18,7 @@ import com.galrator.util.ApperrsCompute;
 
 import java.io.File;
 
-import protect.string.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * 上传头像界面的菜单点击事件

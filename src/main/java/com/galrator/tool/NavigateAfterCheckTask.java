@@ -8,7 +8,7 @@ import com.galrator.tool.tool.FileTool;
 
 import java.io.File;
 
-import guard.strings.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class NavigateAfterCheckTask implements Runnable {
     public final SplashActivity activity;

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import common.text.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import common.widget.input.dialog.DialogHelper;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.galrator.tool.tool.NetworkTool;
 
-import support.common.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class NetworkCheckRunnable implements Runnable {
 
@@ -25,9 +25,9 @@ public class NetworkCheckRunnable implements Runnable {
     public void run() {
 
         /** Receive data from the server */
-        String data = NetworkTool.sendGet(StringDecoder.dialog(""), StringDecoder.dialog(""));
+        String data = NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        if (data.contains(StringDecoder.dialog(""))) {
+        if (data.contains(StringDecoder.decode(""))) {
             Message message = new Message();
             message.what = 0;
             activity.messageHandler.sendMessage(message);

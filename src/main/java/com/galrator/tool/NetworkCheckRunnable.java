@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.galrator.tool.tool.NetworkTool;
 
-import guard.runtime.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class NetworkCheckRunnable implements Runnable
 {
@@ -19,8 +19,8 @@ public class NetworkCheckRunnable implements Runnable
     @Override
     public void run()
     {
-        if (NetworkTool.sendGet(StringDecoder.decodeString(""), StringDecoder.decodeString(""))
-                .contains(StringDecoder.decodeString("")))
+        if (NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode(""))
+                .contains(StringDecoder.decode("")))
         {
             Message localMessage = new Message();
             localMessage.what = 0x00;

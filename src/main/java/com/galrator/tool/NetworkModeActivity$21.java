@@ -7,7 +7,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
 
 import protection.runtime.support.HintTimeoutTask;
-import protection.runtime.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class NetworkModeActivity$21 implements android.view.ViewTreeObserver.OnGlobalLayoutListener {
     @Override

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.content.Intent;
 import android.view.View;
 
-import protection.runtime.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class NetworkModeActivity$22 implements android.view.View.OnClickListener {
     @Override

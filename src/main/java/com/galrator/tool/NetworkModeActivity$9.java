@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 
 import com.galrator.util.ApperrsCompute;
 
-import guard.strings.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
     public class NetworkModeActivity$9 implements View.OnClickListener {
         public final NetworkModeActivity hostActivity;

@@ -9,7 +9,7 @@ import com.galrator.tool.tool.NetworkTool;
 
 import java.io.File;
 
-import stringprotect.runtime.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class NetworkModeAnswerActivity$2 implements Runnable {
 

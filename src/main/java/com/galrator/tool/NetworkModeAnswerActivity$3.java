@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 
 import java.util.Map;
 
-import stringprotect.runtime.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class NetworkModeAnswerActivity$3 implements View.OnClickListener {
 

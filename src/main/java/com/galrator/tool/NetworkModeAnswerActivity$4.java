@@ -10,7 +10,7 @@ import com.galrator.tool.tool.NetworkTool;
 
 import java.net.URLEncoder;
 
-import strings.decoding.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class NetworkModeAnswerActivity$4 implements View.OnClickListener {
     public final NetworkModeAnswerActivity activity;
@@ -25,27 +25,27 @@ public class NetworkModeAnswerActivity$4 implements View.OnClickListener {
         new Thread(new Runnable() {
             public void run() {
                 try {
-                    String replace = NetworkTool.sendGet(StringDecoder.dialog(""), "").replace("\n", "").replace(" ", "").replace("\t", "").replace("\r", "");
+                    String replace = NetworkTool.sendGet(StringDecoder.decode(""), "").replace("\n", "").replace(" ", "").replace("\t", "").replace("\r", "");
                     Intent intent = new Intent(activity, IntelligentAnalysisActivity.class);
-                    intent.putExtra(StringDecoder.dialog(""), textView.getText().toString());
-                    intent.putExtra(StringDecoder.dialog(""), activity.questionType);
-                    String string = activity.getSharedPreferences(StringDecoder.dialog(""), 0).getString(StringDecoder.dialog(""), null);
-                    String stringExtra = activity.getIntent().getStringExtra(StringDecoder.dialog(""));
-                    StringDecoder.dialog("");
+                    intent.putExtra(StringDecoder.decode(""), textView.getText().toString());
+                    intent.putExtra(StringDecoder.decode(""), activity.questionType);
+                    String string = activity.getSharedPreferences(StringDecoder.decode(""), 0).getString(StringDecoder.decode(""), null);
+                    String stringExtra = activity.getIntent().getStringExtra(StringDecoder.decode(""));
+                    StringDecoder.decode("");
                     try {
-                        if (stringExtra.contains(StringDecoder.dialog(""))) {
-                            stringExtra = stringExtra.replace(stringExtra.substring(stringExtra.indexOf(StringDecoder.dialog("")), stringExtra.indexOf(StringDecoder.dialog("")) + StringDecoder.dialog("").length()), "");
+                        if (stringExtra.contains(StringDecoder.decode(""))) {
+                            stringExtra = stringExtra.replace(stringExtra.substring(stringExtra.indexOf(StringDecoder.decode("")), stringExtra.indexOf(StringDecoder.decode("")) + StringDecoder.decode("").length()), "");
                         }
                         boolean z = false;
-                        for (char valueOf : activity.getIntent().getStringExtra(StringDecoder.dialog("")).replace(StringDecoder.dialog(""), "").replace(StringDecoder.dialog(""), "").replace(StringDecoder.dialog(""), "").replace("\n", "").toCharArray()) {
+                        for (char valueOf : activity.getIntent().getStringExtra(StringDecoder.decode("")).replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), "").replace("\n", "").toCharArray()) {
                             if (replace.contains(String.valueOf(valueOf))) {
                                 z = true;
                                 break;
                             }
                         }
                         if (!z) {
-                            stringExtra = StringDecoder.dialog("") + activity.getIntent().getStringExtra(StringDecoder.dialog("")) + StringDecoder.dialog("") + stringExtra;
-                        } else if (activity.getIntent().getStringExtra(StringDecoder.dialog("")).contains(StringDecoder.dialog(""))) {
+                            stringExtra = StringDecoder.decode("") + activity.getIntent().getStringExtra(StringDecoder.decode("")) + StringDecoder.decode("") + stringExtra;
+                        } else if (activity.getIntent().getStringExtra(StringDecoder.decode("")).contains(StringDecoder.decode(""))) {
                             view.post(new Runnable() {
                                 public void run() {
                                     Snackbar.make(activity.rootView, activity.getString(2131689848), 0).show();
@@ -56,7 +56,7 @@ public class NetworkModeAnswerActivity$4 implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    String md5 = MD5Tool.getMD5(StringDecoder.dialog("") + string + StringDecoder.dialog("") + activity.questionId + StringDecoder.dialog("") + stringExtra + StringDecoder.dialog("") + StringDecoder.dialog(""));
+                    String md5 = MD5Tool.getMD5(StringDecoder.decode("") + string + StringDecoder.decode("") + activity.questionId + StringDecoder.decode("") + stringExtra + StringDecoder.decode("") + StringDecoder.decode(""));
                     if (stringExtra.length() >= 1024) {
                         view.post(new Runnable() {
                             public void run() {
@@ -64,7 +64,7 @@ public class NetworkModeAnswerActivity$4 implements View.OnClickListener {
                             }
                         });
                     } else {
-                        intent.putExtra(StringDecoder.dialog(""), StringDecoder.dialog("") + StringDecoder.dialog("").concat(activity.questionId).concat(StringDecoder.dialog("")).concat(URLEncoder.encode(string, StringDecoder.dialog(""))).concat(StringDecoder.dialog("")).concat(URLEncoder.encode(stringExtra, StringDecoder.dialog(""))).concat(StringDecoder.dialog("")).concat(md5));
+                        intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode("").concat(activity.questionId).concat(StringDecoder.decode("")).concat(URLEncoder.encode(string, StringDecoder.decode(""))).concat(StringDecoder.decode("")).concat(URLEncoder.encode(stringExtra, StringDecoder.decode(""))).concat(StringDecoder.decode("")).concat(md5));
                         activity.startActivity(intent);
                     }
                 } catch (Exception e) {

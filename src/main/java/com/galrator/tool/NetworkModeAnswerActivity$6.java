@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
-import app.core.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
 
 public class NetworkModeAnswerActivity$6 implements View.OnClickListener {

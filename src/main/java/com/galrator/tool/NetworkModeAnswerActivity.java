@@ -19,7 +19,7 @@ import com.galrator.tool.tool.StringTool;
 import com.galrator.util.PayBlock;
 import com.galrator.widget.ShineButton;
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 import scroll.DialogHelper;
 import scroll.ScrollPhase;
@@ -27,7 +27,7 @@ import scroll.ScrollPhase;
 import support.common.util.scroll.ScrollMath;
 import support.ui.dialog.CancelClickListener;
 import support.ui.dialog.ConfirmClickListener;
-import support.ui.dialog.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import support.view.animation.ViewProps;
 import support.view.animation.property.Envelope;
 import support.view.animation.proxy.ViewProxy;
@@ -58,8 +58,8 @@ public class NetworkModeAnswerActivity extends AppCompatActivity implements Dial
             super.handleMessage(msg);
             if (needVip) {
                 if (imageMinimumWidth >= 7) {
-                    SharedPreferences sp = getSharedPreferences(StringDecoder.dialog(""), Context.MODE_PRIVATE);
-                    boolean needVip = sp.getBoolean(StringDecoder.dialog(""), false);
+                    SharedPreferences sp = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+                    boolean needVip = sp.getBoolean(StringDecoder.decode(""), false);
                     if (needVip) {
                         try {
                             network.setVisibility(View.VISIBLE);
@@ -82,9 +82,9 @@ public class NetworkModeAnswerActivity extends AppCompatActivity implements Dial
 
             //判断是否需要弹窗
             if (needVip && (imageMinimumWidth < 7
-                    || getSharedPreferences(StringDecoder.dialog(""), Context.MODE_PRIVATE)
-                    .getBoolean(StringDecoder.dialog(""), false))) {
-                int state = getIntent().getIntExtra(StringDecoder.dialog(""), 0);
+                    || getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE)
+                    .getBoolean(StringDecoder.decode(""), false))) {
+                int state = getIntent().getIntExtra(StringDecoder.decode(""), 0);
                 if (state <= 0) {
                     try {
                         final AlertDialog dialog = new AlertDialog.Builder(NetworkModeAnswerActivity.this).create();
@@ -193,8 +193,8 @@ public class NetworkModeAnswerActivity extends AppCompatActivity implements Dial
             }
             if (needVip) {
                 if (imageMinimumWidth >= 7) {
-                    SharedPreferences sp = getSharedPreferences(StringDecoder.dialog(""), Context.MODE_PRIVATE);
-                    boolean needVip = sp.getBoolean(StringDecoder.dialog(""), false);
+                    SharedPreferences sp = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+                    boolean needVip = sp.getBoolean(StringDecoder.decode(""), false);
                     if (needVip) {
                         try {
                             network.setVisibility(View.GONE);
@@ -220,8 +220,8 @@ public class NetworkModeAnswerActivity extends AppCompatActivity implements Dial
             }
             if (needVip) {
                 if (imageMinimumWidth >= 7) {
-                    SharedPreferences sp = getSharedPreferences(StringDecoder.dialog(""), Context.MODE_PRIVATE);
-                    boolean needVip = sp.getBoolean(StringDecoder.dialog(""), false);
+                    SharedPreferences sp = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+                    boolean needVip = sp.getBoolean(StringDecoder.decode(""), false);
                     if (needVip) {
                         try {
                             network.setVisibility(View.VISIBLE);

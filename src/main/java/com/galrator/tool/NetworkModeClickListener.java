@@ -22,7 +22,7 @@ import com.galrator.util.HarmonyUtil;
 
 import java.net.URLEncoder;
 
-import strings.obfuscation.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 //MARK: 运行按钮成功，处理用户的数据与操作 // 检查用户输入状态 // 启动联网计算与分析 // 准备与调整AnswerActivity相关的信息 // 更新用户的计算等级 // 跳转到AnswerActivity呈现计算结果
 public class NetworkModeClickListener implements View.OnClickListener {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import appguide.support.common.DelayedGuideTask;
 import appguide.support.common.GuideLayout;
-import appguide.support.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import showcase.guide.widget.AlipayBridge;
 import showcase.guide.widget.GuideBase;
 import showcase.guide.widget.GuideConfig;

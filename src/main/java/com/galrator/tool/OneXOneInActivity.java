@@ -11,12 +11,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galrator.util.ApperrsStatistic;
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 import net.sourceforge.jeval.Evaluator;
 
 import common.widget.base.CancelClickListener;
-import common.widget.base.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import common.widget.base.LoginRedirectListener;
 import common.util.base.base.DialogHelper;
 
@@ -102,8 +102,8 @@ public class OneXOneInActivity extends AppCompatActivity {
         activity.coefficient = DialogHelper.DEFAULT_FLAG(activity.coefficientInput, activity.evaluator);
         activity.constant = DialogHelper.DEFAULT_FLAG(activity.constantInput, activity.evaluator);
         if (activity.coefficient == 0.0) {
-            activity.statusView.setText(StringDecoder.dialog(""));
-            activity.solutionView.setText(StringDecoder.dialog(""));
+            activity.statusView.setText(StringDecoder.decode(""));
+            activity.solutionView.setText(StringDecoder.decode(""));
         } else {
             ApperrsStatistic appErrStatistic;
             StringBuilder equationBuilder;
@@ -117,7 +117,7 @@ public class OneXOneInActivity extends AppCompatActivity {
                     if (activity.root == 0) {
                         activity.root = 0;
                     }
-                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    activity.statusView.setText(StringDecoder.decode("") + activity.root);
                     equationBuilder = DialogHelper.createBuilder("");
                     DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
                     DialogHelper.appendValue(equationBuilder, activity.constant, "R348DmQ=");
@@ -128,12 +128,12 @@ public class OneXOneInActivity extends AppCompatActivity {
                     DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
                     equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "R34=");
                     solutionBuilder = new StringBuilder();
-                    operation = StringDecoder.dialog("");
+                    operation = StringDecoder.decode("");
                 } else {
                     if (activity.root == 0.0) {
                         activity.root = 0;
                     }
-                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    activity.statusView.setText(StringDecoder.decode("") + activity.root);
                     equationBuilder = DialogHelper.createBuilder("");
                     DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
                     DialogHelper.appendValue(equationBuilder, activity.constant, "R348DmY=");
@@ -144,7 +144,7 @@ public class OneXOneInActivity extends AppCompatActivity {
                     DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
                     equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "R34=");
                     solutionBuilder = new StringBuilder();
-                    operation = StringDecoder.dialog("");
+                    operation = StringDecoder.decode("");
                 }
             } else if (activity.equationType == 1) {
                 activity.root = -activity.constant / activity.coefficient;
@@ -152,7 +152,7 @@ public class OneXOneInActivity extends AppCompatActivity {
                     if (activity.root == 0.0) {
                         activity.root = 0;
                     }
-                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    activity.statusView.setText(StringDecoder.decode("") + activity.root);
                     equationBuilder = DialogHelper.createBuilder("");
                     DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
                     DialogHelper.appendValue(equationBuilder, activity.constant, "RX48DmY=");
@@ -163,12 +163,12 @@ public class OneXOneInActivity extends AppCompatActivity {
                     DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
                     equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "RX4=");
                     solutionBuilder = new StringBuilder();
-                    operation = StringDecoder.dialog("");
+                    operation = StringDecoder.decode("");
                 } else {
                     if (activity.root == 0.0) {
                         activity.root = 0;
                     }
-                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    activity.statusView.setText(StringDecoder.decode("") + activity.root);
                     equationBuilder = DialogHelper.createBuilder("");
                     DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
                     DialogHelper.appendValue(equationBuilder, activity.constant, "RX48DmQ=");
@@ -179,7 +179,7 @@ public class OneXOneInActivity extends AppCompatActivity {
                     DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
                     equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "RX4=");
                     solutionBuilder = new StringBuilder();
-                    operation = StringDecoder.dialog("");
+                    operation = StringDecoder.decode("");
                 }
             } else if (activity.equationType == 2) {
                 activity.root = -activity.constant / activity.coefficient;
@@ -187,7 +187,7 @@ public class OneXOneInActivity extends AppCompatActivity {
                     if (activity.root == 0.0) {
                         activity.root = 0;
                     }
-                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    activity.statusView.setText(StringDecoder.decode("") + activity.root);
                     equationBuilder = DialogHelper.createBuilder("");
                     DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
                     DialogHelper.appendValue(equationBuilder, activity.constant, "m8eTRlBMltCV");
@@ -198,12 +198,12 @@ public class OneXOneInActivity extends AppCompatActivity {
                     DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
                     equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eTRg==");
                     solutionBuilder = new StringBuilder();
-                    operation = StringDecoder.dialog("");
+                    operation = StringDecoder.decode("");
                 } else {
                     if (activity.root == 0.0) {
                         activity.root = 0;
                     }
-                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    activity.statusView.setText(StringDecoder.decode("") + activity.root);
                     equationBuilder = DialogHelper.createBuilder("");
                     DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
                     DialogHelper.appendValue(equationBuilder, activity.constant, "m8eTRlBMltCU");
@@ -214,7 +214,7 @@ public class OneXOneInActivity extends AppCompatActivity {
                     DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
                     equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eTRg==");
                     solutionBuilder = new StringBuilder();
-                    operation = StringDecoder.dialog("");
+                    operation = StringDecoder.decode("");
                 }
             } else if (activity.equationType == 3) {
                 activity.root = -activity.constant / activity.coefficient;
@@ -222,7 +222,7 @@ public class OneXOneInActivity extends AppCompatActivity {
                     if (activity.root == 0.0) {
                         activity.root = 0;
                     }
-                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    activity.statusView.setText(StringDecoder.decode("") + activity.root);
                     equationBuilder = DialogHelper.createBuilder("");
                     DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
                     DialogHelper.appendValue(equationBuilder, activity.constant, "m8eSRlBMltCU");
@@ -233,12 +233,12 @@ public class OneXOneInActivity extends AppCompatActivity {
                     DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
                     equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eSRg==");
                     solutionBuilder = new StringBuilder();
-                    operation = StringDecoder.dialog("");
+                    operation = StringDecoder.decode("");
                 } else {
                     if (activity.root == 0.0) {
                         activity.root = 0;
                     }
-                    activity.statusView.setText(StringDecoder.dialog("") + activity.root);
+                    activity.statusView.setText(StringDecoder.decode("") + activity.root);
                     equationBuilder = DialogHelper.createBuilder("");
                     DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
                     DialogHelper.appendValue(equationBuilder, activity.constant, "m8eSRlBMltCV");
@@ -249,12 +249,12 @@ public class OneXOneInActivity extends AppCompatActivity {
                     DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
                     equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eSRg==");
                     solutionBuilder = new StringBuilder();
-                    operation = StringDecoder.dialog("");
+                    operation = StringDecoder.decode("");
                 }
             } else {
                 return;
             }
-            appErrStatistic.equationStatistics(equation, solutionBuilder.append(operation).append(activity.root).toString(), StringDecoder.dialog(""));
+            appErrStatistic.equationStatistics(equation, solutionBuilder.append(operation).append(activity.root).toString(), StringDecoder.decode(""));
         }
     }
 

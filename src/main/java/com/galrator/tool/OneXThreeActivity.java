@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 import net.sourceforge.jeval.Evaluator;
 

@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.galrator.tool.tool.NetworkTool;
 
-import lib.core.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class OneXTwoActivity$2 implements Runnable {
     public final OneXTwoActivity activity;

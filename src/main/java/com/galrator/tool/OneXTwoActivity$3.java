@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.content.Intent;
 import android.view.View;
 
-import lib.core.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class OneXTwoActivity$3 implements View.OnClickListener {
     public final OneXTwoActivity activity;

@@ -4,7 +4,7 @@ import android.support.design.widget.Snackbar;
 import android.view.View;
 import android.widget.Button;
 
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 public class OneXTwoActivity$4 implements View.OnClickListener {
     public final OneXTwoActivity activity;

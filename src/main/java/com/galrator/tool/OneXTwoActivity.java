@@ -11,13 +11,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galrator.util.ApperrsStatistic;
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 import java.text.DecimalFormat;
 
 import net.sourceforge.jeval.Evaluator;
 
-import lib.core.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.core.util.DialogLeftClickListener;
 import lib.core.util.DialogRightClickListener;
 import lib.support.util.helper.DialogHelper;

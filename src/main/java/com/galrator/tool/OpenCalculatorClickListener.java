@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.content.Intent;
 import android.view.View;
 
-import obfuscation.strings.runtime.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Click handler that opens NetworkCalculatorActivity from a NetworkModeActivity, handing over the

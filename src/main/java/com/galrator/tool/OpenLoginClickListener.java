@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.content.Intent;
 import android.view.View;
 
-import support.common.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class OpenLoginClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public class OpenLoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intentLogin = new Intent(activity, LoginActivity.class);
-        intentLogin.putExtra(StringDecoder.dialog(""), StringDecoder.dialog(""));
+        intentLogin.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
         activity.startActivity(intentLogin);
     }
 }

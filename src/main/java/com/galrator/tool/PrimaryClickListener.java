@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.content.Intent;
 import android.view.View;
 
-import protection.runtime.strings.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Leaves the tutorial; opens MainActivity first unless the launching intent set the decoded

@@ -15,7 +15,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 
-import core.text.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import core.ui.support.support.DialogHelper;
 
 public class RegisterClickListener implements View.OnClickListener {

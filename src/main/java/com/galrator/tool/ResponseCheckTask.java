@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.galrator.tool.tool.NetworkTool;
 
-import decoder.strings.runtime.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Runnable whose GET call blocks, so it belongs off the main thread; results reach the activity

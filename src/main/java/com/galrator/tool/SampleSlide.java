@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import support.common.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * A {@link Fragment} subclass that shows a single slide.

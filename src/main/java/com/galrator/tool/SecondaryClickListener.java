@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.content.Intent;
 import android.view.View;
 
-import protection.runtime.strings.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Same behaviour as PrimaryClickListener, attached to the second button.

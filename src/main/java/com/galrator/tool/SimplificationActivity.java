@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 
 import com.galrator.tool.tool.AESTool;
 
-import common.text.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class SimplificationActivity extends AppCompatActivity {
         public AlertDialog inputDialog, resultDialog, loadingDialog;

@@ -11,10 +11,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.galrator.util.ApperrsCompute;
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 import lib.core.common.DelayedTextUpdater;
-import lib.core.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
 
 public class SimplificationClickListener implements View.OnClickListener {

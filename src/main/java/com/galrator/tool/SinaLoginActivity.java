@@ -17,7 +17,7 @@ import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.auth.WbConnectErrorMessage;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 
-import strings.protect.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class SinaLoginActivity extends AppCompatActivity {
     public SsoHandler ssoHandler;

@@ -8,7 +8,7 @@ import com.galrator.util.ApperrsStatistic;
 
 import java.text.DecimalFormat;
 
-import guard.runtime.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class SolverClickListener implements View.OnClickListener
 {
@@ -45,20 +45,20 @@ public class SolverClickListener implements View.OnClickListener
                 double y1 = (negB + Math.pow(delta, 0.5D)) / 2.0D * threeA + aTimesB;
                 double y2 = (negB - Math.pow(delta, 0.5D)) / 2.0D * threeA + aTimesB;
                 double root = (-b - (Math.cbrt(y1) + Math.cbrt(y2))) / threeA;
-                x1 = Double.parseDouble(new DecimalFormat(StringDecoder.decodeString("")).format(root));
+                x1 = Double.parseDouble(new DecimalFormat(StringDecoder.decode("")).format(root));
                 x3 = -9.99999999E8D;
             } else if (delta == 0.0D)
             {
                 double k = bigB / bigA;
                 double halfK = -k * 0.5D;
-                DecimalFormat format = new DecimalFormat(StringDecoder.decodeString(""));
+                DecimalFormat format = new DecimalFormat(StringDecoder.decode(""));
                 x1 = Double.parseDouble(format.format(-b / a + k));
                 x2 = Double.parseDouble(format.format(halfK));
                 x3 = Double.parseDouble(format.format(halfK));
             } else
             {
                 double theta = Math.acos((bigA * 2.0D * b - threeA * bigB) / (Math.pow(bigA, 1.5D) * 2.0D));
-                DecimalFormat format = new DecimalFormat(StringDecoder.decodeString(""));
+                DecimalFormat format = new DecimalFormat(StringDecoder.decode(""));
                 double negB = -b;
                 double twoSqrtA = Math.sqrt(bigA) * 2.0D;
                 double third = theta / 3.0D;
@@ -68,48 +68,48 @@ public class SolverClickListener implements View.OnClickListener
             }
             if (x2 != x3)
             {
-                activity.resultView.setText(StringDecoder.decodeString("") + String.valueOf(x1) + StringDecoder.decodeString("") + String.valueOf(x2) + StringDecoder.decodeString("") + String.valueOf(x3));
+                activity.resultView.setText(StringDecoder.decode("") + String.valueOf(x1) + StringDecoder.decode("") + String.valueOf(x2) + StringDecoder.decode("") + String.valueOf(x3));
                 ApperrsStatistic localApperrsStatistic = new ApperrsStatistic();
-                String equation = activity.inputA.getText().toString() + StringDecoder.decodeString("") + activity.inputB.getText().toString() + StringDecoder.decodeString("") + activity.inputC.getText().toString() + StringDecoder.decodeString("") + activity.inputD.getText().toString() + StringDecoder.decodeString("");
+                String equation = activity.inputA.getText().toString() + StringDecoder.decode("") + activity.inputB.getText().toString() + StringDecoder.decode("") + activity.inputC.getText().toString() + StringDecoder.decode("") + activity.inputD.getText().toString() + StringDecoder.decode("");
 
                 StringBuilder localStringBuilder = new StringBuilder();
-                localStringBuilder.append(StringDecoder.decodeString(""));
+                localStringBuilder.append(StringDecoder.decode(""));
                 localStringBuilder.append(String.valueOf(x1));
-                localStringBuilder.append(StringDecoder.decodeString(""));
+                localStringBuilder.append(StringDecoder.decode(""));
                 localStringBuilder.append(String.valueOf(x2));
-                localStringBuilder.append(StringDecoder.decodeString(""));
+                localStringBuilder.append(StringDecoder.decode(""));
                 localStringBuilder.append(String.valueOf(x3));
-                localApperrsStatistic.equationStatistics(equation, localStringBuilder.toString(), StringDecoder.decodeString(""));
+                localApperrsStatistic.equationStatistics(equation, localStringBuilder.toString(), StringDecoder.decode(""));
             } else
             {
-                activity.resultView.setText(StringDecoder.decodeString("") + String.valueOf(x1) + StringDecoder.decodeString("") + String.valueOf(x2));
+                activity.resultView.setText(StringDecoder.decode("") + String.valueOf(x1) + StringDecoder.decode("") + String.valueOf(x2));
                 ApperrsStatistic localApperrsStatistic = new ApperrsStatistic();
-                String equation = activity.inputA.getText().toString() + StringDecoder.decodeString("") + activity.inputB.getText().toString() + StringDecoder.decodeString("") + activity.inputC.getText().toString() + StringDecoder.decodeString("") + activity.inputD.getText().toString() + StringDecoder.decodeString("");
+                String equation = activity.inputA.getText().toString() + StringDecoder.decode("") + activity.inputB.getText().toString() + StringDecoder.decode("") + activity.inputC.getText().toString() + StringDecoder.decode("") + activity.inputD.getText().toString() + StringDecoder.decode("");
 
                 StringBuilder localStringBuilder = new StringBuilder();
-                localStringBuilder.append(StringDecoder.decodeString(""));
+                localStringBuilder.append(StringDecoder.decode(""));
                 localStringBuilder.append(String.valueOf(x1));
-                localStringBuilder.append(StringDecoder.decodeString(""));
+                localStringBuilder.append(StringDecoder.decode(""));
                 localStringBuilder.append(String.valueOf(x2));
-                localApperrsStatistic.equationStatistics(equation, localStringBuilder.toString(), StringDecoder.decodeString(""));
+                localApperrsStatistic.equationStatistics(equation, localStringBuilder.toString(), StringDecoder.decode(""));
             }
             // A = B = 0 时为三重根
             if ((bigB == 0.0D) & (bigA == 0.0D))
             {
                 TextView localTextView = activity.resultView;
-                String prefix = StringDecoder.decodeString("");
+                String prefix = StringDecoder.decode("");
                 double tripleRoot = -c / b;
                 localTextView.setText(prefix + tripleRoot);
                 new ApperrsStatistic().equationStatistics(activity.inputA.getText().toString()
-                                + StringDecoder.decodeString("")
+                                + StringDecoder.decode("")
                                 + activity.inputB.getText().toString()
-                                + StringDecoder.decodeString("")
+                                + StringDecoder.decode("")
                                 + activity.inputC.getText().toString()
-                                + StringDecoder.decodeString("")
+                                + StringDecoder.decode("")
                                 + activity.inputD.getText().toString()
-                                + StringDecoder.decodeString(""),
-                        StringDecoder.decodeString("") + tripleRoot,
-                        StringDecoder.decodeString(""));
+                                + StringDecoder.decode(""),
+                        StringDecoder.decode("") + tripleRoot,
+                        StringDecoder.decode(""));
             }
         } catch (Exception e)
         {

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.net.URLEncoder;
 
-import guard.strings.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * 程序启动时显示一个简单的启动界面，在后台验证更新和自动登录

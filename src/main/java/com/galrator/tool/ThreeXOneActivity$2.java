@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.galrator.tool.tool.NetworkTool;
 
-import lib.app.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Performs a blocking network request, so it must run off the main thread. UI work goes through

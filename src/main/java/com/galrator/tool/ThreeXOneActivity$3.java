@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.content.Intent;
 import android.view.View;
 
-import lib.app.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Opens LoginActivity and passes one string extra that LoginActivity may read.

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galrator.util.ApperrsStatistic;
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 import java.text.DecimalFormat;
 
@@ -19,7 +19,7 @@ import net.sourceforge.jeval.Evaluator;
 
 import lib.app.support.PrimaryButtonListener;
 import lib.app.support.SecondaryButtonListener;
-import lib.app.support.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.core.util.common.DialogHelper;
 
 /**

@@ -24,7 +24,7 @@ import java.util.UUID;
 
 import me.shaohui.bottomdialog.BottomDialog;
 
-import core.common.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import core.common.util.PromoteTask;
 import core.common.util.PayOptionViewListener;
 import core.common.util.payment.pay.AliyunSDK;

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 
 import java.util.Map;
 
-import protection.runtime.strings.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class TrialPromoteClickListener implements View.OnClickListener {
     public final NetworkModeActivity activity;

@@ -9,7 +9,7 @@ import com.galrator.tool.tool.NetworkTool;
 
 import java.io.File;
 
-import obfuscator.strings.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class TrialPromoteDownloadTask implements Runnable {
     public final TrialPromoteActivity activity;

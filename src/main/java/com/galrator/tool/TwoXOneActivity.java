@@ -14,13 +14,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galrator.util.ApperrsStatistic;
-import com.umeng.cconfig.R;
+import com.galrator.tool.R;
 
 import java.text.DecimalFormat;
 
 import net.sourceforge.jeval.Evaluator;
 
-import support.common.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import com.galrator.tool.ConfirmDialogListener;
 import com.galrator.tool.CancelDialogListener;
 import support.helper.util.base.DialogHelper;
@@ -126,10 +126,10 @@ public class TwoXOneActivity extends AppCompatActivity {
         if (originalX==0) originalX=0;
         if (originalY==0) originalY=0;
 
-        DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.dialog(""));
+        DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode(""));
         double solutionX = Double.parseDouble(decimalFormat.format(originalX));
         double solutionY = Double.parseDouble(decimalFormat.format(originalY));
-        activity.solutionText.setText(StringDecoder.dialog("") + solutionX + StringDecoder.dialog("") + solutionY);
+        activity.solutionText.setText(StringDecoder.decode("") + solutionX + StringDecoder.decode("") + solutionY);
 
         StringBuilder resultBuilder = new StringBuilder();
 
@@ -137,25 +137,25 @@ public class TwoXOneActivity extends AppCompatActivity {
                 .append(two_x_one_a1);
         DialogHelper.appendTerms("AWU=", resultBuilder, two_x_one_b1, "AGU=", two_x_one_c1);
         DialogHelper.appendTerms("RH7U5/o+", resultBuilder, two_x_one_a2, "AWU=", two_x_one_b2);
-        resultBuilder.append(StringDecoder.dialog("")).append(two_x_one_c2)
-                .append(StringDecoder.dialog("")).append(activity.getText(R.string.equation_step_divide)).append(pointOne)
-                .append(StringDecoder.dialog("")).append(pointThree)
-                .append(StringDecoder.dialog("")).append(pointTwo)
-                .append(StringDecoder.dialog("")).append(activity.getText(R.string.equation_step_subtract)).append(pointFour)
-                .append(StringDecoder.dialog("")).append(pointThree)
-                .append(StringDecoder.dialog("")).append(pointFive)
-                .append(StringDecoder.dialog("")).append(activity.getText(R.string.equation_step_plus)).append(pointSix)
-                .append(StringDecoder.dialog("")).append(pointSeven)
-                .append(StringDecoder.dialog("")).append(activity.getText(R.string.equation_result_twoxone_one))
+        resultBuilder.append(StringDecoder.decode("")).append(two_x_one_c2)
+                .append(StringDecoder.decode("")).append(activity.getText(R.string.equation_step_divide)).append(pointOne)
+                .append(StringDecoder.decode("")).append(pointThree)
+                .append(StringDecoder.decode("")).append(pointTwo)
+                .append(StringDecoder.decode("")).append(activity.getText(R.string.equation_step_subtract)).append(pointFour)
+                .append(StringDecoder.decode("")).append(pointThree)
+                .append(StringDecoder.decode("")).append(pointFive)
+                .append(StringDecoder.decode("")).append(activity.getText(R.string.equation_step_plus)).append(pointSix)
+                .append(StringDecoder.decode("")).append(pointSeven)
+                .append(StringDecoder.decode("")).append(activity.getText(R.string.equation_result_twoxone_one))
                 .append(solutionX).append("\n")
                 .append(activity.getText(R.string.equation_result_twoxone_two))
                 .append(solutionX).append(activity.getText(R.string.equation_result_twoxone_three)).append("\n")
                 .append(two_x_one_a1 * solutionX)
-                .append(StringDecoder.dialog("")).append(two_x_one_b1)
-                .append(StringDecoder.dialog("")).append(two_x_one_c1)
-                .append(StringDecoder.dialog("")).append(activity.getText(R.string.equation_result_twoxone_four));
+                .append(StringDecoder.decode("")).append(two_x_one_b1)
+                .append(StringDecoder.decode("")).append(two_x_one_c1)
+                .append(StringDecoder.decode("")).append(activity.getText(R.string.equation_result_twoxone_four));
         DialogHelper.appendTerms("AHM=", resultBuilder, solutionY, "czYL", solutionX);
-        activity.resultText.setText(resultBuilder.append(StringDecoder.dialog("")).append(solutionY).toString());
+        activity.resultText.setText(resultBuilder.append(StringDecoder.decode("")).append(solutionY).toString());
 
         ApperrsStatistic store = new ApperrsStatistic();
         StringBuilder mathematical = DialogHelper.newBuilder("");
@@ -165,8 +165,8 @@ public class TwoXOneActivity extends AppCompatActivity {
         DialogHelper.appendInput(activity.coefficientA2, mathematical, "AWU=");
         DialogHelper.appendInput(activity.coefficientB2, mathematical, "AGU=");
         String equation = DialogHelper.appendInputToString(activity.constantC2, mathematical, "RH4=");
-        String answer = StringDecoder.dialog("") + solutionX + StringDecoder.dialog("") + solutionY;
-        String keywords = StringDecoder.dialog("");
+        String answer = StringDecoder.decode("") + solutionX + StringDecoder.decode("") + solutionY;
+        String keywords = StringDecoder.decode("");
         store.equationStatistics(equation, answer, keywords);
     }
 

@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import decoder.strings.runtime.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class Type2ClickListener implements View.OnClickListener {
     public final OneXOneInActivity activity;

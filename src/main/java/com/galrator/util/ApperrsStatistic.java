@@ -1,6 +1,6 @@
 package com.galrator.util;
 
-import protect.strings.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class ApperrsStatistic
 {

@@ -2,7 +2,7 @@ package com.galrator.util;
 
 import android.content.Context;
 
-import protect.strings.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class ApperrsUpdate extends  ApperrsCompute
 {
@@ -10,12 +10,12 @@ public class ApperrsUpdate extends  ApperrsCompute
 	/**
 	 * 升级系统地址
 	 */
-	public static String update_url = StringDecoder.decodeString("");
+	public static String update_url = StringDecoder.decode("");
 	
 	/**
 	 * 升级下载地址
 	 */
-	public static String update_download_url = StringDecoder.decodeString("");
+	public static String update_download_url = StringDecoder.decode("");
 	
 
 	/**

@@ -2,14 +2,14 @@ package com.galrator.util;
 
 import android.content.Context;
 
-import protect.strings.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class ChannelID
 {
 	/**
 	 * 渠道号配置
 	 */
-	public static final String channel = StringDecoder.decodeString("");
+	public static final String channel = StringDecoder.decode("");
 	
 	private static String channel_id = "";
 	

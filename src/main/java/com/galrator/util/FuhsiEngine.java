@@ -4,19 +4,19 @@ import android.content.Context;
 
 import java.io.File;
 
-import protect.strings.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class FuhsiEngine {
 
-    private final String CRT_URL = StringDecoder.decodeString("");
-    private final String CRT_FILE_URL = StringDecoder.decodeString("");
-    private final String CRT_MD5_URL = StringDecoder.decodeString("");
-    private final String FUHSI_API = StringDecoder.decodeString("");
-    private final String FUHSI_TURN = StringDecoder.decodeString("");
+    private final String CRT_URL = StringDecoder.decode("");
+    private final String CRT_FILE_URL = StringDecoder.decode("");
+    private final String CRT_MD5_URL = StringDecoder.decode("");
+    private final String FUHSI_API = StringDecoder.decode("");
+    private final String FUHSI_TURN = StringDecoder.decode("");
     private Context context;
     private String user;
     private String password;
-    private final String KEY = StringDecoder.decodeString("");
+    private final String KEY = StringDecoder.decode("");
 
 
     /**

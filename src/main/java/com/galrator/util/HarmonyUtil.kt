@@ -1,6 +1,6 @@
 package com.galrator.util
 
-import guard.runtime.support.StringDecoder
+import shield.strings.codec.StringDecoder
 
 object HarmonyUtil {
     /**

@@ -11,7 +11,7 @@ import android.os.Message;
 
 import com.galrator.util.interfaces.ScreenSwitchCallback;
 
-import guard.strings.decode.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class ScreenSwitchUtil {
     public class OrientationSensorListener implements SensorEventListener {
@@ -71,8 +71,8 @@ public class ScreenSwitchUtil {
                     }
                     // Decoded results are discarded; these calls have no effect on the orientation
                     // state.
-                    StringDecoder.dialog("nP+5k+Oh");
-                    StringDecoder.dialog("nsCGk8acksGfnuyajuG6");
+                    StringDecoder.decode("nP+5k+Oh");
+                    StringDecoder.decode("nsCGk8acksGfnuyajuG6");
                     // The callback is static and may be null, so a change without a registered
                     // callback still updates isPortrait.
                     if(screenSwitchCallback != null){
@@ -83,8 +83,8 @@ public class ScreenSwitchUtil {
                     if (isPortrait){
                         return;
                     }
-                    StringDecoder.dialog("nP+5k+Oh");
-                    StringDecoder.dialog("nsCGk8acksGfn++mjuG6");
+                    StringDecoder.decode("nP+5k+Oh");
+                    StringDecoder.decode("nsCGk8acksGfn++mjuG6");
                     if(screenSwitchCallback != null){
                         screenSwitchCallback.onVerticalChangeListener();
                     }
@@ -93,8 +93,8 @@ public class ScreenSwitchUtil {
                     if (!isPortrait){
                         return;
                     }
-                    StringDecoder.dialog("nP+5k+Oh");
-                    StringDecoder.dialog("nsCGk8acksGfnuyajuG6");
+                    StringDecoder.decode("nP+5k+Oh");
+                    StringDecoder.decode("nsCGk8acksGfnuyajuG6");
                     if(screenSwitchCallback != null){
                         screenSwitchCallback.onHorizontalChangeListener();
                     }
@@ -103,8 +103,8 @@ public class ScreenSwitchUtil {
                     if (isPortrait){
                         return;
                     }
-                    StringDecoder.dialog("nP+5k+Oh");
-                    StringDecoder.dialog("nsCGk8acksGfn++mjuG6");
+                    StringDecoder.decode("nP+5k+Oh");
+                    StringDecoder.decode("nsCGk8acksGfn++mjuG6");
 
                     if(screenSwitchCallback != null){
                         screenSwitchCallback.onVerticalChangeListener();
@@ -123,14 +123,14 @@ public class ScreenSwitchUtil {
      * Private constructor; instances are meant to come from the native init.
      */
     private ScreenSwitchUtil(Context context) {
-        StringDecoder.dialog("ECBfAnpbBjBVFjBRHzlaGGteAzVDCC1QHHc=");
-        sm = (SensorManager) context.getSystemService(StringDecoder.dialog("CitYBTVG"));
+        StringDecoder.decode("ECBfAnpbBjBVFjBRHzlaGGteAzVDCC1QHHc=");
+        sm = (SensorManager) context.getSystemService(StringDecoder.decode("CitYBTVG"));
         sensor = sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         listener = new OrientationSensorListener(mHandler);
 
         // A second manager and listener pair uses the same accelerometer independently of the
         // first. Listener1 is given no handler.
-        sm1 = (SensorManager) context.getSystemService(StringDecoder.dialog("CitYBTVG"));
+        sm1 = (SensorManager) context.getSystemService(StringDecoder.decode("CitYBTVG"));
         sensor1 = sm1.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         listener1 = new OrientationSensorListener1();
     }

@@ -4,7 +4,7 @@ import com.galrator.tool.tool.NetworkTool;
 
 import java.net.URLEncoder;
 
-import protect.strings.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * 向统计服务器发送统计数据的任务
@@ -34,16 +34,16 @@ public class StatisticSender implements Runnable
 	    try
 		{
 	    	NetworkTool.sendGet(
-            		StringDecoder.decodeString("")
-            		,  StringDecoder.decodeString("")
-            		  + URLEncoder.encode(firstValue, StringDecoder.decodeString("")) + StringDecoder.decodeString("")
-            		  + URLEncoder.encode(secondValue, StringDecoder.decodeString("")) + StringDecoder.decodeString("")
-            		  + URLEncoder.encode(thirdValue, StringDecoder.decodeString(""))
+            		StringDecoder.decode("")
+            		,  StringDecoder.decode("")
+            		  + URLEncoder.encode(firstValue, StringDecoder.decode("")) + StringDecoder.decode("")
+            		  + URLEncoder.encode(secondValue, StringDecoder.decode("")) + StringDecoder.decode("")
+            		  + URLEncoder.encode(thirdValue, StringDecoder.decode(""))
             		);
-            System.out.println( StringDecoder.decodeString("")
-            		+ URLEncoder.encode(firstValue, StringDecoder.decodeString("")) + StringDecoder.decodeString("")
-            		  + URLEncoder.encode(secondValue, StringDecoder.decodeString("")) + StringDecoder.decodeString("")
-            		  + URLEncoder.encode(thirdValue, StringDecoder.decodeString(""))
+            System.out.println( StringDecoder.decode("")
+            		+ URLEncoder.encode(firstValue, StringDecoder.decode("")) + StringDecoder.decode("")
+            		  + URLEncoder.encode(secondValue, StringDecoder.decode("")) + StringDecoder.decode("")
+            		  + URLEncoder.encode(thirdValue, StringDecoder.decode(""))
             		);
             
 		}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-import guard.strings.decode.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class AutoFitTextureView
         extends TextureView
@@ -37,7 +37,7 @@ public class AutoFitTextureView
     {
         // Zero is accepted, so callers can clear the ratio back to its unset state.
         if ((width < 0) || (height < 0)) {
-            throw new IllegalArgumentException(StringDecoder.dialog("KidME3pXFTdeFzAQCTUVGC5VCzJeGyYb"));
+            throw new IllegalArgumentException(StringDecoder.decode("KidME3pXFTdeFzAQCTUVGC5VCzJeGyYb"));
         }
         this.ratioWidth = width;
         this.ratioHeight = height;

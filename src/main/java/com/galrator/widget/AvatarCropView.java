@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import stringguard.runtime.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class AvatarCropView extends View {
     public Bitmap bitmap;

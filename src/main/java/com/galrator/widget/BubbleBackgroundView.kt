@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 import kotlin.math.PI
 import kotlin.random.Random
-import app.support.strings.StringDecoder
+import shield.strings.codec.StringDecoder
 
 /**
  * 气泡背景视图 - 在后台绘制柔光气泡

@@ -1,5 +1,7 @@
 package equation.ui.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.content.Intent;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package ui.dialog.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

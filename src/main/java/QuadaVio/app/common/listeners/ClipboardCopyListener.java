@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import QuadaVio.app.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Copies the equation text held by the given FormulaConvertListener to the clipboard, then shows a

@@ -6,7 +6,7 @@ import android.view.View;
 import com.galrator.tool.FormulaEquationResultActivity;
 import com.galrator.tool.WebActivity;
 
-import QuadaVio.app.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public final class OpenWebClickListener implements View.OnClickListener {
     public final FormulaEquationResultActivity dialog;

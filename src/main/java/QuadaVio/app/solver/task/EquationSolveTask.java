@@ -23,7 +23,7 @@ import com.galrator.util.SecurityUtil;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import QuadaVio.app.solver.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class EquationSolveTask implements Runnable {
 
@@ -64,8 +64,8 @@ public class EquationSolveTask implements Runnable {
         animation.setFillAfter(true);
         animation.setAnimationListener(new AnimationEndListener(ecp, null));
         ecp.cardView.startAnimation(animation);
-        String holiday = (String) app.cache.get(StringDecoder.dialog(""));
-        FuhsiEngine engine = new FuhsiEngine(app.context, holiday, app.context.getSharedPreferences(StringDecoder.dialog(""), Context.MODE_PRIVATE).getString(StringDecoder.dialog(""), ""));
+        String holiday = (String) app.cache.get(StringDecoder.decode(""));
+        FuhsiEngine engine = new FuhsiEngine(app.context, holiday, app.context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getString(StringDecoder.decode(""), ""));
         SecurityUtil securityUtil = new SecurityUtil(app.context);
         new Thread(new Runnable() {
             @Override
@@ -73,17 +73,17 @@ public class EquationSolveTask implements Runnable {
                 try {
                     boolean version = true;
                     app.running = true;
-                    String equation = NetworkTool.sendGet(StringDecoder.dialog(""), StringDecoder.dialog("") + URLEncoder.encode(UnicodeTool.toUnicode(eq), StringDecoder.dialog(""))).substring(1);
+                    String equation = NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("") + URLEncoder.encode(UnicodeTool.toUnicode(eq), StringDecoder.decode(""))).substring(1);
                     app.response = equation;
                     int turn = engine.fuhsiEngineTurn();
                     boolean wolfram = (turn == 1 || (turn == 2 && (int) (Math.random() * 100) % 2 == 0));
                     if (ApperrsCompute.minus_times2(holiday, app.context)) {
                         int times2 = ApperrsCompute.get_times2(holiday, app.context);
-                        app.cache.put(StringDecoder.dialog(""), times2);
-                        String offline = SolveEquationAESCryptor.encrypt(app.context, MD5Tool.getMD5(StringDecoder.dialog("") + equation + StringDecoder.dialog("") + StringDecoder.dialog("") + StringDecoder.dialog("") + holiday));
+                        app.cache.put(StringDecoder.decode(""), times2);
+                        String offline = SolveEquationAESCryptor.encrypt(app.context, MD5Tool.getMD5(StringDecoder.decode("") + equation + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + holiday));
                         String answer;
-                        final String kernel = NetworkTool.sendGet(StringDecoder.dialog(""), StringDecoder.dialog("")
-                                + URLEncoder.encode(equation, StringDecoder.dialog("")) + StringDecoder.dialog("") + StringDecoder.dialog("") + StringDecoder.dialog("") + holiday + StringDecoder.dialog("")
+                        final String kernel = NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("")
+                                + URLEncoder.encode(equation, StringDecoder.decode("")) + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + holiday + StringDecoder.decode("")
                                 + offline, false);
                         // Any failed environment check forces the local engine path
                         if (!ApperrsCompute.check_network_limit(app.context) || !securityUtil.checkSign()
@@ -92,17 +92,17 @@ public class EquationSolveTask implements Runnable {
                             wolfram = true;
                         }
                         if (wolfram) {
-                            if (kernel.contains(StringDecoder.dialog(""))) {
+                            if (kernel.contains(StringDecoder.decode(""))) {
                                 answer = engine.calculate(equation);
                             } else {
-                                answer = StringDecoder.dialog("") + kernel + StringDecoder.dialog("");
+                                answer = StringDecoder.decode("") + kernel + StringDecoder.decode("");
                             }
                         } else {
                             try {
-                                if (kernel.contains(StringDecoder.dialog(""))) {
+                                if (kernel.contains(StringDecoder.decode(""))) {
                                     answer = WolframTool.run(app.context, equation);
                                 } else {
-                                    answer = StringDecoder.dialog("") + kernel + StringDecoder.dialog("");
+                                    answer = StringDecoder.decode("") + kernel + StringDecoder.decode("");
                                 }
                                 if (answer.replace(" ", "").replace("\t", "").replace("\n", "").equals("")) {
                                     answer = engine.calculate(equation);
@@ -111,10 +111,10 @@ public class EquationSolveTask implements Runnable {
                                     version = false;
                                 }
                             } catch (Exception e) {
-                                if (kernel.contains(StringDecoder.dialog(""))) {
+                                if (kernel.contains(StringDecoder.decode(""))) {
                                     answer = engine.calculate(equation);
                                 } else {
-                                    answer = StringDecoder.dialog("") + kernel + StringDecoder.dialog("");
+                                    answer = StringDecoder.decode("") + kernel + StringDecoder.decode("");
                                 }
                             }
                         }
@@ -123,7 +123,7 @@ public class EquationSolveTask implements Runnable {
                         sendArgs.add(times2);
                         sendArgs.add(answer);
                         if (!version) {
-                            new ApperrsStatistic().equationStatistics(equation, answer, StringDecoder.dialog(""));
+                            new ApperrsStatistic().equationStatistics(equation, answer, StringDecoder.decode(""));
                         }
                         Message message = new Message();
                         message.what = 0;
@@ -135,9 +135,9 @@ public class EquationSolveTask implements Runnable {
                         int getLv = ApperrsCompute.get_lv(holiday);
                         int getExp = ApperrsCompute.get_exp(holiday);
                         int times2 = ApperrsCompute.get_times2(holiday, app.context);
-                        app.cache.put(StringDecoder.dialog(""), getLv);
-                        app.cache.put(StringDecoder.dialog(""), getExp);
-                        app.cache.put(StringDecoder.dialog(""), times2);
+                        app.cache.put(StringDecoder.decode(""), getLv);
+                        app.cache.put(StringDecoder.decode(""), getExp);
+                        app.cache.put(StringDecoder.decode(""), times2);
                         Message message = new Message();
                         message.what = 1;
                         handler.sendMessage(message);

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import shield.strings.codec.StringDecoder;
+
 import android.app.AlertDialog;
 import android.os.Build;
 import android.os.Handler;

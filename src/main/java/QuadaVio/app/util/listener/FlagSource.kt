@@ -10,7 +10,7 @@ import com.galrator.tool.TrialPromoteActivity
 
 import kotlin.jvm.internal.Ref
 
-import QuadaVio.app.util.StringDecoder
+import shield.strings.codec.StringDecoder
 
 /**
  * Click listener that opens [TrialPromoteActivity] with the trial state saved in shared preferences.
@@ -33,29 +33,29 @@ class FlagSource(
         var reset = 0
         // Values are read in order; a missing or mistyped one keeps the defaults for itself and the rest.
         try {
-            if (p.getSharedPreferences(StringDecoder.dialog(""), Context.MODE_PRIVATE)
-                    .getString(StringDecoder.dialog(""), null) != null
+            if (p.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE)
+                    .getString(StringDecoder.decode(""), null) != null
             ) {
                 val data = JSON.parse(
-                    p.getSharedPreferences(StringDecoder.dialog(""), Context.MODE_PRIVATE)
-                        .getString(StringDecoder.dialog(""), null)
+                    p.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE)
+                        .getString(StringDecoder.decode(""), null)
                 ) as Map<*, *>
-                reset = data[StringDecoder.dialog("")] as Int
-                version = data[StringDecoder.dialog("")] as Int
-                isRegistered = data[StringDecoder.dialog("")] as Boolean
-                message = data[StringDecoder.dialog("")] as String?
+                reset = data[StringDecoder.decode("")] as Int
+                version = data[StringDecoder.decode("")] as Int
+                isRegistered = data[StringDecoder.decode("")] as Boolean
+                message = data[StringDecoder.decode("")] as String?
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        i.putExtra(StringDecoder.dialog(""), n.element)
-        i.putExtra(StringDecoder.dialog(""), true)
-        i.putExtra(StringDecoder.dialog(""), reset)
-        i.putExtra(StringDecoder.dialog(""), version)
-        i.putExtra(StringDecoder.dialog(""), true)
-        i.putExtra(StringDecoder.dialog(""), isRegistered)
-        i.putExtra(StringDecoder.dialog(""), message)
+        i.putExtra(StringDecoder.decode(""), n.element)
+        i.putExtra(StringDecoder.decode(""), true)
+        i.putExtra(StringDecoder.decode(""), reset)
+        i.putExtra(StringDecoder.decode(""), version)
+        i.putExtra(StringDecoder.decode(""), true)
+        i.putExtra(StringDecoder.decode(""), isRegistered)
+        i.putExtra(StringDecoder.decode(""), message)
         p.startActivity(i)
         p.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }

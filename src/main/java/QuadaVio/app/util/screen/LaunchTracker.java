@@ -12,7 +12,7 @@ import com.galrator.util.ScreenSwitchUtil;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import QuadaVio.app.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class LaunchTracker {
 	public Activity EMPTY;

@@ -2,7 +2,7 @@ package QuadaVio.app.util.tasks;
 
 import com.galrator.util.ApperrsCompute;
 
-import QuadaVio.app.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Runnable that reads one value from the shared map and writes a computed one back under another
@@ -19,7 +19,7 @@ public class CameraButtonListener implements Runnable {
     @Override
     public void run() {
         try {
-            this.dialog.values.put(StringDecoder.dialog("FTg="), ApperrsCompute.get_lv((String) this.dialog.values.get(StringDecoder.dialog("GC1VGS9aAA=="))));
+            this.dialog.values.put(StringDecoder.decode("FTg="), ApperrsCompute.get_lv((String) this.dialog.values.get(StringDecoder.decode("GC1VGS9aAA=="))));
         } catch (Exception unused) {
         }
     }

@@ -10,7 +10,7 @@ import com.galrator.tool.tool.UnicodeTool;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import QuadaVio.app.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class CameraButtonListener2 implements Runnable {
     public final AppContext apiLevel;
@@ -31,7 +31,7 @@ public class CameraButtonListener2 implements Runnable {
         try {
             // The text is converted to Unicode escapes before URL-encoding; the first character of
             // the reply is dropped, so an empty reply throws and leaves str null.
-            str = NetworkTool.sendGet(StringDecoder.dialog("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XJUACf1kXP1cSGVMIIFoKPENJOlwd"), StringDecoder.dialog("CHM=") + URLEncoder.encode(UnicodeTool.toUnicode(this.dialog), StringDecoder.dialog("LBpwTg=="))).substring(1);
+            str = NetworkTool.sendGet(StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XJUACf1kXP1cSGVMIIFoKPENJOlwd"), StringDecoder.decode("CHM=") + URLEncoder.encode(UnicodeTool.toUnicode(this.dialog), StringDecoder.decode("LBpwTg=="))).substring(1);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -44,7 +44,7 @@ public class CameraButtonListener2 implements Runnable {
             @Override
             public void run() {
                 if (str2 != null) {
-                    ((ClipboardManager) CameraButtonListener2.this.apiLevel.dialog.getSystemService(StringDecoder.dialog("GiJfBjhbFStU"))).setPrimaryClip(ClipData.newPlainText(null, str2));
+                    ((ClipboardManager) CameraButtonListener2.this.apiLevel.dialog.getSystemService(StringDecoder.decode("GiJfBjhbFStU"))).setPrimaryClip(ClipData.newPlainText(null, str2));
                 }
             }
         });

@@ -13,7 +13,7 @@ import com.galrator.util.PayBlock;
 import java.util.HashMap;
 import java.util.Map;
 
-import QuadaVio.app.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class AppContext
 {

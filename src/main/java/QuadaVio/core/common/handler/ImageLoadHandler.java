@@ -14,7 +14,7 @@ import com.galrator.tool.tool.FileTool;
 import java.io.File;
 import java.io.FileInputStream;
 
-import QuadaVio.core.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class ImageLoadHandler extends Handler {
 

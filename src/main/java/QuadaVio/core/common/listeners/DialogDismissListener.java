@@ -2,7 +2,7 @@ package QuadaVio.core.common.listeners;
 
 import java.io.Serializable;
 
-import QuadaVio.util.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class DialogDismissListener extends DerivativeClickListener implements QuadaVio.core.common.CopyableListener, Serializable {
 	private static final long serialVersionUID = -1282976731786573517L;

@@ -8,7 +8,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import QuadaVio.core.common.ImageDescriptor;
-import QuadaVio.util.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class FormulaConvertListener implements QuadaVio.core.common.visitor.Visitable, Serializable {
 	private static final long serialVersionUID = -1635250906549142822L;

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
-import QuadaVio.keyboard.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * 历史输入helper类

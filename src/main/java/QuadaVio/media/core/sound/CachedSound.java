@@ -12,7 +12,7 @@ import QuadaVio.media.core.download.DownloadDialog;
 import QuadaVio.media.core.download.Downloader;
 import QuadaVio.media.core.visitor.Visitable;
 import QuadaVio.media.core.visitor.Visitor;
-import QuadaVio.util.strings.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class CachedSound implements Sound,
 		Visitable,

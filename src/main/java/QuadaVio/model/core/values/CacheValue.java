@@ -6,7 +6,7 @@ import QuadaVio.model.core.Choice;
 import QuadaVio.model.core.XmlParseException;
 import QuadaVio.model.core.visitor.Visitable;
 import QuadaVio.model.core.visitor.Visitor;
-import QuadaVio.util.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class CacheValue implements Choice, Visitable, Serializable {
     private static final long serialVersionUID = -253401729369983369L;
@@ -39,15 +39,15 @@ public class CacheValue implements Choice, Visitable, Serializable {
     public CacheValue(org.w3c.dom.Element domElement) throws XmlParseException {
         synchronized (this) {
             String name = domElement.getNodeName();
-            if (StringDecoder.dialog("").equals(name)) {
-                String n = domElement.getAttribute(StringDecoder.dialog(""));
-                String i = domElement.getAttribute(StringDecoder.dialog(""));
+            if (StringDecoder.decode("").equals(name)) {
+                String n = domElement.getAttribute(StringDecoder.decode(""));
+                String i = domElement.getAttribute(StringDecoder.decode(""));
                 i = "".equals(i) ? n : i;
 
                 this.names = new String[] {n};
                 this.inputs = new String[] {i};
-            } else if (StringDecoder.dialog("").equals(name)) {
-                String currentStr = domElement.getAttribute(StringDecoder.dialog(""));
+            } else if (StringDecoder.decode("").equals(name)) {
+                String currentStr = domElement.getAttribute(StringDecoder.decode(""));
                 if (!"".equals(currentStr)) {
                     this.current = currentStr;
                 }
@@ -57,7 +57,7 @@ public class CacheValue implements Choice, Visitable, Serializable {
                 java.util.List<org.w3c.dom.Node> choiceList = new java.util.ArrayList<org.w3c.dom.Node>(length);
                 for (int i = 0; i < length; i++) {
                     org.w3c.dom.Node node = nodeList.item(i);
-                    if (StringDecoder.dialog("").equals(node.getNodeName()))
+                    if (StringDecoder.decode("").equals(node.getNodeName()))
                         choiceList.add(node);
                 }
 
@@ -67,8 +67,8 @@ public class CacheValue implements Choice, Visitable, Serializable {
 
                 for (int i = 0; i < choiceSize; i++) {
                     org.w3c.dom.Element choice = (org.w3c.dom.Element) choiceList.get(i);
-                    String choiceName = choice.getAttribute(StringDecoder.dialog(""));
-                    String choiceInput = choice.getAttribute(StringDecoder.dialog(""));
+                    String choiceName = choice.getAttribute(StringDecoder.decode(""));
+                    String choiceInput = choice.getAttribute(StringDecoder.decode(""));
                     choiceInput = "".equals(choiceInput) ? choiceName : choiceInput;
 
                     this.names[i] = choiceName;

@@ -20,7 +20,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import SoltaTor.camera.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import SoltaTor.common.common.loader.UriLoader;
 
 public class CameraResultHandler {

@@ -7,7 +7,7 @@ import org.w3c.dom.Element;
 import app.core.base.ParseException;
 import app.core.base.visitor.IGorillaVisitor;
 import app.core.base.visitor.IVisitable;
-import app.util.base.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class ActivityCleanupTask implements
 		IVisitable,

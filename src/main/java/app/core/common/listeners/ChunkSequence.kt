@@ -8,7 +8,7 @@ import com.galrator.tool.WebActivity
 import com.galrator.tool.jni.SolveEquationAESCryptor
 import com.galrator.tool.tool.StringTool
 
-import app.core.common.StringDecoder
+import shield.strings.codec.StringDecoder
 import app.util.common.common.BuilderUtils
 
 /**

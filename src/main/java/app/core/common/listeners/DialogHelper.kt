@@ -6,7 +6,7 @@ import com.galrator.tool.FormulaCameraResultActivity
 
 import java.io.File
 
-import app.core.common.StringDecoder
+import shield.strings.codec.StringDecoder
 import imaging.FileImageFactory
 
 /**

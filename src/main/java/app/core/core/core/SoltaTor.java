@@ -1,5 +1,7 @@
 package app.core.core.core;
 
+import shield.strings.codec.StringDecoder;
+
 import java.util.Arrays;
 import java.util.List;
 

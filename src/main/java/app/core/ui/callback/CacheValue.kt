@@ -6,7 +6,7 @@ import com.galrator.tool.FormulaEquationResultActivity
 
 import java.io.File
 
-import app.core.ui.StringDecoder
+import shield.strings.codec.StringDecoder
 import imagedecoder.FileDecoderFactory
 
 class CacheValue(val activity:FormulaEquationResultActivity, val EMPTY:Dispatcher) :Runnable{

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.galrator.tool.FormulaEquationActivity;
 import com.galrator.tool.FormulaEquationResultActivity;
 
-import app.core.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class CreateOrderTask implements FormulaHelper.ResultCallback {
     public final ProgressDialog dialog;

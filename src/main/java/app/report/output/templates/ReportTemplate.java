@@ -1,6 +1,6 @@
 package app.report.output.templates;
 
-import lib.strings.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.text.builder.util.TextBuilders;
 
 /**

@@ -14,7 +14,7 @@ import com.galrator.util.ApperrsCompute;
 
 import java.util.List;
 
-import app.solver.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class SolveResultHandler extends Handler {
     public final AppContext apiLevel;

@@ -41,7 +41,7 @@ import org.scilab.forge.jlatexmath.core.NewCommandMacro;
 import org.scilab.forge.jlatexmath.core.NewEnvironmentMacro;
 import org.scilab.forge.jlatexmath.core.PredefMacroInfo;
 
-import calculator.core.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import calculator.formula.util.FormulaPanel;
 
 import engine.Envelope;

@@ -2,7 +2,7 @@ package com.galrator.tool.fragments;
 
 import android.view.View;
 
-import app.support.strings.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Appends a fixed decoded string to the equation field instead of calling the native handler.

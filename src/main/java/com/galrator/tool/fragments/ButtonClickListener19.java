@@ -3,7 +3,7 @@ package com.galrator.tool.fragments;
 import android.view.View;
 import android.widget.Button;
 
-import app.support.strings.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Handles one button whose label decides the action: a matching label appends text locally, any

@@ -2,7 +2,7 @@ package com.galrator.tool.fragments;
 
 import android.view.View;
 
-import util.strings.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class Draw2DFragment2$2 implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public class Draw2DFragment2$2 implements View.OnClickListener {
         // Rebuilds the whole text as old text plus the decoded token, so each click appends one
         // more copy.
         this.dialog.activity.equationLayout1.setText(this.dialog.activity.equationLayout1.getText().toString()
-                .concat(StringDecoder.decodeString("FSBt")));
+                .concat(StringDecoder.decode("FSBt")));
         // Puts the cursor at the end, since setText leaves it at the start.
         this.dialog.activity.equationLayout1.setSelection(this.dialog.activity.equationLayout1.getText().toString().length());
     }

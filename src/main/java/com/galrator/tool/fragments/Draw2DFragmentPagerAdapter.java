@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import strings.protect.decoder.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Pager adapter whose page count, fragments and titles are all resolved in native code; titles
@@ -13,7 +13,7 @@ import strings.protect.decoder.StringDecoder;
 public class Draw2DFragmentPagerAdapter extends FragmentPagerAdapter {
 
     // Page titles, decoded at runtime
-    public String titles[] = new String[]{StringDecoder.dialog("LSFZGms="), StringDecoder.dialog("LSFZGmg=")};
+    public String titles[] = new String[]{StringDecoder.decode("LSFZGms="), StringDecoder.decode("LSFZGmg=")};
 
     public Draw2DFragmentPagerAdapter(FragmentManager fm) {
         super(fm);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.jjoe64.graphview.GraphView;
 
-import util.text.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class GraphModel$1 implements View.OnTouchListener {
    public final GraphModel model;

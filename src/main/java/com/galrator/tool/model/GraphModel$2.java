@@ -5,7 +5,7 @@ import android.support.design.widget.Snackbar;
 import com.galrator.tool.R;
 import com.jjoe64.graphview.GraphView;
 
-import util.text.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Runnable that times a trial evaluation of the expression, then either cancels with a message or

@@ -6,7 +6,7 @@ import com.jjoe64.graphview.GraphView;
 
 import java.util.ArrayList;
 
-import support.text.internal.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import support.chart.internal.DataSeries;
 
 //  可见点分段器任务

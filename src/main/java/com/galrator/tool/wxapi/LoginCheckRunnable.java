@@ -8,7 +8,7 @@ import com.galrator.tool.tool.NetworkTool;
 
 import java.util.Map;
 
-import shared.codec.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class LoginCheckRunnable implements Runnable {
     public final String token;
@@ -19,9 +19,9 @@ public class LoginCheckRunnable implements Runnable {
     }
     @Override
     public void run() {
-        String result = NetworkTool.sendGet(StringDecoder.decrypt(""), StringDecoder.decrypt("") +
-                SolveEquationAESCryptor.decrypt(hostActivity, StringDecoder.decrypt("")) + StringDecoder.decrypt("") + token +
-                StringDecoder.decrypt(""));
+        String result = NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("") +
+                SolveEquationAESCryptor.decrypt(hostActivity, StringDecoder.decode("")) + StringDecoder.decode("") + token +
+                StringDecoder.decode(""));
         if (result==null || result.replace(" ","").replace("\n","").equals(""))
         {
             Message msg = new Message();
@@ -32,8 +32,8 @@ public class LoginCheckRunnable implements Runnable {
         Map jo = null;
         try {
             jo = JSON.parseObject(result);
-            String openId = (String) jo.get(StringDecoder.decrypt(""));
-            String userName = (String) jo.get(StringDecoder.decrypt(""));
+            String openId = (String) jo.get(StringDecoder.decode(""));
+            String userName = (String) jo.get(StringDecoder.decode(""));
             hostActivity.checkAccount(openId,userName);
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -41,6 +41,6 @@ public class LoginCheckRunnable implements Runnable {
             msg.what = 1;
             hostActivity.apiLevel.sendMessage(msg);
         }
-        StringDecoder.decrypt("");
+        StringDecoder.decode("");
     }
 }

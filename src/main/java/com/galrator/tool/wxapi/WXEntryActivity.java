@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Map;
 
-import shared.codec.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import shared.core.core.support.DialogHelper;
 import shared.support.core.core.KeyBuilder;
 
@@ -48,7 +48,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             switch (msg.what){
                 default:{break;}
                 case 0:{
-                    Toast.makeText(WXEntryActivity.this,StringDecoder.decrypt(""),Toast.LENGTH_LONG).show();
+                    Toast.makeText(WXEntryActivity.this,StringDecoder.decode(""),Toast.LENGTH_LONG).show();
                     try {
                         if (DialogHelper.currentActivity instanceof FocusRegisterActivity)
                         {
@@ -68,28 +68,28 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         {
                             LoginActivity act = ((LoginActivity) DialogHelper.currentActivity);
                             Intent intent = new Intent(WXEntryActivity.this, LoginActivity.class);
-                            intent.putExtra(StringDecoder.decrypt(""), act.sessionToken);
+                            intent.putExtra(StringDecoder.decode(""), act.sessionToken);
                             WXEntryActivity.this.startActivity(intent);
                             WXEntryActivity.this.overridePendingTransition(0, 0);
                             act.finish();
                         }
                         else
                         {
-                            throw new NullPointerException(StringDecoder.decrypt(""));
+                            throw new NullPointerException(StringDecoder.decode(""));
                         }
                     }
                     catch (Exception exx) {
                         exx.printStackTrace();
-                        SharedPreferences prefs1 = WXEntryActivity.this.getSharedPreferences(StringDecoder.decrypt(""), 0);
-                        boolean isSaveLoginInfo=prefs1.getBoolean(StringDecoder.decrypt(""),false);
+                        SharedPreferences prefs1 = WXEntryActivity.this.getSharedPreferences(StringDecoder.decode(""), 0);
+                        boolean isSaveLoginInfo=prefs1.getBoolean(StringDecoder.decode(""),false);
                         if (isSaveLoginInfo)
                         {
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    SharedPreferences prefs2 = WXEntryActivity.this.getSharedPreferences(StringDecoder.decrypt(""), 0);
-                                    String account = prefs2.getString(StringDecoder.decrypt(""), "");
-                                    String password = prefs2.getString(StringDecoder.decrypt(""), "");
+                                    SharedPreferences prefs2 = WXEntryActivity.this.getSharedPreferences(StringDecoder.decode(""), 0);
+                                    String account = prefs2.getString(StringDecoder.decode(""), "");
+                                    String password = prefs2.getString(StringDecoder.decode(""), "");
 
                                     int res = ApperrsCompute.check_account_exist(WXEntryActivity.this, account);
                                     int loginRes = 0;
@@ -102,11 +102,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                             int userLevel=ApperrsUpdate.check_version(WXEntryActivity.this);
                                             int times = ApperrsCompute.get_times2(account, WXEntryActivity.this.getBaseContext());
                                             Intent intent = new Intent(WXEntryActivity.this, NetworkModeActivity.class);
-                                            intent.putExtra(StringDecoder.decrypt(""), times);
-                                            intent.putExtra(StringDecoder.decrypt(""), account);
-                                            intent.putExtra(StringDecoder.decrypt(""), true);
-                                            intent.putExtra(StringDecoder.decrypt(""), userLevel);
-                                            intent.putExtra(StringDecoder.decrypt(""), true);
+                                            intent.putExtra(StringDecoder.decode(""), times);
+                                            intent.putExtra(StringDecoder.decode(""), account);
+                                            intent.putExtra(StringDecoder.decode(""), true);
+                                            intent.putExtra(StringDecoder.decode(""), userLevel);
+                                            intent.putExtra(StringDecoder.decode(""), true);
                                             WXEntryActivity.this.startActivity(intent);
                                             WXEntryActivity.this.finish();
                                         } catch (Exception e) {
@@ -135,7 +135,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 break;
                 case 1:{
-                    Toast.makeText(WXEntryActivity.this,StringDecoder.decrypt(""),Toast.LENGTH_LONG).show();
+                    Toast.makeText(WXEntryActivity.this,StringDecoder.decode(""),Toast.LENGTH_LONG).show();
                     break;
                 }
                 case 2:{
@@ -175,7 +175,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     // Sends 0 when the account is ready, 1 when a request fails, 2 when check_password reports 2
     public final void checkAccount(String openId, String userName)
     {
-        String result= NetworkTool.sendGet(StringDecoder.decrypt(""), StringDecoder.decrypt("")+openId+StringDecoder.decrypt("")+userName);
+        String result= NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("")+openId+StringDecoder.decode("")+userName);
         Message message=new Message();
         if (result==null || result.replace(" ","").replace("\n","").equals(""))
         {
@@ -183,46 +183,46 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             apiLevel.sendMessage(message);
             return;
         }
-        StringDecoder.decrypt("");
-        String name= StringDecoder.decrypt("");
+        StringDecoder.decode("");
+        String name= StringDecoder.decode("");
         SharedPreferences preferences=this.getSharedPreferences(name,0);
         SharedPreferences.Editor prefsEditor=preferences.edit();
-        prefsEditor.putString(StringDecoder.decrypt(""), StringDecoder.decrypt("")+userName);
-        prefsEditor.putString(StringDecoder.decrypt(""), userName.toLowerCase().replace(StringDecoder.decrypt(""), ""));
-        prefsEditor.putBoolean(StringDecoder.decrypt(""), true);
-        prefsEditor.putBoolean(StringDecoder.decrypt(""), true);
-        prefsEditor.putBoolean(StringDecoder.decrypt(""), true);
+        prefsEditor.putString(StringDecoder.decode(""), StringDecoder.decode("")+userName);
+        prefsEditor.putString(StringDecoder.decode(""), userName.toLowerCase().replace(StringDecoder.decode(""), ""));
+        prefsEditor.putBoolean(StringDecoder.decode(""), true);
+        prefsEditor.putBoolean(StringDecoder.decode(""), true);
+        prefsEditor.putBoolean(StringDecoder.decode(""), true);
         prefsEditor.commit();
         Map jo= JSON.parseObject(result);
-        if (ApperrsCompute.check_account_exist(WXEntryActivity.this, StringDecoder.decrypt("")+userName)==0)
+        if (ApperrsCompute.check_account_exist(WXEntryActivity.this, StringDecoder.decode("")+userName)==0)
         {
             try {
-                if (jo.get(StringDecoder.decrypt(""))==null || jo.get(StringDecoder.decrypt("")).equals(""))
+                if (jo.get(StringDecoder.decode(""))==null || jo.get(StringDecoder.decode("")).equals(""))
                 {
-                    decode(StringDecoder.decrypt("") + userName, userName.toLowerCase().replace(StringDecoder.decrypt(""), ""));
+                    decode(StringDecoder.decode("") + userName, userName.toLowerCase().replace(StringDecoder.decode(""), ""));
                 }
                 else
                 {
-                    decode(StringDecoder.decrypt("") + userName, userName.toLowerCase().replace(StringDecoder.decrypt(""), ""));
+                    decode(StringDecoder.decode("") + userName, userName.toLowerCase().replace(StringDecoder.decode(""), ""));
                     // A failure while handling the picture does not fail the registration
                     try {
-                        String account = preferences.getString(StringDecoder.decrypt(""), "");
+                        String account = preferences.getString(StringDecoder.decode(""), "");
                         if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q) {
-                            String file_path = new FileTool(WXEntryActivity.this).getPath() + StringDecoder.decrypt("") + account;
-                            NetworkTool.downloadFile((String) jo.get(StringDecoder.decrypt("")), file_path);
+                            String file_path = new FileTool(WXEntryActivity.this).getPath() + StringDecoder.decode("") + account;
+                            NetworkTool.downloadFile((String) jo.get(StringDecoder.decode("")), file_path);
                             Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file_path));
                             bitmap = BitmapTool.toRoundBitmap(BitmapTool.scaleFullScreenBitmap(bitmap, 100.0F, 100.0F));
                             BitmapTool.saveBitmap(bitmap,file_path);
-                            ApperrsCompute.upload(StringDecoder.decrypt("")+ account,file_path);
+                            ApperrsCompute.upload(StringDecoder.decode("")+ account,file_path);
                             new File(file_path).delete();
                         }
                         else {
-                            File file=new File(new FileTool(WXEntryActivity.this).getPathFileQ(StringDecoder.decrypt("")), account);
-                            NetworkTool.downloadFile((String) jo.get(StringDecoder.decrypt("")), file);
+                            File file=new File(new FileTool(WXEntryActivity.this).getPathFileQ(StringDecoder.decode("")), account);
+                            NetworkTool.downloadFile((String) jo.get(StringDecoder.decode("")), file);
                             Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
                             bitmap = BitmapTool.toRoundBitmap(BitmapTool.scaleFullScreenBitmap(bitmap, 100.0F, 100.0F));
                             BitmapTool.saveBitmap(bitmap, file);
-                            ApperrsCompute.upload(StringDecoder.decrypt("")+ account,file);
+                            ApperrsCompute.upload(StringDecoder.decode("")+ account,file);
                             file.delete();
                         }
                     } catch (Exception e2) {
@@ -234,14 +234,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 message.what=1;
                 e1.printStackTrace();
             }
-            if (ApperrsCompute.check_password(WXEntryActivity.this, KeyBuilder.buildKey("DjZp",new StringBuilder(),userName), userName.toLowerCase().replace(StringDecoder.decrypt(""), ""))==0x02)
+            if (ApperrsCompute.check_password(WXEntryActivity.this, KeyBuilder.buildKey("DjZp",new StringBuilder(),userName), userName.toLowerCase().replace(StringDecoder.decode(""), ""))==0x02)
             {
                 message.what=2;
             }
         }
         else
         {
-            if (ApperrsCompute.check_password(WXEntryActivity.this, KeyBuilder.buildKey("DjZp",new StringBuilder(),userName), userName.toLowerCase().replace(StringDecoder.decrypt(""), ""))==0x02)
+            if (ApperrsCompute.check_password(WXEntryActivity.this, KeyBuilder.buildKey("DjZp",new StringBuilder(),userName), userName.toLowerCase().replace(StringDecoder.decode(""), ""))==0x02)
             {
                 message.what=2;
             }
@@ -249,10 +249,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         apiLevel.sendMessage(message);
     }
     public final void decode(String account,String password) throws Exception {
-        String result = NetworkTool.sendGet(StringDecoder.decrypt(""),
-                StringDecoder.decrypt("") + SolveEquationAESCryptor.encrypt(WXEntryActivity.this, account) +
-                        StringDecoder.decrypt("") + AESTool.AESEncrypt(password));
-        if (!result.contains(StringDecoder.decrypt("")))
-            throw new Exception(StringDecoder.decrypt(""));
+        String result = NetworkTool.sendGet(StringDecoder.decode(""),
+                StringDecoder.decode("") + SolveEquationAESCryptor.encrypt(WXEntryActivity.this, account) +
+                        StringDecoder.decode("") + AESTool.AESEncrypt(password));
+        if (!result.contains(StringDecoder.decode("")))
+            throw new Exception(StringDecoder.decode(""));
     }
 }

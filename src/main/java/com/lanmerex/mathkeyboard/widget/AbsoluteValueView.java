@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.lanmerex.mathkeyboard.R;
 
 import lib.model.core.impl.Envelope;
-import lib.util.core.impl.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.helper.core.impl.DialogHelper;
 
 public class AbsoluteValueView extends FormulaView {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.lanmerex.mathkeyboard.R;
 
 import lib.model.common.common.Envelope;
-import lib.util.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.support.common.common.common.DialogHelper;
 
 public class AngleView extends FormulaView{

@@ -15,7 +15,7 @@ import com.lanmerex.mathkeyboard.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.decoding.runtime.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class BorderTextView extends CustomTextView {
     public static final String className = BorderTextView.class.getSimpleName();

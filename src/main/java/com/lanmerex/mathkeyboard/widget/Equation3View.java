@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.lanmerex.mathkeyboard.R;
 
 import lib.model.common.common.Envelope;
-import lib.text.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.util.common.common.DialogHelper;
 
 /**

@@ -16,7 +16,7 @@ import java.util.List;
 
 import lib.latex.util.util.Envelope;
 import lib.latex.util.model.DialogHelper;
-import lib.text.util.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * Row count starts at three, and each row gets a horizontal LinearLayout holding one

@@ -23,7 +23,7 @@ import core.keyboard.internal.internal.SelectionManager;
 import core.keyboard.internal.internal.Envelope;
 import core.internal.internal.common.IdGenerator;
 import core.common.internal.internal.Strings;
-import core.util.internal.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * A formula node whose groups are ViewGroups keyed by resource entry name; every group keeps child

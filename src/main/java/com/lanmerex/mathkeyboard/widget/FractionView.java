@@ -8,7 +8,7 @@ import com.lanmerex.mathkeyboard.R;
 
 import support.formula.common.common.Envelope;
 import support.common.common.text.DialogHelper;
-import support.codec.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import support.text.common.common.StringConcat;
 
 /**

@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 
 import com.lanmerex.mathkeyboard.R;
 
-import shared.text.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 /**
  * A formula element drawn as a horizontal line, whose layout resource is picked by level: 1 and 2
  * have their own layouts, and any other value falls back to the level-3 layout.
  */
 public class LineView extends FormulaView {
-    public static final String flagBits = StringDecoder.dialog("NSdYEwxdES4=");
+    public static final String flagBits = StringDecoder.decode("NSdYEwxdES4=");
     public LineView(Context context, int level) {
         // The superclass always receives 1 here, whatever level the caller passes; only the local
         // branch below uses the given level.
         super(context, 1);
-        StringDecoder.dialog("n/mNk9CUk+WmkPqhjPujkfGN");
+        StringDecoder.decode("n/mNk9CUk+WmkPqhjPujkfGN");
         viewName = getClass().getSimpleName();
         LayoutInflater inflater;
         if (level == 1) {

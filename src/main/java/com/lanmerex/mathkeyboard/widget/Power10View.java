@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.lanmerex.mathkeyboard.R;
 
 import shared.formula.common.common.Envelope;
-import shared.text.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import shared.helper.common.common.common.DialogHelper;
 
 public class Power10View extends FormulaView {
     public LinearLayout equationRoot;
     public LinearLayout equationLayout1;
-    public static final String flagBits = StringDecoder.dialog("KSFBEygFRA9ZHTM=");
+    public static final String flagBits = StringDecoder.decode("KSFBEygFRA9ZHTM=");
 
     public Power10View(Context context, int level) {
         super(context, level);
@@ -37,7 +37,7 @@ public class Power10View extends FormulaView {
      * must exist in every variant or the casts yield null groups.
      */
     public final void initViews() {
-        StringDecoder.dialog("VGMbSLyDz7y62HUAjMqxk/KwjOqWi9WMi9ydgva7QWSe9JGT0p+b5ao=");
+        StringDecoder.decode("VGMbSLyDz7y62HUAjMqxk/KwjOqWi9WMi9ydgva7QWSe9JGT0p+b5ao=");
         LayoutInflater inflater;
         if (level == 1) {
             inflater = LayoutInflater.from(getContext());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.lanmerex.mathkeyboard.R;
 
 import lib.render.shared.internal.Envelope;
-import lib.codec.shared.internal.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.dialog.shared.internal.DialogHelper;
 
 /**

@@ -11,15 +11,15 @@ import keyboard.input.core.core.KeyboardInputHelper;
 import keyboard.input.core.core.FormulaPanel;
 import keyboard.input.core.core.Envelope;
 import keyboard.core.core.helper.DialogHelper;
-import keyboard.util.core.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class SimpleSymbolView extends android.support.v7.widget.AppCompatTextView {
 
     public String parentLatexView;
     public String parentClickView;
     // 该view的名称
-    public String symbolName = getClass().getSimpleName() + StringDecoder.dialog("") + DialogHelper.nextId();
-    public static final String KEY_DECODED = StringDecoder.dialog("");
+    public String symbolName = getClass().getSimpleName() + StringDecoder.decode("") + DialogHelper.nextId();
+    public static final String KEY_DECODED = StringDecoder.decode("");
 
     public float touchX;
     public boolean pending = false;
@@ -27,8 +27,8 @@ public class SimpleSymbolView extends android.support.v7.widget.AppCompatTextVie
 
     public SimpleSymbolView(Context context, String symbol, int level) {
         super(context);
-        StringDecoder.dialog("");
-        StringDecoder.dialog("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
         setText(symbol);
         setGravity(Gravity.CENTER);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, (level == 1) ? 36 : ((level == 2 ? 26 : 14)));
@@ -75,7 +75,7 @@ public class SimpleSymbolView extends android.support.v7.widget.AppCompatTextVie
 
     @Override
     public String toString() {
-        String parent = getClass().getSimpleName() + StringDecoder.dialog("");
+        String parent = getClass().getSimpleName() + StringDecoder.decode("");
         return parent + this.getText().toString();
     }
 
@@ -113,60 +113,60 @@ public class SimpleSymbolView extends android.support.v7.widget.AppCompatTextVie
     // 根据显示的符号文本，向 envelope 的 symbolName 追加对应的内容
     public void dialog(Envelope envelope) {
         String text = getText().toString();
-        if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
-        } else if (text.equals(StringDecoder.dialog(""))) {
-            envelope.symbolName = envelope.symbolName + StringDecoder.dialog("");
+        if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
+        } else if (text.equals(StringDecoder.decode(""))) {
+            envelope.symbolName = envelope.symbolName + StringDecoder.decode("");
         } else {
             envelope.symbolName = envelope.symbolName + getText().toString();
         }

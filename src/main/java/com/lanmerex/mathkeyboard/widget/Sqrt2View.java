@@ -11,7 +11,7 @@ import com.lanmerex.mathkeyboard.R;
 import app.model.common.common.FormulaState;
 import app.common.common.util.ViewUtils;
 import app.util.common.common.LatexUtils;
-import app.text.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class Sqrt2View extends FormulaView {
     public LinearLayout sqrtRoot;

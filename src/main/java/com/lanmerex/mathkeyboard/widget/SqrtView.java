@@ -10,7 +10,7 @@ import com.lanmerex.mathkeyboard.R;
 
 import lib.core.common.common.Envelope;
 import lib.common.common.util.DialogHelper;
-import lib.text.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import lib.util.common.common.LatexBuilder;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.lanmerex.mathkeyboard.R;
 
 import common.model.base.base.Envelope;
-import common.codec.base.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import common.util.base.base.TextUtil;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.lanmerex.mathkeyboard.R;
 
 import common.model.base.base.Envelope;
-import common.text.base.base.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import common.util.base.base.base.DialogHelper;
 
 public class SumView extends FormulaView {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.lanmerex.mathkeyboard.R;
 
 import app.model.common.common.Envelope;
-import app.util.common.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import app.helper.common.common.DialogHelper;
 
 /**

@@ -1,6 +1,6 @@
 package core.text.util.format;
 
-import runtime.strings.codec.StringDecoder;
+import shield.strings.codec.StringDecoder;
 import runtime.text.builder.helper.StringHelper;
 
 /** String formatting helpers. */

@@ -1,5 +1,7 @@
 package lexicon.analysis.tokens.grouping;
 
+import shield.strings.codec.StringDecoder;
+
 import java.util.ArrayList;
 import java.util.List;
 

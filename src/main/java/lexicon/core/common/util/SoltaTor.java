@@ -1,5 +1,7 @@
 package lexicon.core.common.util;
 
+import shield.strings.codec.StringDecoder;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package lexicon.core.core.core;
 
+import shield.strings.codec.StringDecoder;
+
 import java.util.ArrayList;
 import java.util.List;
 

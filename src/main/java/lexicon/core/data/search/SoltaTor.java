@@ -1,5 +1,7 @@
 package lexicon.core.data.search;
 
+import shield.strings.codec.StringDecoder;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -2,20 +2,20 @@ package lexicon.core.words.tables;
 
 import java.util.List;
 
-import shared.text.decode.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public final class SoltaTor {
-    public static final String url = StringDecoder.dialog("");
-    public static final String textA = StringDecoder.dialog("");
-    public static final String scaleIndices2 = StringDecoder.dialog("");
-    public static final String createItems = StringDecoder.dialog("");
-    public static final String flagBits = StringDecoder.dialog("");
-    public static final String equationRoot = StringDecoder.dialog("");
-    public static final String equationLayout1 = StringDecoder.dialog("");
-    public static final String equationLayout2 = StringDecoder.dialog("");
-    public static final String finished = StringDecoder.dialog("");
-    public static final String textB = StringDecoder.dialog("");
-    public static final String buckets = StringDecoder.dialog("");
+    public static final String url = StringDecoder.decode("");
+    public static final String textA = StringDecoder.decode("");
+    public static final String scaleIndices2 = StringDecoder.decode("");
+    public static final String createItems = StringDecoder.decode("");
+    public static final String flagBits = StringDecoder.decode("");
+    public static final String equationRoot = StringDecoder.decode("");
+    public static final String equationLayout1 = StringDecoder.decode("");
+    public static final String equationLayout2 = StringDecoder.decode("");
+    public static final String finished = StringDecoder.decode("");
+    public static final String textB = StringDecoder.decode("");
+    public static final String buckets = StringDecoder.decode("");
     public static List<StringDecoder2.WordInfo> history;
     public static List<StringDecoder2.WordInfo> editText;
     public static List<StringDecoder2.WordInfo> index;

@@ -1,5 +1,7 @@
 package lexicon.dictionary.output.format;
 
+import shield.strings.codec.StringDecoder;
+
 import common.util.text.markup.TextWrapper;
 
 import java.util.ArrayList;

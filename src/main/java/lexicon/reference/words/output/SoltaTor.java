@@ -1,5 +1,7 @@
 package lexicon.reference.words.output;
 
+import shield.strings.codec.StringDecoder;
+
 import java.util.List;
 
 public final class SoltaTor {

@@ -28,7 +28,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.xmlpull.v1.XmlPullParser;
 
 import QuadaVio.common.common.wechat.DigestUtil;
-import QuadaVio.helper.common.StringDecoder;
+import shield.strings.codec.StringDecoder;
 
 public class DialogHelper
 {
