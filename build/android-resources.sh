@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): puts the classes of each unpacked AAR on the class
-# path (target/classes, or target/test-classes for test AARs), makes R.java for the app and for
+# path (target/classes, or target/test-classes for test AARs), picks the Kotlin files to build, makes R.java for the app and for
 # each library package with Debian's aapt, and the resource package that Robolectric loads.
 set -euo pipefail
 base=$1
@@ -17,6 +17,11 @@ for scope in main test; do
   done
 done
 rm -rf "$target/classes/META-INF" "$target/test-classes/META-INF"
+# Kotlin: each .kt file that pom.xml's compiler excludes don't name is compiled from a copy.
+rm -rf "$target/kotlin-src"; mkdir -p "$target/kotlin-src"
+(cd "$base/src/main/java" && find . -name '*.kt' | sed 's#^\./##') | while read -r kt; do
+  grep -qF "<exclude>$kt</exclude>" "$base/pom.xml" || install -D "$base/src/main/java/$kt" "$target/kotlin-src/$kt"
+done
 res=(-S "$base/src/main/res")
 packages=()
 for aar in "$target"/aar/main/*/; do
