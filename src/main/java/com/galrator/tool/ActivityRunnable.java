@@ -6,6 +6,14 @@ public class ActivityRunnable implements Runnable{
         activity=activity1;
     }
 
+    /**
+     * 同步服务器上的设置
+     */
     @Override
-    public native void run();
+    public void run() {
+        new BoolPrefSyncTask(activity).run();
+        new IntPrefSyncTask(activity).run();
+        new FlagPrefSyncTask(activity).run();
+        new StringPrefSyncTask(activity).run();
+    }
 }

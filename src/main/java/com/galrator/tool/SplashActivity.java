@@ -6,16 +6,23 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import QuadaVio.ui.listener.FinishClickListener;
+import QuadaVio.ui.listener.OpenPrivacyPolicyListener;
+import QuadaVio.ui.listener.SplashClickListener;
 
 import com.galrator.tool.tool.NetworkTool;
 import com.galrator.util.ApperrsCompute;
 import com.umeng.analytics.MobclickAgent;
+import com.zyao89.view.zloading.ZLoadingView;
 
 import java.net.URLEncoder;
 
@@ -162,10 +169,45 @@ public class SplashActivity extends AppCompatActivity {
 
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        statusView = findViewById(R.id.statusView);
+        Fshandler.post(FsTask);
+        SharedPreferences sp = getSharedPreferences(StringDecoder.decode(""), 0);
+        // 首次使用：先征得用户对隐私政策的同意
+        if (!sp.getBoolean(StringDecoder.decode(""), false)) {
+            View content = getLayoutInflater().inflate(R.layout.dialog_privacy, null);
+            AlertDialog dialog = new AlertDialog.Builder(this).setView(content).setCancelable(false).create();
+            content.findViewById(R.id.accept).setOnClickListener(new SplashClickListener(this));
+            content.findViewById(R.id.disagree).setOnClickListener(new FinishClickListener(this));
+            content.findViewById(R.id.privacy).setOnClickListener(new OpenPrivacyPolicyListener(this));
+            dialog.show();
+            return;
+        }
+        ((SolveEquationApplication) getApplication()).registerWxApi();
+        ZLoadingView loadingView = findViewById(R.id.z_loading_view);
+        LinearLayout layout = findViewById(R.id.mainlo);
+        layout.post(new LayoutMarginTask(this, loadingView, layout));
+        new Thread(new VersionCheckTask(this)).start();
+        new Thread(new ActivityRunnable(this)).start();
+        try {
+            autoLoginTask.run();
+        } catch (ClassCastException e) {
+            // The hidden preference keys are one key here: a value of another type stored under
+            // it is no saved login, so the home screen opens as on the first run.
+            new Handler().postDelayed(new NavigateAfterCheckTask(this, sp.edit()), 3000L);
+        }
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 启动页不响应返回键
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     /**
      *  隐藏虚拟按键和状态栏
@@ -217,9 +259,16 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        Fshandler.removeCallbacks(FsTask);
+        MobclickAgent.onPause(this);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
 
 }
