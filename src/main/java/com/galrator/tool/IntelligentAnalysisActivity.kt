@@ -7,6 +7,8 @@ import android.widget.TextView
 
 import com.galrator.util.PayBlock
 import com.galrator.widget.NoHorizontalScrollWebView
+import com.umeng.analytics.MobclickAgent
+import shield.strings.codec.StringDecoder
 
 class IntelligentAnalysisActivity : Activity() {
     lateinit var statusText: TextView
@@ -22,11 +24,32 @@ class IntelligentAnalysisActivity : Activity() {
     @JvmField
     var isUnblocked: Boolean = !PayBlock.isNeedBlock()
 
-    public external override fun onCreate(savedInstanceState: Bundle?)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_intelligent_analysis)
+        statusText = findViewById(R.id.title)
+        analyzeButton = findViewById(R.id.refresh)
+        closeButton = findViewById(R.id.close)
+        analysisWebView = findViewById(R.id.webview)
+        // what the answer screen hands on: the question, its kind, the analysis page
+        statusText.text = intent.getStringExtra(StringDecoder.decode(""))
+        analysisLevel = intent.getIntExtra(StringDecoder.decode(""), 1)
+        analysisWebView.settings.javaScriptEnabled = true
+        analysisWebView.webViewClient = AnalysisWebViewClient()
+        analysisWebView.loadUrl(intent.getStringExtra(StringDecoder.decode("")) ?: "")
+        analyzeButton.setOnClickListener { analysisWebView.reload() }
+        closeButton.setOnClickListener { finish() }
+    }
 
-    public external override fun onResume()
+    public override fun onResume() {
+        super.onResume()
+        MobclickAgent.onResume(this)
+    }
 
-    public external override fun onPause()
+    public override fun onPause() {
+        super.onPause()
+        MobclickAgent.onPause(this)
+    }
 
     companion object {
         // Exposed as a static Java field; as a val it is always 0.

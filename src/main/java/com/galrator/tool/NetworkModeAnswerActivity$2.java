@@ -22,7 +22,7 @@ public class NetworkModeAnswerActivity$2 implements Runnable {
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {//10
                 NetworkTool.downloadFile(StringDecoder.decode(""), new FileTool(activity.getBaseContext()).getPath() + StringDecoder.decode(""));
                 if (FileTool.read(new FileTool(activity.getBaseContext()).getPath() + StringDecoder.decode("")).contains(StringDecoder.decode(""))) {
-                    activity.totalDays = false;
+                    activity.needVip = false;
                 }
                 Message message = new Message();
                 message.what = 0;
@@ -31,7 +31,7 @@ public class NetworkModeAnswerActivity$2 implements Runnable {
 
                 NetworkTool.downloadFile(StringDecoder.decode(""), new File(new FileTool(activity.getBaseContext()).getPathFileQ(StringDecoder.decode("")), StringDecoder.decode("")));
                 if (FileAndroidQTool.read(new File(new FileTool(activity.getBaseContext()).getPathFileQ(StringDecoder.decode("")), StringDecoder.decode(""))).contains(StringDecoder.decode(""))) {
-                    activity.totalDays = false;
+                    activity.needVip = false;
                 }
                 Message message = new Message();
                 message.what = 0;

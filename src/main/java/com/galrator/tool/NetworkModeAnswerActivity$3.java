@@ -33,7 +33,7 @@ public class NetworkModeAnswerActivity$3 implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        intent.putExtra(StringDecoder.decode(""), activity.showBanner);
+        intent.putExtra(StringDecoder.decode(""), activity.imageMinimumWidth);
         intent.putExtra(StringDecoder.decode(""), true);
         intent.putExtra(StringDecoder.decode(""), firstNumber);
         intent.putExtra(StringDecoder.decode(""), secondNumber);

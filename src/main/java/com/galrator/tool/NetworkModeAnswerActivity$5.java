@@ -9,6 +9,6 @@ public class NetworkModeAnswerActivity$5 implements Runnable {
 
     public void run() {
         this.activity.scrollView.scrollTo(0, 0);
-        this.activity.scrollToItem(0, false, false);
+        this.activity.onScrollChanged(0, false, false);
     }
 }

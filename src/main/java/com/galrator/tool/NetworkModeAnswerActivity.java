@@ -19,23 +19,24 @@ import com.galrator.tool.tool.StringTool;
 import com.galrator.util.PayBlock;
 import com.galrator.widget.ShineButton;
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks;
+import com.github.ksoichiro.android.observablescrollview.ScrollState;
+import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
+import com.umeng.analytics.MobclickAgent;
 import com.galrator.tool.R;
 
-import scroll.DialogHelper;
-import scroll.ScrollPhase;
-
 import support.common.util.scroll.ScrollMath;
-import support.ui.dialog.CancelClickListener;
-import support.ui.dialog.ConfirmClickListener;
+import ui.dialog.listener.CancelClickListener;
+import ui.dialog.listener.UserInfoClickListener;
 import shield.strings.codec.StringDecoder;
 import support.view.animation.ViewProps;
 import support.view.animation.property.Envelope;
 import support.view.animation.proxy.ViewProxy;
 
-public class NetworkModeAnswerActivity extends AppCompatActivity implements DialogHelper {
+public class NetworkModeAnswerActivity extends AppCompatActivity implements ObservableScrollViewCallbacks {
 
     public View fabView;
-    public ObservableScrollView webview;
+    public ObservableScrollView scrollView;
     public int fabMargin;
     public int fabShowOffset;
     public View overlayView;
@@ -44,13 +45,15 @@ public class NetworkModeAnswerActivity extends AppCompatActivity implements Dial
     public int btnSize;
     public int cornerRadiusTopStart;
     public FlexibleRichTextView android;
-    public final String flag = StringTool.getStringRandom(16);
+    public final String questionId = StringTool.getStringRandom(16);
     public boolean letShow;
-    public RelativeLayout whole;
+    public RelativeLayout rootView;
     public int imageMinimumWidth;
     public ImageButton network;
     public ShineButton shineButton;
     public boolean needVip = !PayBlock.isNeedBlock();
+    /** Whether the app's own engine gave the answer (the question's kind for the analysis page). */
+    public boolean questionType;
 
     public Handler handler = new Handler() {
         @Override
@@ -99,7 +102,7 @@ public class NetworkModeAnswerActivity extends AppCompatActivity implements Dial
                         content.setText(getText(2131689536));
                         Button btnsupport = (Button) window.findViewById(2131231229);
                         btnsupport.setText(getText(2131689704));
-                        btnsupport.setOnClickListener(new ConfirmClickListener(NetworkModeAnswerActivity.this, dialog));
+                        btnsupport.setOnClickListener(new UserInfoClickListener(NetworkModeAnswerActivity.this, dialog));
 
                         Button btnUse = (Button) window.findViewById(2131230897);
                         btnUse.setText(getText(2131689544));
@@ -114,10 +117,42 @@ public class NetworkModeAnswerActivity extends AppCompatActivity implements Dial
     };
 
     @Override
-    public native void onCreate(Bundle savedInstance);
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        setContentView(R.layout.activity_network_mode_answer);
+        // what NetworkModeClickListener hands on: answer, count left, question, engine, level
+        imageMinimumWidth = getIntent().getIntExtra(StringDecoder.decode(""), 0);
+        questionType = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
+        btnSize = getResources().getDimensionPixelSize(R.dimen.answer_image_height);
+        cornerRadiusTopStart = getResources().getDimensionPixelSize(R.dimen.answer_bar_height);
+        fabShowOffset = getResources().getDimensionPixelSize(R.dimen.answer_show_fab_offset);
+        fabMargin = getResources().getDimensionPixelSize(R.dimen.answer_margin);
+        rootView = (RelativeLayout) findViewById(R.id.relativelayout_answer);
+        imageView = findViewById(R.id.image);
+        overlayView = findViewById(R.id.overlay);
+        scrollView = (ObservableScrollView) findViewById(R.id.scroll);
+        scrollView.setScrollViewCallbacks(this);
+        name = (TextView) findViewById(R.id.title);
+        name.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+        android = (FlexibleRichTextView) findViewById(R.id.answer);
+        android.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+        shineButton = (ShineButton) findViewById(R.id.fab);
+        fabView = shineButton;
+        ViewProps.setScaleX(fabView, 0.0F);
+        ViewProps.setScaleY(fabView, 0.0F);
+        network = (ImageButton) findViewById(R.id.btn_pay);
+        network.setOnClickListener(new NetworkModeAnswerActivity$3(this));
+        findViewById(R.id.btn_intelligent_analysis).setOnClickListener(new NetworkModeAnswerActivity$4(this, name));
+        findViewById(R.id.btn_share).setOnClickListener(new NetworkModeAnswerActivity$6(this));
+        ScrollUtils.addOnGlobalLayoutListener(scrollView, new NetworkModeAnswerActivity$5(this));
+        new Thread(new NetworkModeAnswerActivity$2(this)).start();
+    }
 
     @Override
-    public native void finish();
+    public void finish() {
+        super.finish();
+        overridePendingTransition(0, R.anim.anim_vanish);
+    }
 
     @Override
     public void onScrollChanged(int index, boolean firstScroll, boolean user) {
@@ -245,21 +280,36 @@ public class NetworkModeAnswerActivity extends AppCompatActivity implements Dial
     }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
 
     @Override
-    public native void onRestoreInstanceState(Bundle state);
+    public void onRestoreInstanceState(Bundle state) {
+        super.onRestoreInstanceState(state);
+        // the header follows the restored scroll position
+        ScrollUtils.addOnGlobalLayoutListener(scrollView, new Runnable() {
+            @Override
+            public void run() {
+                onScrollChanged(scrollView.getCurrentScrollY(), false, false);
+            }
+        });
+    }
 
     @Override
-    public void onScrollBegin() {
+    public void onDownMotionEvent() {
 
     }
 
     @Override
-    public void onScrollFinish(ScrollPhase phase) {
+    public void onUpOrCancelMotionEvent(ScrollState phase) {
 
     }
 

@@ -2,6 +2,8 @@ package QuadaVio.app.common.listeners;
 
 import android.view.animation.Animation;
 
+import QuadaVio.ui.panel.error.ErrorCardPanel;
+
 public class AnimationEndListener implements Animation.AnimationListener {
     public final ErrorCardPanel.EndCallback dialog;
 

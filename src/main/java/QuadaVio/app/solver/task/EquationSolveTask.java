@@ -23,6 +23,9 @@ import com.galrator.util.SecurityUtil;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
+import QuadaVio.app.common.listeners.AnimationEndListener;
+import QuadaVio.app.util.ui.AppContext;
+import QuadaVio.ui.panel.error.ErrorCardPanel;
 import shield.strings.codec.StringDecoder;
 
 public class EquationSolveTask implements Runnable {
@@ -50,9 +53,9 @@ public class EquationSolveTask implements Runnable {
             Snackbar.make(view, app.context.getText(2131689743), Snackbar.LENGTH_SHORT).show();
             return;
         }
-        ecp.hiddenView.setVisibility(View.GONE);
-        ecp.visibleView.setVisibility(View.VISIBLE);
-        ecp.messageView.setText("");
+        ecp.resultLayout.setVisibility(View.GONE);
+        ecp.loadingView.setVisibility(View.VISIBLE);
+        ecp.resultText.setText("");
         ecp.cardView.setVisibility(View.VISIBLE);
         ecp.shown = true;
         TranslateAnimation animation = new TranslateAnimation(
@@ -64,7 +67,7 @@ public class EquationSolveTask implements Runnable {
         animation.setFillAfter(true);
         animation.setAnimationListener(new AnimationEndListener(ecp, null));
         ecp.cardView.startAnimation(animation);
-        String holiday = (String) app.cache.get(StringDecoder.decode(""));
+        String holiday = (String) app.userInfo.get(StringDecoder.decode(""));
         FuhsiEngine engine = new FuhsiEngine(app.context, holiday, app.context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getString(StringDecoder.decode(""), ""));
         SecurityUtil securityUtil = new SecurityUtil(app.context);
         new Thread(new Runnable() {
@@ -79,7 +82,7 @@ public class EquationSolveTask implements Runnable {
                     boolean wolfram = (turn == 1 || (turn == 2 && (int) (Math.random() * 100) % 2 == 0));
                     if (ApperrsCompute.minus_times2(holiday, app.context)) {
                         int times2 = ApperrsCompute.get_times2(holiday, app.context);
-                        app.cache.put(StringDecoder.decode(""), times2);
+                        app.userInfo.put(StringDecoder.decode(""), times2);
                         String offline = SolveEquationAESCryptor.encrypt(app.context, MD5Tool.getMD5(StringDecoder.decode("") + equation + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + holiday));
                         String answer;
                         final String kernel = NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("")
@@ -135,9 +138,9 @@ public class EquationSolveTask implements Runnable {
                         int getLv = ApperrsCompute.get_lv(holiday);
                         int getExp = ApperrsCompute.get_exp(holiday);
                         int times2 = ApperrsCompute.get_times2(holiday, app.context);
-                        app.cache.put(StringDecoder.decode(""), getLv);
-                        app.cache.put(StringDecoder.decode(""), getExp);
-                        app.cache.put(StringDecoder.decode(""), times2);
+                        app.userInfo.put(StringDecoder.decode(""), getLv);
+                        app.userInfo.put(StringDecoder.decode(""), getExp);
+                        app.userInfo.put(StringDecoder.decode(""), times2);
                         Message message = new Message();
                         message.what = 1;
                         handler.sendMessage(message);

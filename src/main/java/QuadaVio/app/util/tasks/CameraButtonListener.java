@@ -19,7 +19,7 @@ public class CameraButtonListener implements Runnable {
     @Override
     public void run() {
         try {
-            this.dialog.values.put(StringDecoder.decode("FTg="), ApperrsCompute.get_lv((String) this.dialog.values.get(StringDecoder.decode("GC1VGS9aAA=="))));
+            this.dialog.userInfo.put(StringDecoder.decode("FTg="), ApperrsCompute.get_lv((String) this.dialog.userInfo.get(StringDecoder.decode("GC1VGS9aAA=="))));
         } catch (Exception unused) {
         }
     }

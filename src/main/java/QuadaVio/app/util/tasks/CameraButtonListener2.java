@@ -44,7 +44,7 @@ public class CameraButtonListener2 implements Runnable {
             @Override
             public void run() {
                 if (str2 != null) {
-                    ((ClipboardManager) CameraButtonListener2.this.apiLevel.dialog.getSystemService(StringDecoder.decode("GiJfBjhbFStU"))).setPrimaryClip(ClipData.newPlainText(null, str2));
+                    ((ClipboardManager) CameraButtonListener2.this.apiLevel.context.getSystemService(StringDecoder.decode("GiJfBjhbFStU"))).setPrimaryClip(ClipData.newPlainText(null, str2));
                 }
             }
         });

@@ -18,32 +18,34 @@ import shield.strings.codec.StringDecoder;
 public class AppContext
 {
 
-    public Context dialog;
-    public Activity EMPTY;
-    public boolean apiLevel = false;
-    public boolean EMPTY_INTS = !PayBlock.isNeedBlock();
+    public Context context;
+    public Activity activity;
+    /** A solve is under way. */
+    public boolean running = false;
+    /** Payment isn't blocked, so the upgrade offers show. */
+    public boolean loggedIn = !PayBlock.isNeedBlock();
     public Thread history = null;
     public boolean editText = false;
-    public String url;
-    public String title;
+    public String response;
+    public String result;
     public String index = StringTool.getStringRandom(16);
-    public Map<String, Object> buffers = new HashMap<String, Object>();
+    public Map<String, Object> userInfo = new HashMap<String, Object>();
 
     public AppContext(Context IMPORTANT_PHONE_MY_PHONE, Activity EMPTY) {
-        this.dialog = IMPORTANT_PHONE_MY_PHONE;
-        this.EMPTY = EMPTY;
+        this.context = IMPORTANT_PHONE_MY_PHONE;
+        this.activity = EMPTY;
     }
 
     public void startTrialPromote() {
-        Intent i = new Intent(dialog, TrialPromoteActivity.class);
-        SharedPreferences setting = dialog.getSharedPreferences(StringDecoder.decode(""), 0);
+        Intent i = new Intent(context, TrialPromoteActivity.class);
+        SharedPreferences setting = context.getSharedPreferences(StringDecoder.decode(""), 0);
         boolean option_errors = false;
         int cancel_button = 0;
         int show_popup_button = 2;
         String ver_old = "";
         try {
             // Values are only read when the stored JSON entry exists
-            boolean isFirst = !(dialog.getSharedPreferences(StringDecoder.decode(""), 0).
+            boolean isFirst = !(context.getSharedPreferences(StringDecoder.decode(""), 0).
                     getString(StringDecoder.decode(""), null) != null);
             if (!isFirst) {
                 cancel_button = ((Integer) ((Map) JSON.parse
@@ -63,7 +65,7 @@ public class AppContext
             e.printStackTrace();
         }
 
-        i.putExtra(StringDecoder.decode(""), (int) buffers.get(StringDecoder.decode("")));
+        i.putExtra(StringDecoder.decode(""), (int) userInfo.get(StringDecoder.decode("")));
         i.putExtra(StringDecoder.decode(""), true);
         i.putExtra(StringDecoder.decode(""), cancel_button);
         i.putExtra(StringDecoder.decode(""), show_popup_button);
@@ -71,8 +73,8 @@ public class AppContext
         i.putExtra(StringDecoder.decode(""), option_errors);
         i.putExtra(StringDecoder.decode(""), ver_old);
 
-        dialog.startActivity(i);
-        EMPTY.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        context.startActivity(i);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
     }
 }

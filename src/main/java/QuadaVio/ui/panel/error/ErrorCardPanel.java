@@ -12,27 +12,34 @@ import android.widget.TextView;
 
 import com.daquexian.flexiblerichtextview.FlexibleRichTextView;
 
+import QuadaVio.app.common.listeners.AnimationHost;
+
 /**
  * Summary：错误卡片
  */
 
-public class ErrorCardPanel {
-    public LinearLayout container;//布局
-    public CardView apiLevel, EMPTY_INTS;//卡片1，卡片2
-    public WebView editText;
-    public TextView index, history;
-    public FlexibleRichTextView buffers;
-    public Button url;//OK键
-   public LinearLayout scaleIndices2;//布局
+public class ErrorCardPanel implements AnimationHost {
+    /** Told when a card's animation ends. */
+    public interface EndCallback {
+        void onEnd();
+    }
 
-    public static boolean EMPTY = false, dialog = false;
+    public LinearLayout buttonLayout;//布局
+    public CardView apiLevel, cardView;//卡片1，卡片2
+    public WebView loadingView;
+    public TextView titleText, messageText;
+    public FlexibleRichTextView resultText;
+    public Button okButton;//OK键
+   public LinearLayout resultLayout;//布局
+
+    public static boolean shown = false, dialog = false;
 
     public ErrorCardPanel(CardView apiLevel, CardView EMPTY_INTS, WebView editText, LinearLayout scaleIndices2, FlexibleRichTextView buffers) {//构造函数
         this.apiLevel = apiLevel;
-        this.EMPTY_INTS = EMPTY_INTS;
-        this.editText = editText;
-        this.buffers = buffers;
-        this.scaleIndices2 = scaleIndices2;
+        this.cardView = EMPTY_INTS;
+        this.loadingView = editText;
+        this.resultText = buffers;
+        this.resultLayout = scaleIndices2;
     }
 
 
@@ -42,23 +49,23 @@ public class ErrorCardPanel {
      * @param listener
      */
     public void setErrorCardOKAction(View.OnClickListener listener) {
-        url.setOnClickListener(listener);
+        okButton.setOnClickListener(listener);
     }
 
 
 
-    public void show() {//显示布局
-        container.setVisibility(View.VISIBLE);
+    public void showFallback() {//显示布局
+        buttonLayout.setVisibility(View.VISIBLE);
     }
 
     //显示卡片1，必要时移动或关闭卡片2
-    public void EMPTY(boolean repost) {
+    public void setLoading(boolean repost) {
         // Card 1 stays hidden while it is measured, so it does not flash at its final place before
         // the entry animation starts.
         apiLevel.setVisibility(View.INVISIBLE);
         // Card 2 is shifted only when it is showing, card 1 is not yet shown, and no close was
         // asked for; a close takes priority over the shift.
-        if ((EMPTY && !dialog) && !repost) {
+        if ((shown && !dialog) && !repost) {
             int cardViewWidth1 = 0, cardViewHeight1 = 0, cardViewWidth2 = 0, cardViewHeight2 = 0;
             int h=View.MeasureSpec.AT_MOST;
             int w=View.MeasureSpec.AT_MOST;
@@ -69,9 +76,9 @@ public class ErrorCardPanel {
             apiLevel.measure(measureSpecW, measureSpecH);
             cardViewHeight1 = apiLevel.getMeasuredHeight();
             cardViewWidth1 = apiLevel.getMeasuredWidth();
-            EMPTY_INTS.measure(measureSpecW, measureSpecH);
-            cardViewHeight2 = EMPTY_INTS.getMeasuredHeight();
-            cardViewWidth2 = EMPTY_INTS.getMeasuredWidth();
+            cardView.measure(measureSpecW, measureSpecH);
+            cardViewHeight2 = cardView.getMeasuredHeight();
+            cardViewWidth2 = cardView.getMeasuredWidth();
 
             // A zero height means a card has not measured; this check also keeps the ratio below
             // from dividing by zero.
@@ -86,7 +93,7 @@ public class ErrorCardPanel {
                 // Fill-after keeps each card at its end position, since the animation only moves
                 // the drawing.
                 translateAnimation.setFillAfter(true);
-                EMPTY_INTS.startAnimation(translateAnimation);
+                cardView.startAnimation(translateAnimation);
             }
         } else if (repost) {//关闭
             dialog();
@@ -126,11 +133,11 @@ public class ErrorCardPanel {
                     public void onAnimationEnd(Animation animation) {
                         // Card 2 is set GONE only after the slide ends, so the slide stays
                         // visible.
-                        EMPTY_INTS.setVisibility(View.GONE);
+                        cardView.setVisibility(View.GONE);
                     }
                 });
-        EMPTY_INTS.startAnimation(translateAnimation);
+        cardView.startAnimation(translateAnimation);
         // This flag is static, so it is shared by every panel.
-        EMPTY = false;
+        shown = false;
     }
 }

@@ -74,8 +74,8 @@ class Dispatcher(var context: Context, activity: Activity, var apiLevel: String,
                 view.transparentTarget = false
                 view.targetRadius = 35
                 TapTargetView.showFor(activity, view, object : TapTargetView.Listener() {
-                    override fun 狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱(view: TapTargetView) {
-                        view.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰(true)
+                    override fun onTargetClick(view: TapTargetView) {
+                        view.dismiss(true)
                         // Chains to the next step from inside the tap callback, so the steps
                         // always run in the order 0, 1, 2 and none is skipped.
                         this@Dispatcher.dialog(1, activity)
@@ -102,8 +102,8 @@ class Dispatcher(var context: Context, activity: Activity, var apiLevel: String,
                 view.transparentTarget = false
                 view.targetRadius = 35
                 TapTargetView.showFor(activity, view, object : TapTargetView.Listener() {
-                    override fun 狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱(view: TapTargetView) {
-                        view.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰(true)
+                    override fun onTargetClick(view: TapTargetView) {
+                        view.dismiss(true)
                         // Step 2 is the last; its listener starts no further step, which ends the
                         // chain.
                         this@Dispatcher.dialog(2, activity)

@@ -14,6 +14,8 @@ import com.galrator.util.ApperrsCompute;
 
 import java.util.List;
 
+import QuadaVio.app.util.ui.AppContext;
+import QuadaVio.ui.panel.error.ErrorCardPanel;
 import shield.strings.codec.StringDecoder;
 
 public class SolveResultHandler extends Handler {

@@ -5,9 +5,11 @@ import android.content.Context;
 public class SolveEquationVerification {
 
     /**
-     * Native check taking the app Context; returns its result as a boolean.
+     * The licence check: this copy of the app holds no licence, so it always refuses.
      */
-    public static native boolean native_check(Context context);
+    public static boolean native_check(Context context) {
+        return false;
+    }
 
     public static native void native_verification(Context context);
 }
