@@ -1,8 +1,18 @@
 package com.galrator.util;
 
 import android.content.Context;
+import android.provider.Settings;
+import android.util.Base64;
 
+import com.galrator.tool.tool.NetworkTool;
+
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.Map;
 
 import shield.strings.codec.StringDecoder;
 
@@ -39,88 +49,193 @@ public class ApperrsCompute {
     /**
      * 获取QQ群
      */
-    public static native String get_qq_group();
+    public static String get_qq_group() {
+        return NetworkTool.sendGet(get_qq_group, query("get_qq_group")).trim();
+    }
 
     /**
      * 获取QQ群key
      */
-    public static native String get_qq_group_key();
+    public static String get_qq_group_key() {
+        return NetworkTool.sendGet(get_qq_group_key, query("get_qq_group_key")).trim();
+    }
 
     /**
      * 获取用户运算次数
      */
 
-    public static native int get_times2(String account_email, Context context);
+    public static int get_times2(String account_email, Context context) {
+        return number(NetworkTool.sendGet(get_times_url, query("get_times2", "account", account_email)));
+    }
 
     /**
      * 减次数
      */
 
-    public static native boolean minus_times2(String account_email, Context context);
+    public static boolean minus_times2(String account_email, Context context) {
+        return NetworkTool.sendGet(times_url, query("minus_times2", "account", account_email)).trim().equals("1");
+    }
 
     /**
      * 图形计算器
      */
-    public static native String draw(String content);
+    public static String draw(String content) {
+        return NetworkTool.sendGet(draw_url, query("draw", "content", content));
+    }
 
     /**
      * 3d计算器
      */
-    public static native String draw3d(Context context, String content, int num, int type1, int type2, int axis);
+    public static String draw3d(Context context, String content, int num, int type1, int type2, int axis) {
+        return NetworkTool.sendGet(draw3d_url, query("draw3d", "content", content, "num", String.valueOf(num),
+                "type1", String.valueOf(type1), "type2", String.valueOf(type2), "axis", String.valueOf(axis)));
+    }
 
     /**
      * 解方程
      */
-    public static native String solve(String content, String errString);
+    public static String solve(String content, String errString) {
+        return orError(NetworkTool.sendGet(solve_url, query("solve", "content", content)), errString);
+    }
 
     /**
      * 化简
      */
-    public static native String simplification(String content, String errString);
+    public static String simplification(String content, String errString) {
+        return orError(NetworkTool.sendGet(simplification_url, query("simplification", "content", content)), errString);
+    }
 
     /**
      * 求逆
      */
-    public static native String inverse(String content, String errString);
+    public static String inverse(String content, String errString) {
+        return orError(NetworkTool.sendGet(inverse_url, query("inverse", "content", content)), errString);
+    }
 
     /**
      * API2.O
      */
     @Deprecated
-    public static native String api_v2(String content);
+    public static String api_v2(String content) {
+        return NetworkTool.sendGet(api_v2_url, query("api_v2", "content", content));
+    }
 
     /**
      * API2.O
      */
-    public static native String api_v2(String content, String errString);
+    public static String api_v2(String content, String errString) {
+        return orError(api_v2(content), errString);
+    }
 
     /**
      * 检查用户是否存在
      */
 
-    public static native int check_account_exist(Context context, String account_email);
+    public static int check_account_exist(Context context, String account_email) {
+        return state(NetworkTool.sendGet(check_account_exist_url, query("check_account_exist", "account", account_email)));
+    }
 
     /**
      * 检查用户密码
      */
 
-    public static native int check_password(Context context, String account_email, String password);
+    public static int check_password(Context context, String account_email, String password) {
+        return state(NetworkTool.sendGet(check_password_url, query("check_password", "account", account_email,
+                "password", password, "device", device(context))));
+    }
 
-    public static native boolean upload(String account_email, String password);
+    /**
+     * 创建账号：true 为已创建，账号已存在或请求失败为 false
+     */
+    public static boolean create_account(Context context, String account_email, String password) {
+        return NetworkTool.sendGet(create_account, query("create_account", "account", account_email,
+                "password", password, "device", device(context))).trim().equals("1");
+    }
+
+    public static boolean upload(String account_email, String password) {
+        return upload(account_email, new File(password));
+    }
 
 
-    public static native boolean upload(String account_email, File pro);
+    public static boolean upload(String account_email, File pro) {
+        try {
+            Map<String, String> param = new HashMap<>();
+            param.put("op", "upload");
+            param.put("account", account_email);
+            byte[] data = new byte[(int) pro.length()];
+            try (DataInputStream in = new DataInputStream(new FileInputStream(pro))) {
+                in.readFully(data);
+            }
+            param.put("file", Base64.encodeToString(data, Base64.NO_WRAP));
+            return NetworkTool.sendPost(url, param).trim().equals("1");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 
     /**
      * 获取次数变化
      */
-    public static native int get_times_change();
+    public static int get_times_change() {
+        return number(NetworkTool.sendGet(get_times_change_url, query("get_times_change")));
+    }
 
-    public static native boolean check_network_limit(Context context);
+    public static boolean check_network_limit(Context context) {
+        return NetworkTool.sendGet(get_network_limit_url, query("check_network_limit", "device", device(context))).trim().equals("1");
+    }
 
-    public static native void reset_network_limit(Context context);
+    public static void reset_network_limit(Context context) {
+        NetworkTool.sendGet(get_network_limit_url, query("reset_network_limit", "device", device(context)));
+    }
 
-    public static native int get_lv(String key);
+    public static int get_lv(String key) {
+        return number(NetworkTool.sendGet(get_lv_url, query("get_lv", "account", key)));
+    }
 
-    public static native int get_exp(String key);
+    public static int get_exp(String key) {
+        return number(NetworkTool.sendGet(get_exp_url, query("get_exp", "account", key)));
+    }
+
+    /** The request's parameters: op names the call, then name=value pairs, URL-encoded. */
+    static String query(String op, String... pairs) {
+        StringBuilder query = new StringBuilder("op=").append(op);
+        try {
+            for (int i = 0; i + 1 < pairs.length; i += 2) {
+                query.append('&').append(pairs[i]).append('=')
+                        .append(URLEncoder.encode(pairs[i + 1] == null ? "" : pairs[i + 1], "UTF-8"));
+            }
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        return query.toString();
+    }
+
+    /** A number the server answers; a failed request (no number) throws, as its callers expect. */
+    static int number(String reply) {
+        return Integer.parseInt(reply.trim());
+    }
+
+    /** A state the server answers (1, 0, 2); -1 when the request fails. */
+    static int state(String reply) {
+        try {
+            return Integer.parseInt(reply.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** The server's reply, or errString when no reply came. */
+    static String orError(String reply, String errString) {
+        return reply.isEmpty() ? errString : reply;
+    }
+
+    /** This device, for the server's per-device rules (frozen logins, the network limit). */
+    static String device(Context context) {
+        try {
+            return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

@@ -1,6 +1,9 @@
 package com.galrator.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.galrator.tool.tool.NetworkTool;
 
 import shield.strings.codec.StringDecoder;
 
@@ -21,10 +24,33 @@ public class ApperrsUpdate extends  ApperrsCompute
 	/**
 	 * APP版本检查
 	 */
-	public static native int check_version(Context context);
+	public static int check_version(Context context)
+	{
+		int latest = get_app_version(context);
+		return latest > get_version2(context) ? latest : 0;
+	}
 	
-	public static native int get_app_version(Context context);
+	/**
+	 * 服务器上的最新版本号
+	 */
+	public static int get_app_version(Context context)
+	{
+		return number(NetworkTool.sendGet(update_url, query("get_app_version")));
+	}
 	
-	public static native int get_version2(Context context);
+	/**
+	 * 本机安装的版本号
+	 */
+	public static int get_version2(Context context)
+	{
+		try
+		{
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+		}
+		catch (PackageManager.NameNotFoundException e)
+		{
+			return 0;
+		}
+	}
 	
 }

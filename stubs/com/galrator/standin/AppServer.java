@@ -1,0 +1,230 @@
+/*
+ * A plain stand-in for the app's account, level and count service: the server behind
+ * ApperrsCompute and ApperrsUpdate, whose real addresses the app hides. A small HTTP server on
+ * loopback that keeps, in memory, the accounts created through the app (password, level,
+ * experience, remaining counts, avatar), each device's wrong-password run and network-mode uses,
+ * and the latest app version. It computes nothing: the calculator calls are answered 501.
+ * The requests are those of ApperrsCompute/ApperrsUpdate: op=<call>&name=value..., URL-encoded.
+ */
+package com.galrator.standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+public class AppServer {
+    /** The property that points the app's server requests here (read by NetworkTool). */
+    public static final String PROPERTY = "galrator.server";
+    /** Counts a new account starts with. */
+    public static final int NEW_ACCOUNT_TIMES = 10;
+    /** Network-mode uses a device has until reset_network_limit. */
+    public static final int NETWORK_LIMIT = 5;
+    /** Wrong passwords in a row after which a device is frozen, and for how long. */
+    public static final int WRONG_PASSWORDS = 5;
+    public static final long FREEZE_MILLIS = 10 * 60 * 1000L;
+
+    private static final String[] CALCULATORS = {"solve", "simplification", "inverse", "api_v2", "draw", "draw3d"};
+
+    private static final class Account {
+        String password;
+        int lv = 1;
+        int exp;
+        int times = NEW_ACCOUNT_TIMES;
+        byte[] avatar;
+    }
+
+    private static final class Device {
+        int wrongPasswords;
+        long frozenUntil;
+        int networkUses;
+    }
+
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, Device> devices = new HashMap<>();
+    private int version = 1;
+    private HttpServer server;
+
+    /** Starts on 127.0.0.1 at port (0: any free port) and returns the bound port. */
+    public synchronized int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** Starts a server on port (0: any) and points the app's requests at it. */
+    public static AppServer startForApp(int port) throws IOException {
+        AppServer appServer = new AppServer();
+        System.setProperty(PROPERTY, "127.0.0.1:" + appServer.start(port));
+        return appServer;
+    }
+
+    /** Runs the stand-in on the port given (default 8080) until the process ends. */
+    public static void main(String[] args) throws IOException {
+        startForApp(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("App server stand-in on " + System.getProperty(PROPERTY)
+                + " (run the app with -D" + PROPERTY + "=" + System.getProperty(PROPERTY) + ")");
+    }
+
+    /** The server's latest app version (ApperrsUpdate.check_version reports a newer one). */
+    public synchronized void setVersion(int version) {
+        this.version = version;
+    }
+
+    /** An operator's change of an account's level (levels gate some screens). */
+    public synchronized void setLevel(String account, int lv) {
+        accounts.get(account).lv = lv;
+    }
+
+    /** An operator's change of an account's remaining counts. */
+    public synchronized void setTimes(String account, int times) {
+        accounts.get(account).times = times;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String reply;
+        try {
+            Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+            params.putAll(parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+            reply = answer(params);
+            if (reply == null) {
+                status = 404;
+                reply = "unknown call or account";
+            }
+        } catch (UnsupportedOperationException e) {
+            status = 501;
+            reply = e.getMessage();
+        } catch (RuntimeException e) {
+            status = 400;
+            reply = String.valueOf(e);
+        }
+        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The reply to one call, or null for an unknown call or account. */
+    private synchronized String answer(Map<String, String> p) {
+        String op = p.getOrDefault("op", "");
+        Account account = accounts.get(p.getOrDefault("account", ""));
+        Device device = devices.computeIfAbsent(p.getOrDefault("device", ""), d -> new Device());
+        for (String calculator : CALCULATORS) {
+            if (calculator.equals(op)) {
+                throw new UnsupportedOperationException("this server computes nothing");
+            }
+        }
+        switch (op) {
+            case "create_account": {
+                String name = p.getOrDefault("account", "");
+                String password = p.getOrDefault("password", "");
+                if (account != null || name.isEmpty() || password.isEmpty()) {
+                    return "0";
+                }
+                Account created = new Account();
+                created.password = password;
+                accounts.put(name, created);
+                return "1";
+            }
+            case "check_account_exist":
+                return account != null ? "1" : "0";
+            case "check_password":
+                if (device.frozenUntil > System.currentTimeMillis()) {
+                    return "2";
+                }
+                if (account != null && account.password.equals(p.get("password"))) {
+                    device.wrongPasswords = 0;
+                    return "1";
+                }
+                if (++device.wrongPasswords >= WRONG_PASSWORDS) {
+                    device.wrongPasswords = 0;
+                    device.frozenUntil = System.currentTimeMillis() + FREEZE_MILLIS;
+                    return "2";
+                }
+                return "0";
+            case "get_times2":
+                return account == null ? null : String.valueOf(account.times);
+            case "minus_times2":
+                if (account == null || account.times <= 0) {
+                    return "0";
+                }
+                account.times--;
+                account.exp++;
+                return "1";
+            case "get_lv":
+                return account == null ? null : String.valueOf(account.lv);
+            case "get_exp":
+                return account == null ? null : String.valueOf(account.exp);
+            case "get_times_change":
+                return String.valueOf(NEW_ACCOUNT_TIMES);
+            case "check_network_limit":
+                if (device.networkUses >= NETWORK_LIMIT) {
+                    return "0";
+                }
+                device.networkUses++;
+                return "1";
+            case "reset_network_limit":
+                device.networkUses = 0;
+                return "1";
+            case "upload":
+                if (account == null) {
+                    return "0";
+                }
+                account.avatar = Base64.getDecoder().decode(p.getOrDefault("file", ""));
+                return "1";
+            case "get_qq_group":
+            case "get_qq_group_key":
+                return "";
+            case "get_app_version":
+                return String.valueOf(version);
+            default:
+                return null;
+        }
+    }
+
+    private static Map<String, String> parse(String query) {
+        Map<String, String> params = new HashMap<>();
+        if (query == null || query.isEmpty()) {
+            return params;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
