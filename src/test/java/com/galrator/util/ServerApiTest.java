@@ -1,0 +1,78 @@
+package com.galrator.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.galrator.standin.AppServer;
+import com.galrator.tool.tool.NetworkTool;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServerApiTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.startForApp(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(NetworkTool.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void createdAccountLogsInAndItsCountsRunOut() {
+        assertEquals(0, ApperrsCompute.check_account_exist(context, "alice@example.org"));
+        assertTrue(ApperrsCompute.create_account(context, "alice@example.org", "secret1"));
+        assertFalse(ApperrsCompute.create_account(context, "alice@example.org", "other1"));
+        assertEquals(1, ApperrsCompute.check_account_exist(context, "alice@example.org"));
+        assertEquals(1, ApperrsCompute.check_password(context, "alice@example.org", "secret1"));
+        assertEquals(0, ApperrsCompute.check_password(context, "alice@example.org", "wrong1"));
+        assertEquals(1, ApperrsCompute.get_lv("alice@example.org"));
+
+        server.setTimes("alice@example.org", 2);
+        assertTrue(ApperrsCompute.minus_times2("alice@example.org", context));
+        assertEquals(1, ApperrsCompute.get_times2("alice@example.org", context));
+        assertTrue(ApperrsCompute.minus_times2("alice@example.org", context));
+        assertFalse(ApperrsCompute.minus_times2("alice@example.org", context));
+        assertEquals(0, ApperrsCompute.get_times2("alice@example.org", context));
+        assertEquals(2, ApperrsCompute.get_exp("alice@example.org"));
+    }
+
+    @Test
+    public void updateIsTheServersNewerVersion() {
+        assertEquals(0, ApperrsUpdate.check_version(context));
+        server.setVersion(ApperrsUpdate.get_version2(context) + 1);
+        assertEquals(ApperrsUpdate.get_version2(context) + 1, ApperrsUpdate.check_version(context));
+    }
+
+    @Test
+    public void withNoServerTheCallsTakeTheFailurePath() {
+        server.stop();
+        assertEquals(-1, ApperrsCompute.check_account_exist(context, "alice@example.org"));
+        assertEquals(-1, ApperrsCompute.check_password(context, "alice@example.org", "secret1"));
+        assertFalse(ApperrsCompute.minus_times2("alice@example.org", context));
+        assertFalse(ApperrsCompute.check_network_limit(context));
+        assertEquals("err", ApperrsCompute.api_v2("x^2", "err"));
+        // the callers of the numbers catch what a missing answer throws
+        assertThrows(NumberFormatException.class, () -> ApperrsCompute.get_times2("alice@example.org", context));
+
+        // unset, a request goes to the code's own (hidden, empty) address and fails as offline
+        System.clearProperty(NetworkTool.SERVER_PROPERTY);
+        assertEquals("", NetworkTool.sendGet(ApperrsCompute.url, "op=get_lv&account=a"));
+        assertThrows(RuntimeException.class, () -> NetworkTool.downloadFile(ApperrsUpdate.update_url, "/tmp/x"));
+    }
+}
