@@ -152,6 +152,9 @@ public class ApperrsCompute {
                 "password", password, "device", device(context))).trim().equals("1");
     }
 
+    /**
+     * 上传头像：第二个值是图片文件的路径（调用方如此传入）
+     */
     public static boolean upload(String account_email, String password) {
         return upload(account_email, new File(password));
     }
