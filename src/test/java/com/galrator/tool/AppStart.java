@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galrator.standin.AppServer;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +23,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start, as the host runs it: the manifest's launcher activity, then each screen that it
- * opens, printing what each screen shows. Run by the README's start command, not by the tests.
+ * opens, printing what each screen shows, with the server stand-in running. Run by the README's
+ * start command, not by the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
     public void start() throws Exception {
+        AppServer.startForApp(0);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
