@@ -8,7 +8,7 @@ import com.getkeepsafe.taptargetview.TapTarget
  * A guide step's tap target: a view with a title and a description. Its colours are colour
  * resources; each property set is handed on to the tap target.
  */
-class GuideTarget(private val target: View, title: CharSequence, description: CharSequence) :
+class GuideTarget(private val target: View?, title: CharSequence, description: CharSequence) :
     TapTarget(title, description) {
     var outerCircleColor: Int = 0
         set(value) { field = value; outerCircleColor(value) }
@@ -31,12 +31,13 @@ class GuideTarget(private val target: View, title: CharSequence, description: Ch
 
     /** The target view's place on the screen, once it is laid out. */
     override fun onReady(runnable: Runnable) {
-        target.post(runnable)
+        checkNotNull(target) { "the guide's target view is missing" }.post(runnable)
     }
 
     override fun bounds(): Rect {
+        val view = checkNotNull(target) { "the guide's target view is missing" }
         val location = IntArray(2)
-        target.getLocationOnScreen(location)
-        return Rect(location[0], location[1], location[0] + target.width, location[1] + target.height)
+        view.getLocationOnScreen(location)
+        return Rect(location[0], location[1], location[0] + view.width, location[1] + view.height)
     }
 }

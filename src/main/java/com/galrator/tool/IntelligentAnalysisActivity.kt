@@ -27,10 +27,10 @@ class IntelligentAnalysisActivity : Activity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_intelligent_analysis)
-        statusText = findViewById(R.id.title)
-        analyzeButton = findViewById(R.id.refresh)
-        closeButton = findViewById(R.id.close)
-        analysisWebView = findViewById(R.id.webview)
+        statusText = findViewById<TextView>(R.id.title) as TextView
+        analyzeButton = findViewById<ImageButton>(R.id.refresh) as ImageButton
+        closeButton = findViewById<ImageButton>(R.id.close) as ImageButton
+        analysisWebView = findViewById<NoHorizontalScrollWebView>(R.id.webview) as NoHorizontalScrollWebView
         // what the answer screen hands on: the question, its kind, the analysis page
         statusText.text = intent.getStringExtra(StringDecoder.decode(""))
         analysisLevel = intent.getIntExtra(StringDecoder.decode(""), 1)

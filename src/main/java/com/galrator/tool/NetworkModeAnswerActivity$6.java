@@ -7,7 +7,7 @@ import android.view.View;
 import com.galrator.tool.R;
 
 import shield.strings.codec.StringDecoder;
-import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
+import calculator.ui.util.util.TextHelper;
 
 public class NetworkModeAnswerActivity$6 implements View.OnClickListener {
     public final NetworkModeAnswerActivity answerActivity;
@@ -30,7 +30,7 @@ public class NetworkModeAnswerActivity$6 implements View.OnClickListener {
         i.setType(StringDecoder.decode(""));
         i.putExtra(StringDecoder.decode(""), this.answerActivity.getText(2131689805));
         i.putExtra(StringDecoder.decode(""),
-                DrawTouchXYFullScreenWaterRippleOnFinishListener.builderOf(s)
+                TextHelper.newBuilder(s)
                         .append(StringDecoder.decode(""))
                         .append((Object) this.answerActivity.getText(R.string.app_name))
                         .toString());
