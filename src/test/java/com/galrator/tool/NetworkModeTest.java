@@ -71,6 +71,7 @@ public class NetworkModeTest {
     }
 
     private static String snackbar(android.app.Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString();
     }
 
