@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.galrator.tool.IntegrateActivity;
 
-import QuadaVio.util.core.core.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class IntegrateInputListener implements View.OnClickListener {
 
@@ -34,7 +34,7 @@ public class IntegrateInputListener implements View.OnClickListener {
         // Adds one second marker only when the first outnumbers it. Equal counts, including an
         // empty field, insert nothing. The dialog is cancelled either way.
         if(p>m)
-            InputHelper.insertText(dialog.inputField, new StringBuilder(), "JA==", dialog.inputField);
-        dialog.alertDialog.cancel();
+            TextHelper.appendTextAndSet(dialog.inputField, new StringBuilder(), "JA==", dialog.inputField);
+        dialog.dialog.cancel();
     }
 }

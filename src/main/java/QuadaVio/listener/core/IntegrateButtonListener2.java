@@ -19,7 +19,7 @@ public class IntegrateButtonListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The same field is passed as both source and target of the insertion.
-        StringDecoder.insertIntoField(dialog.inputField, new StringBuilder(), "ODxVJTNaLw==", dialog.inputField);
-        dialog.alertDialog.cancel();
+        calculator.ui.util.util.TextHelper.appendTextAndSet(dialog.inputField, new StringBuilder(), "ODxVJTNaLw==", dialog.inputField);
+        dialog.dialog.cancel();
     }
 }

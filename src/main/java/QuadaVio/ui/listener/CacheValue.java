@@ -17,7 +17,7 @@ public class CacheValue implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        char[] chr = activity.expInput.getText().toString().toCharArray();
+        char[] chr = activity.inputField.getText().toString().toCharArray();
         // count the two marker characters; append when the first outnumbers the second
         int o = 0;
         int c = 0;
@@ -32,9 +32,9 @@ public class CacheValue implements View.OnClickListener {
         // one second gives one append; equal counts, empty input or a surplus of the second leave
         // the text unchanged.
         if (o > c) {
-            EditText et = activity.expInput;
+            EditText et = activity.inputField;
             StringBuilder sb = new StringBuilder();
-            QuadaVio.common.util.text.TextHelper.appendText(activity.expInput, sb, "JA==", et);
+            calculator.ui.util.util.TextHelper.appendTextAndSet(activity.inputField, sb, "JA==", et);
         }
         // The dialog closes whether or not anything was appended.
         activity.infoDialog.cancel();

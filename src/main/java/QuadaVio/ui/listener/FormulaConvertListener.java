@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import QuadaVio.util.text.helper.StringUtils;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.DerivativeActivity;
 import com.galrator.util.ApperrsCompute;
 import com.galrator.tool.R;
@@ -35,7 +35,7 @@ public class FormulaConvertListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!StringUtils.textEquals(input, "")) {
+        if (!TextHelper.textEquals(input, "")) {
             // The request runs off the UI thread; the activity's handler is notified when it is done
             new Thread(new Runnable() {
                 @Override
@@ -44,7 +44,7 @@ public class FormulaConvertListener implements View.OnClickListener {
                     // is not blocked while it waits.
                     StringBuilder entry = new StringBuilder();
                     entry.append(StringDecoder.decode("PRU="));
-                    StringUtils.appendValue(entry, value, "VTVOWg==");
+                    TextHelper.appendTwo(entry, value, "VTVOWg==");
                     ApperrsCompute.api_v2(entry.append(input.getText().toString())
                             .append(StringDecoder.decode("BBM="))
                             .toString());
@@ -54,8 +54,8 @@ public class FormulaConvertListener implements View.OnClickListener {
                     // the handler can read it when it receives message 0.
                     StringBuilder content = new StringBuilder();
                     content.append(StringDecoder.decode("PRU="));
-                    StringUtils.appendValue(content, value, "VTVOWg==");
-                    activity.content = StringUtils.buildText(input, content, "BBM=");
+                    TextHelper.appendTwo(content, value, "VTVOWg==");
+                    activity.content = TextHelper.appendTextAndReturn(input, content, "BBM=");
                     activity.resultHandler.sendMessage(message);
                 }
             }).start();

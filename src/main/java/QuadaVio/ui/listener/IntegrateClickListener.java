@@ -15,12 +15,12 @@ public class IntegrateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditText et = activity.expInput;
+        EditText et = activity.inputField;
         StringBuilder sb = new StringBuilder();
         // Always appends the given fixed text to the expression input, with no check of what is
         // already there.
-        QuadaVio.common.util.text.TextHelper.appendText(activity.expInput, sb, "OiFFLQ==", et);
+        calculator.ui.util.util.TextHelper.appendTextAndSet(activity.inputField, sb, "OiFFLQ==", et);
         // Closes the info dialog after appending.
-        activity.infoDialog.cancel();
+        activity.dialog.cancel();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.IntegrateActivity;
 
-import QuadaVio.util.text.input.TextInputHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class IntegrateFirstClickListener implements View.OnClickListener{
     public final IntegrateActivity dialog;
@@ -16,12 +16,12 @@ public class IntegrateFirstClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        EditText searchField = dialog.searchField;
+        EditText searchField = dialog.inputField;
         StringBuilder builder = new StringBuilder();
         // A fresh builder per click means repeated taps never share state. Both field arguments
         // refer to the same view.
-        TextInputHelper.insert(dialog.searchField, builder, "Jw==", searchField);
+        TextHelper.appendTextAndSet(dialog.inputField, builder, "Jw==", searchField);
         // Runs after the insert, so an exception from insert leaves the progress dialog showing.
-        dialog.progressDialog.cancel();
+        dialog.dialog.cancel();
     }
 }

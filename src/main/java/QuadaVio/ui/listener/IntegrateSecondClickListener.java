@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.IntegrateActivity;
 
-import QuadaVio.util.text.input.TextInputHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class IntegrateSecondClickListener implements View.OnClickListener {
     public final IntegrateActivity dialog;
@@ -15,13 +15,13 @@ public class IntegrateSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditText searchField = dialog.searchField;
+        EditText searchField = dialog.inputField;
         StringBuilder builder = new StringBuilder();
         // This literal matches the one in InverseFirstClickListener. The builder is fresh per
         // click, and both field arguments are the same view.
-        TextInputHelper.insert(dialog.searchField, builder, "ODxVNTVHLw==", searchField);
+        TextHelper.appendTextAndSet(dialog.inputField, builder, "ODxVNTVHLw==", searchField);
         // Reached only if the insert returns normally; otherwise the progress dialog is never
         // cancelled.
-        dialog.progressDialog.cancel();
+        dialog.dialog.cancel();
     }
 }

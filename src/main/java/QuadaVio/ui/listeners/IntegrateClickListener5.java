@@ -20,7 +20,7 @@ public class IntegrateClickListener5 implements View.OnClickListener {
         EditText view = dialog.inputField;
         StringBuilder stringBuilder = new StringBuilder();
         // The same field is passed as both target and view.
-        QuadaVio.util.text.edit.TextInputUtils.appendText(dialog.inputField, stringBuilder, "KidYLQ==", view);
-        dialog.task.cancel();
+        calculator.ui.util.util.TextHelper.appendTextAndSet(dialog.inputField, stringBuilder, "KidYLQ==", view);
+        dialog.dialog.cancel();
     }
 }

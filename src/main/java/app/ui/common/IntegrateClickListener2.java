@@ -3,7 +3,7 @@ package app.ui.common;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.common.InputUtils;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.IntegrateActivity;
 
 /**
@@ -22,8 +22,8 @@ public class IntegrateClickListener2 implements View.OnClickListener {
         EditText text = activity.inputField;
         StringBuilder builder = new StringBuilder();
         // Inserts the encoded token into the input field
-        InputUtils.appendText(activity.inputField, builder, "m8asLQ==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "m8asLQ==", text);
         // The dialog is cancelled after the text is passed on.
-        activity.alertDialog.cancel();
+        activity.dialog.cancel();
     }
 }

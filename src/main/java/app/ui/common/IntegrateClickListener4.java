@@ -3,7 +3,7 @@ package app.ui.common;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.common.common.manageusString;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.IntegrateActivity;
 
 /**
@@ -22,10 +22,10 @@ public class IntegrateClickListener4 implements View.OnClickListener {
     public void onClick(View v) {
         EditText editText = dialog.inputField;
         // Hands the field and the encoded token to the helper, then closes the dialog
-        manageusString.appendToInput(dialog.inputField, new StringBuilder(), "LS9YLQ==", editText);
+        TextHelper.appendTextAndSet(dialog.inputField, new StringBuilder(), "LS9YLQ==", editText);
         // The dialog is cancelled only after the helper returns. An exception inside the helper
         // leaves it showing.
-        dialog.progressDialog.cancel();
+        dialog.dialog.cancel();
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.DerivativeActivity;
 
-import app.common.input.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Same pattern as CategoryNode with a different encoded snippet: insert into the input field, then
@@ -19,7 +19,7 @@ public class BackClickListener implements View.OnClickListener {
         EditText text = activity.inputField;
         StringBuilder builder = new StringBuilder();
         // the shared helper applies the encoded text to the input field
-        InputHelper.insert(activity.inputField, builder, "ODxVIjtaLw==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "ODxVIjtaLw==", text);
         // Cancelling after the insert means the dialog closes only once the field holds the new
         // text.
         activity.infoDialog.cancel();

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.DerivativeActivity;
 
-import app.common.input.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Inserts a fixed encoded snippet into the derivative input field, then closes the info dialog.
@@ -18,7 +18,7 @@ public class CategoryNode implements View.OnClickListener {
         EditText text = activity.inputField;
         StringBuilder builder = new StringBuilder();
         // the shared helper applies the encoded text to the input field
-        InputHelper.insert(activity.inputField, builder, "OiFCLQ==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "OiFCLQ==", text);
         // The dialog is cancelled only after the insert, so the field is updated before the dialog
         // closes.
         activity.infoDialog.cancel();

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.text.edit.TextAppender;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.DerivativeActivity;
 
 public class DerivativeClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public class DerivativeClickListener implements View.OnClickListener {
         EditText textField = dialog.inputField;
         StringBuilder builder = new StringBuilder();
         String keyB = "LS9YLQ==";
-        TextAppender.appendText(dialog.inputField, builder, keyB, textField);
+        TextHelper.appendTextAndSet(dialog.inputField, builder, keyB, textField);
         // The info dialog is closed after the append, so one click both inserts the text and
         // dismisses the dialog.
         dialog.infoDialog.cancel();

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.galrator.tool.IntegrateActivity;
 import com.galrator.util.ApperrsCompute;
 
-import app.util.support.EditTextUtils;
+import calculator.ui.util.util.TextHelper;
 
 public class ApiRequestListener implements View.OnClickListener {
 
@@ -36,7 +36,7 @@ public class ApiRequestListener implements View.OnClickListener {
     public void onClick(View v) {
         // Both fields must be non-empty; otherwise the click does nothing and the dialog stays
         // open.
-        if (!EditTextUtils.textEquals(this.dialog, "") && !EditTextUtils.textEquals(this.EMPTY, "")) {
+        if (!TextHelper.textEquals(this.dialog, "") && !TextHelper.textEquals(this.EMPTY, "")) {
             final IntegrateActivity activity = editText;
             // Builds the request URL from both encoded inputs and runs it off the UI thread
             new Thread(new Runnable() {

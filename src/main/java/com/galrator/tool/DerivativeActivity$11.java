@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import lib.ui.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class DerivativeActivity$11
   implements View.OnClickListener
@@ -22,6 +22,6 @@ public class DerivativeActivity$11
     // does with each is not shown here.
     EditText text = activity.inputField;
     StringBuilder builder = new StringBuilder();
-    DialogHelper.insert(activity.inputField, builder, "QA==", text);
+    TextHelper.appendTextAndSet(activity.inputField, builder, "QA==", text);
   }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import lib.ui.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class DerivativeActivity$14
   implements View.OnClickListener
@@ -22,6 +22,6 @@ public class DerivativeActivity$14
     StringBuilder builder = new StringBuilder();
     // The encoded string goes to DialogHelper.insert as-is, with a new empty builder on every
     // click, so nothing carries between clicks.
-    DialogHelper.insert(activity.inputField, builder, "UA==", text);
+    TextHelper.appendTextAndSet(activity.inputField, builder, "UA==", text);
   }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import lib.ui.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class DerivativeActivity$15
   implements View.OnClickListener
@@ -22,6 +22,6 @@ public class DerivativeActivity$15
     StringBuilder builder = new StringBuilder();
     // The same field reference goes in twice, as in the sibling listeners; only the encoded string
     // differs between these buttons.
-    DialogHelper.insert(activity.inputField, builder, "UQ==", text);
+    TextHelper.appendTextAndSet(activity.inputField, builder, "UQ==", text);
   }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import lib.ui.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class DerivativeActivity$16
   implements View.OnClickListener
@@ -22,6 +22,6 @@ public class DerivativeActivity$16
     StringBuilder builder = new StringBuilder();
     // Each click builds its own StringBuilder, so repeated presses share no state through it;
     // DialogHelper.insert alone decides the result.
-    DialogHelper.insert(activity.inputField, builder, "Sg==", text);
+    TextHelper.appendTextAndSet(activity.inputField, builder, "Sg==", text);
   }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import lib.ui.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class DerivativeActivity$17
   implements View.OnClickListener
@@ -22,6 +22,6 @@ public class DerivativeActivity$17
     StringBuilder builder = new StringBuilder();
     // The listener keeps a final reference to the activity and reads inputField on every click
     // rather than caching it.
-    DialogHelper.insert(activity.inputField, builder, "TA==", text);
+    TextHelper.appendTextAndSet(activity.inputField, builder, "TA==", text);
   }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import lib.ui.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class DerivativeActivity$18
   implements View.OnClickListener
@@ -22,6 +22,6 @@ public class DerivativeActivity$18
     StringBuilder builder = new StringBuilder();
     // The string literal is handed over undecoded; changing it changes what this button passes to
     // DialogHelper.insert.
-    DialogHelper.insert(activity.inputField, builder, "Tg==", text);
+    TextHelper.appendTextAndSet(activity.inputField, builder, "Tg==", text);
   }
 }

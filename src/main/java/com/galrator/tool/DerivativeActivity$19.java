@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import util.ui.input.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler bound to one DerivativeActivity; each click hands the activity's input field and
@@ -24,7 +24,7 @@ public class DerivativeActivity$19 implements View.OnClickListener {
   // The field is read at click time, so a field replaced after construction is still the one used.
   EditText text = this.activity.inputField;
   StringBuilder builder = new StringBuilder();
-  DialogHelper.insertText(this.activity.inputField, builder, "Tw==", text);
+  TextHelper.appendTextAndSet(this.activity.inputField, builder, "Tw==", text);
   return;
  }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import util.ui.input.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Same pattern as the other handlers here; only the string passed, "FSBt", differs.
@@ -23,7 +23,7 @@ public class DerivativeActivity$2 implements View.OnClickListener {
   EditText text = this.activity.inputField;
   // A fresh builder is made on every click, so nothing carries over between clicks.
   StringBuilder builder = new StringBuilder();
-  DialogHelper.insertText(this.activity.inputField, builder, "FSBt", text);
+  TextHelper.appendTextAndSet(this.activity.inputField, builder, "FSBt", text);
   return;
  }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import util.ui.input.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Handler for the "AQ==" string; both the target and the last argument are the same inputField
@@ -24,7 +24,7 @@ public class DerivativeActivity$20 implements View.OnClickListener {
   EditText text = this.activity.inputField;
   // A new empty builder is created per click and not kept afterwards.
   StringBuilder builder = new StringBuilder();
-  DialogHelper.insertText(this.activity.inputField, builder, "AQ==", text);
+  TextHelper.appendTextAndSet(this.activity.inputField, builder, "AQ==", text);
   return;
  }
 }

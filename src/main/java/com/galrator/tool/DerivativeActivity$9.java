@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.input.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click listener bound to one DerivativeActivity; each click hands the activity's input field to
@@ -18,7 +18,7 @@ public class DerivativeActivity$9 implements View.OnClickListener {
         EditText text = this$0.inputField;
         // A fresh builder per click, so nothing carries over between clicks.
         StringBuilder builder = new StringBuilder();
-        DialogHelper.appendText(this$0.inputField, builder, "SQ==", text);
+        TextHelper.appendTextAndSet(this$0.inputField, builder, "SQ==", text);
     }
 
     public DerivativeActivity$9(DerivativeActivity derivativeactivity) {

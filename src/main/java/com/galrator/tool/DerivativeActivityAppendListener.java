@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.common.common.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class DerivativeActivityAppendListener implements View.OnClickListener {
     public final DerivativeActivity activity;
@@ -15,7 +15,7 @@ public class DerivativeActivityAppendListener implements View.OnClickListener {
         EditText editText = this.activity.inputField;
         // A new empty builder is created per click, so nothing carries over between clicks.
         StringBuilder builder = new StringBuilder();
-        DialogHelper.append(this.activity.inputField, builder, "WSsW", editText);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "WSsW", editText);
     }
 
     public DerivativeActivityAppendListener(DerivativeActivity activity) {

@@ -6,13 +6,13 @@ import android.view.Window;
 import android.widget.Button;
 
 import app.ui.common.SoltaTor;
-import app.ui.common.BackClickListener;
-import app.ui.common.CacheValue;
+import app.ui.listener.BackClickListener;
+import QuadaVio.ui.listener.CacheValue;
 import app.ui.common.CachedSound;
-import app.ui.common.CategoryNode;
+import app.ui.listener.CategoryNode;
 import app.ui.common.ChunkSequence;
 import app.ui.common.ClipboardCopyListener;
-import app.ui.common.DerivativeClickListener;
+import app.ui.listener.DerivativeClickListener;
 import app.ui.common.DerivativeInputListener;
 import app.ui.common.DerivativeInputListenerAlt;
 import app.ui.common.DialogDismissListener;

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Button handler that sends one fixed literal to the activity's input field. It holds the
@@ -17,6 +17,6 @@ public class DerivativeClickListener24 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The same field is passed twice, and a new empty builder is made per click, so nothing
         // carries over between clicks.
-        DialogHelper.appendToInput(activity.inputField, builder, "SA==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "SA==", text);
     }
 }

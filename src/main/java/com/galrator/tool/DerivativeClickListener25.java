@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Same pattern as the other derivative listeners, differing only in the literal passed to
@@ -17,6 +17,6 @@ public class DerivativeClickListener25 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The field is read at click time, so a replaced inputField is picked up without
         // rebuilding this listener.
-        DialogHelper.appendToInput(activity.inputField, builder, "TQ==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "TQ==", text);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Holds only the activity reference. Each click builds fresh state and forwards a fixed literal
@@ -17,6 +17,6 @@ public class DerivativeClickListener3 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The builder starts empty on every call. Keep the literal unchanged, because the helper
         // receives it exactly as written.
-        DialogHelper.appendToInput(activity.inputField, builder, "Vw==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "Vw==", text);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Listener for one button. The literal it forwards is the only difference from the sibling
@@ -17,6 +17,6 @@ public class DerivativeClickListener4 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The inputField is passed both as the first argument and as text. Both refer to the same
         // EditText object.
-        DialogHelper.appendToInput(activity.inputField, builder, "QQ==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "QQ==", text);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * One-literal button handler. It keeps no state of its own besides the final activity reference.
@@ -16,6 +16,6 @@ public class DerivativeClickListener5 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The literal is shorter than the others and has a single trailing "=". It is passed
         // unchanged to appendToInput.
-        DialogHelper.appendToInput(activity.inputField, builder, "utk=", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "utk=", text);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Forwards one fixed literal to appendToInput for the activity's current input field on every
@@ -16,6 +16,6 @@ public class DerivativeClickListener6 implements View.OnClickListener {
         EditText text = activity.inputField;
         StringBuilder builder = new StringBuilder();
         // Uses a new builder per click and the same EditText twice, like its sibling listeners.
-        DialogHelper.appendToInput(activity.inputField, builder, "VA==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "VA==", text);
     }
 }

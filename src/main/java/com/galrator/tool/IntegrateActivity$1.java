@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import core.util.dialog.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Each click passes the activity's inputField to DialogHelper.insertText twice, with a new empty
@@ -20,6 +20,6 @@ public class IntegrateActivity$1  implements View.OnClickListener{
     public void onClick(View v) {
         EditText editText = activity.inputField;
         StringBuilder builder = new StringBuilder();
-        DialogHelper.insertText(activity.inputField , builder , "Sw==",editText);
+        TextHelper.appendTextAndSet(activity.inputField , builder , "Sw==",editText);
     }
 }

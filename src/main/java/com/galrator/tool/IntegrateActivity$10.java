@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import core.util.dialog.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class IntegrateActivity$10 implements View.OnClickListener{
     public final IntegrateActivity activity;
@@ -19,6 +19,6 @@ public class IntegrateActivity$10 implements View.OnClickListener{
 
         // A new builder is made on every click. The field goes in twice, and "uvk=" is passed
         // exactly as written.
-        DialogHelper.insertText(activity.inputField , builder , "uvk=",editText);
+        TextHelper.appendTextAndSet(activity.inputField , builder , "uvk=",editText);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import core.util.dialog.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class IntegrateActivity$11 implements View.OnClickListener{
     public final IntegrateActivity activity;
@@ -19,6 +19,6 @@ public class IntegrateActivity$11 implements View.OnClickListener{
 
         // Same pattern as the other key listeners: the shared inputField, a new builder per click,
         // and the constant "QA==".
-        DialogHelper.insertText(activity.inputField , builder , "QA==",editText);
+        TextHelper.appendTextAndSet(activity.inputField , builder , "QA==",editText);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import core.util.dialog.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Each click passes inputField twice to DialogHelper.insertText, with a new empty builder and the
@@ -20,7 +20,7 @@ public class IntegrateActivity$14 implements View.OnClickListener{
     public void onClick(View v) {
         EditText editText = activity.inputField;
         StringBuilder builder = new StringBuilder();
-        DialogHelper.insertText(activity.inputField , builder , "UA==",editText);
+        TextHelper.appendTextAndSet(activity.inputField , builder , "UA==",editText);
     }
 
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import core.util.dialog.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class IntegrateActivity$15 implements View.OnClickListener{
     public final IntegrateActivity activity;
@@ -18,6 +18,6 @@ public class IntegrateActivity$15 implements View.OnClickListener{
         StringBuilder builder = new StringBuilder();
         // The builder is made per click and is not shared between clicks. "UQ==" goes to
         // insertText exactly as written.
-        DialogHelper.insertText(activity.inputField , builder , "UQ==",editText);
+        TextHelper.appendTextAndSet(activity.inputField , builder , "UQ==",editText);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import core.util.dialog.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class IntegrateActivity$16 implements View.OnClickListener{
     public final IntegrateActivity activity;
@@ -19,6 +19,6 @@ public class IntegrateActivity$16 implements View.OnClickListener{
 
         // Same as the sibling listeners: the activity's inputField twice, a fresh builder, and the
         // constant "Sg==".
-        DialogHelper.insertText(activity.inputField , builder , "Sg==",editText);
+        TextHelper.appendTextAndSet(activity.inputField , builder , "Sg==",editText);
     }
 }

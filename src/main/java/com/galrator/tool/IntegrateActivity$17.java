@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import lib.helper.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler that appends one fixed token to the activity's input field; the token string is
@@ -19,6 +19,6 @@ public class IntegrateActivity$17 implements View.OnClickListener {
     public void onClick(View v) {
         // The same field is passed as both source and target, so the token lands in the text being
         // edited.
-        DialogHelper.appendToken(this.activity.inputText, new StringBuilder(), "TA==", this.activity.inputText);
+        TextHelper.appendTextAndSet(this.activity.inputField, new StringBuilder(), "TA==", this.activity.inputField);
     }
 }

@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import lib.helper.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler appending its own fixed token to the activity's input field through DialogHelper.
@@ -17,6 +17,6 @@ public class IntegrateActivity$18 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A fresh StringBuilder per click keeps earlier clicks from leaking into this append.
-        DialogHelper.appendToken(this.activity.inputText, new StringBuilder(), "Tg==", this.activity.inputText);
+        TextHelper.appendTextAndSet(this.activity.inputField, new StringBuilder(), "Tg==", this.activity.inputField);
     }
 }

@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import lib.helper.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler appending a fixed token; it shares the input field with the other handlers.
@@ -17,6 +17,6 @@ public class IntegrateActivity$19 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reads inputText at click time, so the activity must have set it before any click.
-        DialogHelper.appendToken(this.activity.inputText, new StringBuilder(), "Tw==", this.activity.inputText);
+        TextHelper.appendTextAndSet(this.activity.inputField, new StringBuilder(), "Tw==", this.activity.inputField);
     }
 }

@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import lib.helper.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler whose token has no padding, unlike its siblings; DialogHelper receives it exactly
@@ -18,6 +18,6 @@ public class IntegrateActivity$2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Source and target are the same field, so the append edits the text in place.
-        DialogHelper.appendToken(this.activity.inputText, new StringBuilder(), "FSBt", this.activity.inputText);
+        TextHelper.appendTextAndSet(this.activity.inputField, new StringBuilder(), "FSBt", this.activity.inputField);
     }
 }

@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import lib.helper.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler adding one fixed token to the activity's input field.
@@ -17,6 +17,6 @@ public class IntegrateActivity$20 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click appends again; repeated clicks add repeated tokens.
-        DialogHelper.appendToken(this.activity.inputText, new StringBuilder(), "AQ==", this.activity.inputText);
+        TextHelper.appendTextAndSet(this.activity.inputField, new StringBuilder(), "AQ==", this.activity.inputField);
     }
 }

@@ -5,18 +5,17 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import app.integrate.core.IntegrateAltClickListener;
+import app.ui.common.IntegrateAltClickListener;
 import app.integrate.core.IntegrateButtonListener;
-import app.integrate.core.IntegrateButtonListener2;
-import app.integrate.core.IntegrateClickListener;
-import app.integrate.core.IntegrateClickListener2;
-import app.integrate.core.IntegrateClickListener3;
-import app.integrate.core.IntegrateClickListener4;
-import app.integrate.core.IntegrateClickListener5;
+import QuadaVio.listener.core.IntegrateButtonListener2;
+import QuadaVio.ui.listener.IntegrateClickListener;
+import app.ui.common.IntegrateClickListener2;
+import QuadaVio.app.core.IntegrateInputListener;
+import app.ui.common.IntegrateClickListener4;
+import QuadaVio.ui.listeners.IntegrateClickListener5;
 import app.integrate.core.IntegrateClickListener6;
-import app.integrate.core.IntegrateClickListener7;
-import app.integrate.core.IntegrateFirstClickListener;
-import app.integrate.core.IntegrateSecondClickListener;
+import QuadaVio.ui.listener.IntegrateFirstClickListener;
+import QuadaVio.ui.listener.IntegrateSecondClickListener;
 
 /**
  * Click handler that opens a bottom dialog of expansion and function buttons, each wired to its
@@ -38,24 +37,24 @@ public class IntegrateActivity$21 implements View.OnClickListener {
         window.setContentView(R.layout.activity_bg_bottom);
         // The lookups depend on activity_bg_bottom defining every one of these ids; a missing id
         // leaves null and the setOnClickListener below throws.
-        Button btn_taylor = (Button) window.findViewById(R.id.btn_taylor);
-        Button btn_bernstein = (Button) window.findViewById(R.id.btn_bernstein);
-        Button btn_fourier = (Button) window.findViewById(R.id.btn_fourier);
-        Button btn_legendre = (Button) window.findViewById(R.id.btn_legendre);
-        Button btn_chebyshev = (Button) window.findViewById(R.id.btn_chebyshev);
-        Button btn_calculus = (Button) window.findViewById(R.id.btn_calculus);
-        Button btn_hermite = (Button) window.findViewById(R.id.btn_hermite);
-        Button btn_sinusoidal = (Button) window.findViewById(R.id.btn_sinusoidal);
-        Button btn_log = (Button) window.findViewById(R.id.btn_log);
-        Button btn_sin = (Button) window.findViewById(R.id.btn_sin);
-        Button btn_inverse_trig = (Button) window.findViewById(R.id.btn_inverse_trig);
-        Button btn_exp = (Button) window.findViewById(R.id.btn_exp);
+        Button btn_taylor = (Button) window.findViewById(R.id.power);
+        Button btn_bernstein = (Button) window.findViewById(R.id.sqrt);
+        Button btn_fourier = (Button) window.findViewById(R.id.bracket);
+        Button btn_legendre = (Button) window.findViewById(R.id.pi);
+        Button btn_chebyshev = (Button) window.findViewById(R.id.tan);
+        Button btn_calculus = (Button) window.findViewById(R.id.cos);
+        Button btn_hermite = (Button) window.findViewById(R.id.sin);
+        Button btn_sinusoidal = (Button) window.findViewById(R.id.cot);
+        Button btn_log = (Button) window.findViewById(R.id.arctan);
+        Button btn_sin = (Button) window.findViewById(R.id.arccos);
+        Button btn_inverse_trig = (Button) window.findViewById(R.id.arcsin);
+        Button btn_exp = (Button) window.findViewById(R.id.arccot);
         // The pairing of buttons to listeners does not follow the listener numbering, for example
         // Legendre uses listener 6 and Chebyshev uses listener 4, so match by the button, not by
         // the number.
         btn_taylor.setOnClickListener(new IntegrateFirstClickListener(activity));
         btn_bernstein.setOnClickListener(new IntegrateClickListener2(activity));
-        btn_fourier.setOnClickListener(new IntegrateClickListener3(activity));
+        btn_fourier.setOnClickListener(new IntegrateInputListener(activity));
         btn_legendre.setOnClickListener(new IntegrateClickListener6(activity));
         btn_chebyshev.setOnClickListener(new IntegrateClickListener4(activity));
         btn_calculus.setOnClickListener(new IntegrateClickListener(activity));
@@ -64,7 +63,7 @@ public class IntegrateActivity$21 implements View.OnClickListener {
         btn_log.setOnClickListener(new IntegrateButtonListener(activity));
         btn_sin.setOnClickListener(new IntegrateSecondClickListener(activity));
         btn_inverse_trig.setOnClickListener(new IntegrateButtonListener2(activity));
-        btn_exp.setOnClickListener(new IntegrateClickListener7(activity));
+        btn_exp.setOnClickListener(new app.ui.listener.IntegrateClickListener(activity));
     }
 
     public IntegrateActivity$21(IntegrateActivity activity) {

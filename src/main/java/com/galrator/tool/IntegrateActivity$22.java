@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.core.core.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler that inserts a fixed token into the activity's input field.
@@ -13,10 +13,10 @@ public class IntegrateActivity$22 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditText text = activity.input;
+        EditText text = activity.inputField;
         // A fresh builder on each click keeps earlier text from carrying into the next append.
         StringBuilder builder = new StringBuilder();
-        DialogHelper.appendToInput(activity.input, builder, "WSsW", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "WSsW", text);
     }
 
     public IntegrateActivity$22(IntegrateActivity activity) {

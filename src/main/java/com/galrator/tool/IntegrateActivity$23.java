@@ -11,7 +11,7 @@ public class IntegrateActivity$23 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // An empty string leaves an empty field, not a null one.
-        activity.input.setText("");
+        activity.inputField.setText("");
     }
 
     public IntegrateActivity$23(IntegrateActivity activity) {

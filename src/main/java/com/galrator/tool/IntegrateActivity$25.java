@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler that hands the activity's input field and a fixed string constant to insertText.
@@ -14,10 +14,10 @@ public class IntegrateActivity$25  implements android.view.View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		EditText text = activity.inputText;
+		EditText text = activity.inputField;
 		// A new builder on every click, so nothing from an earlier click is passed in.
 		StringBuilder builder = new StringBuilder();
-		DrawTouchXYFullScreenWaterRippleOnFinishListener.insertText(activity.inputText,
+		TextHelper.appendTextAndSet(activity.inputField,
 				builder, "TQ==", text);
 	}
 

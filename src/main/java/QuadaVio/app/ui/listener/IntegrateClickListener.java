@@ -21,11 +21,11 @@ public class IntegrateClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         EditText editText = activity.inputField;
-        app.util.input.text.InputHelper.appendText(activity.inputField, new StringBuilder(),
+        calculator.ui.util.util.TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(),
                 "ODxVNTVALw==",  editText);
 
         // This runs after the append, so the dialog closes even when nothing was added.
-        activity.waitDialog.cancel();
+        activity.dialog.cancel();
 
     }
 }

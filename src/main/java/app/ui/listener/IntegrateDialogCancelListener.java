@@ -9,10 +9,10 @@ import com.galrator.tool.IntegrateActivity;
  * Cancels the dialog given at construction; the activity argument is accepted but never stored or
  * used.
  */
-public class DialogCancelListener implements View.OnClickListener {
+public class IntegrateDialogCancelListener implements View.OnClickListener {
     public final AlertDialog dialog;
 
-    public DialogCancelListener(final IntegrateActivity activity, final AlertDialog dialog) {
+    public IntegrateDialogCancelListener(final IntegrateActivity activity, final AlertDialog dialog) {
         this.dialog = dialog;        
     }
 
