@@ -1,0 +1,144 @@
+package com.galrator.tool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The derivative and definite-integral calculators, opened as LoginActivity opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculusTest {
+
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    private static void click(Dialog dialog, int id) {
+        dialog.getWindow().findViewById(id).performClick();
+    }
+
+    private static boolean shows(View view, CharSequence text) {
+        if (view instanceof TextView && text.toString().equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void derivativeKeysMenuAndSubmit() {
+        DerivativeActivity activity = open(DerivativeActivity.class);
+        EditText input = activity.inputField;
+        input.setText("x");
+        click(activity, R.id.key_11);
+        click(activity, R.id.key_24);
+        assertEquals("xQA==SA==", input.getText().toString());
+        click(activity, R.id.key_12);
+        assertEquals("xQA==SA=", input.getText().toString());
+        click(activity, R.id.key_23);
+        assertEquals("", input.getText().toString());
+
+        // The function menu writes its key and closes.
+        click(activity, R.id.key_21);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertSame(activity.infoDialog, menu);
+        click(menu, R.id.tan);
+        assertEquals("LS9YLQ==", input.getText().toString());
+        assertFalse(menu.isShowing());
+
+        // Submit asks for the order; OK with an order starts the request and shows the loading
+        // dialog in place of the order dialog.
+        click(activity, R.id.key_13);
+        Dialog order = ShadowDialog.getLatestDialog();
+        assertTrue(order.isShowing());
+        click(order, R.id.dialog_integral_buttonOkay);
+        assertTrue("an empty order does nothing", order.isShowing());
+        ((EditText) order.getWindow().findViewById(R.id.content)).setText("2");
+        click(order, R.id.dialog_integral_buttonOkay);
+        assertFalse(order.isShowing());
+        assertTrue(activity.loadingDialog.isShowing());
+        assertNotNull(activity.loadingDialog.getWindow().findViewById(R.id.loading_web));
+    }
+
+    @Test
+    public void emptyInputIsRefused() {
+        DerivativeActivity derivative = open(DerivativeActivity.class);
+        click(derivative, R.id.key_13);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(shows(derivative.getWindow().getDecorView(), derivative.getText(R.string.tip_no_input)));
+
+        IntegrateActivity integrate = open(IntegrateActivity.class);
+        click(integrate, R.id.key_13);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(shows(integrate.getWindow().getDecorView(), integrate.getText(R.string.tip_no_input)));
+    }
+
+    @Test
+    public void integrateKeysMenuAndSubmit() throws Exception {
+        IntegrateActivity activity = open(IntegrateActivity.class);
+        EditText input = activity.inputField;
+        click(activity, R.id.key_1);
+        click(activity, R.id.key_3);
+        click(activity, R.id.key_22);
+        assertEquals("Sw==Vw==WSsW", input.getText().toString());
+
+        click(activity, R.id.key_21);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertSame(activity.dialog, menu);
+        click(menu, R.id.cos);
+        assertEquals("Sw==Vw==WSsWOiFFLQ==", input.getText().toString());
+        assertFalse(menu.isShowing());
+        // The bracket key closes a bracket only when one is open: none is, so it writes nothing.
+        click(activity, R.id.key_21);
+        click(ShadowDialog.getLatestDialog(), R.id.bracket);
+        assertEquals("Sw==Vw==WSsWOiFFLQ==", input.getText().toString());
+
+        input.setText("x + 1");
+        click(activity, R.id.key_13);
+        Dialog bounds = ShadowDialog.getLatestDialog();
+        ((EditText) bounds.getWindow().findViewById(R.id.integrate_lower)).setText("0");
+        click(bounds, R.id.dialog_integral_buttonOkay);
+        assertTrue("both bounds are needed", bounds.isShowing());
+        ((EditText) bounds.getWindow().findViewById(R.id.integrate_upper)).setText("3");
+        click(bounds, R.id.dialog_integral_buttonOkay);
+        assertFalse(bounds.isShowing());
+        assertTrue(activity.loadingDialog.isShowing());
+
+        // The request thread writes the query, lower bound first, before it calls the server.
+        for (int i = 0; i < 50 && activity.url == null; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("MCBCEz1GFS1VIw==x+1VTVOWg==0VQ==3BBM=", activity.url);
+    }
+}
