@@ -16,7 +16,7 @@ public class IntegrateActivity$19 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Reads inputText at click time, so the activity must have set it before any click.
+        // Reads inputField at click time, so the activity must have set it before any click.
         TextHelper.appendTextAndSet(this.activity.inputField, new StringBuilder(), "Tw==", this.activity.inputField);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,8 +14,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.galrator.standin.AppServer;
+import com.galrator.tool.tool.NetworkTool;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +30,37 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.function.Supplier;
+
 /** The derivative and definite-integral calculators, opened as LoginActivity opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculusTest {
+
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.startForApp(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(NetworkTool.SERVER_PROPERTY);
+    }
+
+    /** Runs the main looper until the request thread's message has been handled. */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 250 && value.get() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return value.get();
+    }
+
+    private static String resultPage(Dialog result) {
+        return shadowOf((WebView) result.getWindow().findViewById(R.id.result_webview)).getLastLoadedUrl();
+    }
 
     private static <T extends Activity> T open(Class<T> type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
@@ -55,7 +90,7 @@ public class CalculusTest {
     }
 
     @Test
-    public void derivativeKeysMenuAndSubmit() {
+    public void derivativeKeysMenuAndSubmit() throws Exception {
         DerivativeActivity activity = open(DerivativeActivity.class);
         EditText input = activity.inputField;
         input.setText("x");
@@ -87,6 +122,14 @@ public class CalculusTest {
         assertFalse(order.isShowing());
         assertTrue(activity.loadingDialog.isShowing());
         assertNotNull(activity.loadingDialog.getWindow().findViewById(R.id.loading_web));
+
+        // api_v2 reaches the stand-in (which computes nothing); the handler then swaps the
+        // loading dialog for the result page of the query sent.
+        Dialog result = await(() -> activity.resultDialog);
+        assertFalse(activity.loadingDialog.isShowing());
+        assertTrue(result.isShowing());
+        assertEquals("PRU=LS9YLQ==VTVOWg==2BBM=", activity.content);
+        assertEquals(activity.content, resultPage(result));
     }
 
     @Test
@@ -135,10 +178,10 @@ public class CalculusTest {
         assertFalse(bounds.isShowing());
         assertTrue(activity.loadingDialog.isShowing());
 
-        // The request thread writes the query, lower bound first, before it calls the server.
-        for (int i = 0; i < 50 && activity.url == null; i++) {
-            Thread.sleep(20);
-        }
+        // The query carries the lower bound first; the result page opens once the server answers.
+        Dialog result = await(() -> activity.resultDialog);
+        assertFalse(activity.loadingDialog.isShowing());
         assertEquals("MCBCEz1GFS1VIw==x+1VTVOWg==0VQ==3BBM=", activity.url);
+        assertEquals(activity.url, resultPage(result));
     }
 }
