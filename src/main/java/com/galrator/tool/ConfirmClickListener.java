@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import shield.strings.codec.StringDecoder;
-import common.ui.widget.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Checks the four dialog fields and starts the drawing thread with their values.
@@ -23,10 +23,10 @@ public class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        boolean wIsNull = DialogHelper.check(widthInput, "");
-        boolean hIsNull = DialogHelper.check(heightInput, "");
-        boolean xIsNull = DialogHelper.check(xInput, "");
-        boolean yIsNull = DialogHelper.check(yInput, "");
+        boolean wIsNull = TextHelper.textEquals(widthInput, "");
+        boolean hIsNull = TextHelper.textEquals(heightInput, "");
+        boolean xIsNull = TextHelper.textEquals(xInput, "");
+        boolean yIsNull = TextHelper.textEquals(yInput, "");
         // If any field is blank, a toast is shown and the dialog stays open so the input can be
         // corrected.
         if(wIsNull || hIsNull || yIsNull|| xIsNull){

@@ -25,7 +25,7 @@ public class Draw2DActivity$5 implements Runnable {
                     Draw2DActivity draw2DActivity = this.activity;
                     // The count is computed here on the worker thread, and the posted runnable
                     // reads the field later.
-                    draw2DActivity.times = ApperrsCompute.get_times2(draw2DActivity.source, this.activity.getBaseContext());
+                    draw2DActivity.times = ApperrsCompute.get_times2(draw2DActivity.key, this.activity.getBaseContext());
                     this.activity.handler.post(new Runnable() {
                         @Override
                         public void run() {

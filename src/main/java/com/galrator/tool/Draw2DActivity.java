@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.util.DisplayMetrics;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
@@ -23,11 +24,13 @@ import android.widget.Toast;
 
 import com.galrator.tool.fragments.Draw2DFragmentPagerAdapter;
 import com.galrator.widget.Draw2DWaterRippleView;
+import com.umeng.analytics.MobclickAgent;
 
 import shield.strings.codec.StringDecoder;
+import app.ui.listener.PageChangeListener;
 import lib.support.internal.RippleAnimationListener;
 import lib.support.ripple.RippleTask;
-import lib.page.internal.html.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * 2-D画面描画
@@ -35,22 +38,23 @@ import lib.page.internal.html.DialogHelper;
 public class Draw2DActivity extends AppCompatActivity {
   public ViewPager buffers;
   public Draw2DFragmentPagerAdapter url;
-  public ImageButton flagBits, equationRoot;
+  public ImageButton flagBits, imageView;
   public WebView finished;
-  public Animation scaleAnim;
-  public FloatingActionButton fab;
+  public Animation scaleAnimation;
+  public FloatingActionButton overlay;
   public RelativeLayout scaleIndices2;
   public Draw2DWaterRippleView createItems;
-  public ImageView buckets, leftImage;
+  public ImageView firstIndicator, secondIndicator;
   public LinearLayout equationLayout2;
   public EditText equationLayout1;
-  public Thread items;
-  public String history, EMPTY, dialog;
-  public TextView values;
-  public int index, editText, apiLevel, EMPTY_INTS;
+  public Thread thread;
+  public String key, EMPTY, drawResult;
+  public TextView inputField;
+  public View rootView;
+  public int status, editText, times, EMPTY_INTS;
   // 0: GraphActivityを開く, 1: ボタンをクリック, 2: WebViewにページを表示
   @SuppressWarnings("HandlerLeak")
-  public Handler size = new Handler() {
+  public Handler handler = new Handler() {
     @Override
     public void handleMessage(Message msg) {
       super.handleMessage(msg);
@@ -67,9 +71,9 @@ public class Draw2DActivity extends AppCompatActivity {
               flagBits.callOnClick();
             else
               flagBits.performClick();
-            if (index < 7)
+            if (status < 7)
               Toast.makeText(Draw2DActivity.this,
-                  getText(R.string.longerFirstLoad).toString().concat(String.valueOf(apiLevel)),
+                  getText(R.string.longerFirstLoad).toString().concat(String.valueOf(times)),
                   Toast.LENGTH_LONG).show();
           } catch (Exception e) {
             e.printStackTrace();
@@ -91,9 +95,9 @@ public class Draw2DActivity extends AppCompatActivity {
           webSettings.setDisplayZoomControls(false);
           finished.setVisibility(View.VISIBLE);
           finished.getSettings().setDefaultTextEncodingName(StringDecoder.decode(""));
-          finished.loadDataWithBaseURL(null, DialogHelper.buildPage
+          finished.loadDataWithBaseURL(null, TextHelper.appendStrings
               ("RSNTAjsUGjhdHXkSHTlQATtdGDIVTSBaAC1UCT4JTzMQKkIeZ1ARL1kbIR0cOVECIx5KL1kEN1wPNRwUKVUBIUR/GEZ2FAEqVQppQwgxWRcpXg97WQJvFQMwXw4nQQBpCi1XGj8JRXcAVGRdCihcGz5fRzVUDC9QU2gfV2gbU05FJkIbNgp+ZUMMPVwObj8eP18GZkxnYxUGPFgAIkBXZEh+BlNhPlR5VhcqREYjXAwuCEp3Bxs0DmQkOwUlUBRkAkQWVjxbGi0dCy1KDmoVR31CEn09TWNCBz1FD3AUXHRJaw18ehQcPFkfLERRcARGexdRTBdNLlQcPlgJcBRdZBg7QhlhPglTOjgpVQ85VFY4URgjUgNjVAA9EU8nVRVpDidSAjIOVGoCSDRIQnBOfGsSAjJaATg/TnkRRyxbAzBUPV8MPw5UagIIPAthcBULQRJKJFgJOk5keRFHalkEKlQ5XxIuXE55A0p0QBNrP1ZrT2A7PS0uUAowUEc5Vx8hHCAWFzRQVHFdESodHDlRAiMISn4HXTNNR3lKbWoUBTAUIk18ehRUeVYXKkRGI1wMLghKfgcdOw5keREaQBRNJhYqTw1QFFR5EBUlSEYnXBI/WlBmD11zRRZiO0dqSWc5c3IZBS5NGDwOcnhSBDRMSEEOAytQTTBBFzVUWmhDBCANJgxHagRRYhILNlNWOEECO0FQaRgaNEJAOEEXL0YfN1ctVVk7RAR2QxcoRg4PUAc+Ux4vWANsWA8tWUguRgwzSioZGSpRGgZZFSMeGzhFSSJWVw==",
-              new StringBuilder(), dialog, "R3IZFDVQDWc6cngfAyRYGnU="),
+              new StringBuilder(), drawResult, "R3IZFDVQDWc6cngfAyRYGnU="),
               StringDecoder.decode(""), StringDecoder.decode(""), null);
           break;
       }
@@ -111,19 +115,64 @@ public class Draw2DActivity extends AppCompatActivity {
     center[2] = 0;
     rippleView.radius = 0;
     new Handler().post(new RippleTask(rippleView, width / 20));
-    (activity.scaleAnim = new ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF,
+    (activity.scaleAnimation = new ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF,
         0.5f, Animation.RELATIVE_TO_SELF, 0.5f)).setDuration(200);
-    activity.scaleAnim.setFillAfter(true);
-    activity.scaleAnim.setRepeatCount(0);
-    activity.scaleAnim.setAnimationListener(new RippleAnimationListener(activity));
-    activity.fab.setAnimation(activity.scaleAnim);
+    activity.scaleAnimation.setFillAfter(true);
+    activity.scaleAnimation.setRepeatCount(0);
+    activity.scaleAnimation.setAnimationListener(new RippleAnimationListener(activity));
+    activity.overlay.setAnimation(activity.scaleAnimation);
     activity.flagBits.setEnabled(false);
-    activity.equationRoot.setVisibility(View.GONE);
-    activity.equationRoot.setEnabled(false);
+    activity.imageView.setVisibility(View.GONE);
+    activity.imageView.setEnabled(false);
     activity.equationLayout2.setVisibility(View.VISIBLE);
   }
 
-  @Override public native void onCreate(Bundle savedInstanceState);
-  @Override public native void onPause();
-  @Override public native void onResume();
+  // Takes the screen's size for the ripple, then plays it.
+  public static void screenWidth(Draw2DActivity activity) {
+    final DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+    activity.EMPTY_INTS = metrics.widthPixels;
+    activity.editText = metrics.heightPixels;
+    playRipple(activity);
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_draw2d);
+    // The user's id, remaining count and level, under the extras Draw2DClickListener sends them with.
+    key = getIntent().getStringExtra(StringDecoder.decode(""));
+    times = getIntent().getIntExtra(StringDecoder.decode(""), 0);
+    status = getIntent().getIntExtra(StringDecoder.decode(""), 0);
+    rootView = findViewById(R.id.root_layout);
+    inputField = (TextView) findViewById(R.id.title);
+    equationLayout1 = (EditText) findViewById(R.id.edittext);
+    imageView = (ImageButton) findViewById(R.id.mode_select);
+    buffers = (ViewPager) findViewById(R.id.viewpager);
+    firstIndicator = (ImageView) findViewById(R.id.page_circle1);
+    secondIndicator = (ImageView) findViewById(R.id.page_circle2);
+    overlay = (FloatingActionButton) findViewById(R.id.fab);
+    scaleIndices2 = (RelativeLayout) findViewById(R.id.rippleview);
+    createItems = (Draw2DWaterRippleView) findViewById(R.id.draw_touch_xy_fullscreen_water_ripple);
+    equationLayout2 = (LinearLayout) findViewById(R.id.linearlayout_loading);
+    finished = (WebView) findViewById(R.id.webview);
+    flagBits = (ImageButton) findViewById(R.id.close);
+    // The screen opens in the f(x)= mode.
+    inputField.setText(StringDecoder.decode("H2ZOX2c="));
+    url = new Draw2DFragmentPagerAdapter(getSupportFragmentManager());
+    buffers.setAdapter(url);
+    buffers.addOnPageChangeListener(new PageChangeListener(this));
+    imageView.setOnClickListener(new Draw2DActivity$2(this));
+    flagBits.setOnClickListener(new Draw2DActivity$3(this));
+    overlay.setOnClickListener(new Draw2DActivity$4(this));
+    new Thread(new Draw2DActivity$5(this)).start();
+  }
+
+  @Override public void onPause() {
+    MobclickAgent.onPause(this);
+    super.onPause();
+  }
+
+  @Override public void onResume() {
+    super.onResume();
+    MobclickAgent.onResume(this);
+  }
 }

@@ -33,7 +33,7 @@ public class DrawRunnable implements Runnable {
         while (true) {
             try {
                 // repeat the request until it returns a non-empty response
-                while (listener.outer.activity.retries < 7) {
+                while (listener.outer.activity.status < 7) {
                     String content = NetworkTool.sendGet(StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmw="), "");
                     // An empty response counts as no answer, so the inner loop asks again.
                     if (!content.equals("")) {
@@ -69,7 +69,7 @@ public class DrawRunnable implements Runnable {
             // A result containing the marker is handed to the draw view's thread. Otherwise
             // newlines are stripped and message 2 signals that drawResult is ready.
             if(result.contains(StringDecoder.decode("Py9aBT8="))) {
-                listener.outer.activity.drawView.post(new DrawPostRunnable(this));
+                listener.outer.activity.createItems.post(new DrawPostRunnable(this));
             } else {
                 listener.outer.activity.drawResult = result.replace("\n","");
                 Message msg = new Message();

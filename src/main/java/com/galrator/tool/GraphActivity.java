@@ -7,10 +7,12 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.galrator.tool.model.GraphModel;
+import com.umeng.analytics.MobclickAgent;
+
+import shield.strings.codec.StringDecoder;
 
 /**
- * Full-screen activity that draws graphs with a GraphModel; its lifecycle and key handling are
- * implemented natively.
+ * Full-screen activity that draws graphs with a GraphModel.
  */
 public class GraphActivity extends AppCompatActivity {
 
@@ -22,21 +24,40 @@ public class GraphActivity extends AppCompatActivity {
     private GraphModel graphModel = new GraphModel();
     private LinearLayout layout;
 
-    private native void initViews();
+    private void initViews() {
+        layout = (LinearLayout) findViewById(R.id.graph1);
+        close = (ImageButton) findViewById(R.id.close);
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_graph);
+        initViews();
+        // The function comes from Draw2DActivity under the extra it is sent with.
+        graphModel.init(this, layout, close, getIntent().getStringExtra(StringDecoder.decode("")));
+    }
 
     @Override
-    public native void onResume();
-
-    /**
-     * Native key handling; its return value tells the system whether the key event was consumed.
-     */
-    @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
 
     @Override
-    public native void onPause();
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back closes like the close button: the drawing threads end first.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            close.performClick();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onPause() {
+        MobclickAgent.onPause(this);
+        super.onPause();
+    }
 
 }

@@ -9,11 +9,11 @@ import android.view.View;
 
 public class Draw2DWaterRippleView extends View {
     public Paint paint;
-    public int rippleRadius;
+    public int radius;
     /**
-     * Three-int buffer, which matches an RGB triple such as the one passed to Color.rgb below.
+     * The ripple's centre x and y; Draw2DActivity.playRipple clears the third slot with them.
      */
-    public int[] colorBuffer = new int [3];
+    public int[] center = new int [3];
 
     public Draw2DWaterRippleView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,5 +26,8 @@ public class Draw2DWaterRippleView extends View {
     }
 
     @Override
-    public native void onDraw(Canvas canvas);
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.drawCircle(center[0], center[1], radius, paint);
+    }
 }

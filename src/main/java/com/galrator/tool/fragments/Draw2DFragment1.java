@@ -6,12 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 
 import com.galrator.tool.Draw2DActivity;
+import com.galrator.tool.R;
 
 /**
- * Fragment whose view setup and click handling run in native code; the public fields are exposed
- * so native code and the listener classes can reach them.
+ * The keypad's first page; the public fields are exposed so the listener classes can reach them.
  */
 public class Draw2DFragment1 extends Fragment {
 
@@ -21,7 +22,7 @@ public class Draw2DFragment1 extends Fragment {
      * fire.
      */
     public Draw2DActivity EMPTY;
-    public static Button dialog;
+    public static Button primaryButton;
 
 
 
@@ -60,16 +61,43 @@ public class Draw2DFragment1 extends Fragment {
         fragment.onButtonClick(view);
     }
 
-    // Implemented in native code.
+    // The first page of keys: digits, operators, brackets, clear, delete and the variable.
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_draw2d_1, container, false);
+        (equationLayout1 = (Button) view.findViewById(R.id.num_1)).setOnClickListener(new ButtonClickListener1(this));
+        (equationLayout2 = (Button) view.findViewById(R.id.clear)).setOnClickListener(new ButtonClickListener2(this));
+        (keyButton1 = (Button) view.findViewById(R.id.num_2)).setOnClickListener(new ButtonClickListener3(this));
+        (keyButton2 = (Button) view.findViewById(R.id.num_3)).setOnClickListener(new ButtonClickListener4(this));
+        (index = (Button) view.findViewById(R.id.num_4)).setOnClickListener(new ButtonClickListener5(this));
+        (createItems = (Button) view.findViewById(R.id.num_5)).setOnClickListener(new ButtonClickListener6(this));
+        (EMPTY_INTS = (Button) view.findViewById(R.id.num_6)).setOnClickListener(new ButtonClickListener7(this));
+        (history = (Button) view.findViewById(R.id.num_7)).setOnClickListener(new ButtonClickListener8(this));
+        (url = (Button) view.findViewById(R.id.num_8)).setOnClickListener(new ButtonClickListener9(this));
+        (values = (Button) view.findViewById(R.id.num_9)).setOnClickListener(new ButtonClickListener10(this));
+        (buffers = (Button) view.findViewById(R.id.num_0)).setOnClickListener(new ButtonClickListener11(this));
+        (editText = (Button) view.findViewById(R.id.plus)).setOnClickListener(new ButtonClickListener12(this));
+        (scaleIndices2 = (Button) view.findViewById(R.id.multiply)).setOnClickListener(new ButtonClickListener13(this));
+        (finished = (Button) view.findViewById(R.id.btnDelete)).setOnClickListener(new ButtonClickListener14(this));
+        (equationRoot = (Button) view.findViewById(R.id.minus)).setOnClickListener(new ButtonClickListener15(this));
+        (flagBits = (Button) view.findViewById(R.id.divide)).setOnClickListener(new ButtonClickListener16(this));
+        (buckets = (Button) view.findViewById(R.id.left_bracket)).setOnClickListener(new ButtonClickListener17(this));
+        (apiLevel = (Button) view.findViewById(R.id.right_bracket)).setOnClickListener(new ButtonClickListener18(this));
+        (primaryButton = (Button) view.findViewById(R.id.x)).setOnClickListener(new ButtonClickListener19(this));
+        return view;
+    }
 
-
-    // Implemented in native code.
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        EMPTY = (Draw2DActivity) getActivity();
+    }
 
-    // Implemented in native code.
-    private native void onButtonClick(View view);
+    // A key whose label is its text: the label goes at the end of the function.
+    private void onButtonClick(View view) {
+        EditText field = EMPTY.equationLayout1;
+        field.setText(field.getText().toString().concat(((Button) view).getText().toString()));
+        field.setSelection(field.getText().toString().length());
+    }
 
 }

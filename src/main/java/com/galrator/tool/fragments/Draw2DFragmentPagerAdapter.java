@@ -7,8 +7,8 @@ import android.support.v4.app.FragmentPagerAdapter;
 import shield.strings.codec.StringDecoder;
 
 /**
- * Pager adapter whose page count, fragments and titles are all resolved in native code; titles
- * holds two entries, decoded once when the adapter is built.
+ * Pager adapter of the keypad's two pages; titles holds two entries, decoded once when the adapter
+ * is built.
  */
 public class Draw2DFragmentPagerAdapter extends FragmentPagerAdapter {
 
@@ -20,15 +20,21 @@ public class Draw2DFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Native implementation; positions are expected within the range reported by getCount.
+     * Positions are expected within the range reported by getCount.
      */
     @Override
-    public native Fragment getItem(int position);
+    public Fragment getItem(int position) {
+        return position == 0 ? new Draw2DFragment1() : new Draw2DFragment2();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return titles.length;
+    }
 
     @Override
-    public native CharSequence getPageTitle(int position);
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
 
 }

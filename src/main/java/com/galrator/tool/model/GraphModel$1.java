@@ -67,8 +67,9 @@ public class GraphModel$1 implements View.OnTouchListener {
                      this.model.bottom_y -= this.model.step;
                   }
 
-                  this.graphView.呗唅唆唈唉唊唋唌唍唎唏唑唒唓唔唣唖唗唘唙吣唛唜唝唞唟唠唡唢唣唤唥唦唧唨唩唪唫唬唭唯唰唲唳唴唵唶唷念唹唺唻唼(this.model.top_y, this.model.bottom_y);
-                  this.graphView.埨咈咉咊咋咍咎咐咑咓咔咕咖咗咘咙咚咛咜咝咞咟咠咡咢咣咤咥咦咧咨咩咪咫咬咭咮咯咰咲咳咴咵咶啕咹咺咻呙咽咾咿哂();
+                  this.graphView.getViewport().setMaxY(this.model.top_y);
+                  this.graphView.getViewport().setMinY(this.model.bottom_y);
+                  this.graphView.onDataChanged(false, false);
                }
 
                if (this.model.isTouch && (double)this.model.pixelW / 55.0D < Math.abs(this.model.touchFirstX - (double)event.getX())) {
@@ -91,8 +92,9 @@ public class GraphModel$1 implements View.OnTouchListener {
 
                   double viewportX = this.model.x;
                   this.model.x = newX;
-                  this.graphView.啇吣唛唜唝唞唟唠唡唢啈啉啋啌唽唾唿啀啁啃啄啅埻崎埽埾埿堀堁堃堄坚堆堇堈堉垩堋堌堍堎堏堐堑堒堓堔堕垴堗堘堙堚(viewportX - (double)this.model.num * this.model.gap, (double)this.model.num * this.model.gap);
-                  this.graphView.埨咈咉咊咋咍咎咐咑咓咔咕咖咗咘咙咚咛咜咝咞咟咠咡咢咣咤咥咦咧咨咩咪咫咬咭咮咯咰咲咳咴咵咶啕咹咺咻呙咽咾咿哂();
+                  this.graphView.getViewport().setMinX(viewportX - (double)this.model.num * this.model.gap);
+                  this.graphView.getViewport().setMaxX(viewportX);
+                  this.graphView.onDataChanged(false, false);
                   return true;
                }
             } else if (event.getPointerCount() == 2) {
@@ -131,9 +133,11 @@ public class GraphModel$1 implements View.OnTouchListener {
                   }
 
                   double centerX = this.model.x;
-                  this.graphView.啇吣唛唜唝唞唟唠唡唢啈啉啋啌唽唾唿啀啁啃啄啅埻崎埽埾埿堀堁堃堄坚堆堇堈堉垩堋堌堍堎堏堐堑堒堓堔堕垴堗堘堙堚(centerX - (double)this.model.num * this.model.gap, (double)this.model.num * this.model.gap);
-                  this.graphView.呗唅唆唈唉唊唋唌唍唎唏唑唒唓唔唣唖唗唘唙吣唛唜唝唞唟唠唡唢唣唤唥唦唧唨唩唪唫唬唭唯唰唲唳唴唵唶唷念唹唺唻唼(this.model.top_y, this.model.bottom_y);
-                  this.graphView.埨咈咉咊咋咍咎咐咑咓咔咕咖咗咘咙咚咛咜咝咞咟咠咡咢咣咤咥咦咧咨咩咪咫咬咭咮咯咰咲咳咴咵咶啕咹咺咻呙咽咾咿哂();
+                  this.graphView.getViewport().setMinX(centerX - (double)this.model.num * this.model.gap);
+                  this.graphView.getViewport().setMaxX(centerX);
+                  this.graphView.getViewport().setMaxY(this.model.top_y);
+                  this.graphView.getViewport().setMinY(this.model.bottom_y);
+                  this.graphView.onDataChanged(false, false);
                   return true;
                }
             }

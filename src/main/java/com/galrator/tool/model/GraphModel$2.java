@@ -4,6 +4,7 @@ import android.support.design.widget.Snackbar;
 
 import com.galrator.tool.R;
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
 
 import shield.strings.codec.StringDecoder;
 
@@ -46,8 +47,8 @@ public class GraphModel$2 implements Runnable {
             graphView.post(new Runnable() {
                 @Override
                 public void run() {
-                    graphView.哃哅哆哇哈哊哋哌哎哏哐哑哒哓哔哕哖哗哘哙哚哛哜哝哞哟哠咔哣哤哦哧哩哪哫哬哯哰唝哵哶哷哸哹哻哼哽哾哿唀唁唂唃();
-                    graphView.埨咈咉咊咋咍咎咐咑咓咔咕咖咗咘咙咚咛咜咝咞咟咠咡咢咣咤咥咦咧咨咩咪咫咬咭咮咯咰咲咳咴咵咶啕咹咺咻呙咽咾咿哂();
+                    graphView.removeAllSeries();
+                    graphView.onDataChanged(false, false);
                     Snackbar.make(graphView, graphModel.activity.getText(R.string.need_proceed),
                             Snackbar.LENGTH_LONG).show();
                 }
@@ -69,7 +70,7 @@ public class GraphModel$2 implements Runnable {
                 public void run() {
                     // Bounds check keeps a worker from writing past data when num exceeds its
                     // length.
-                    if(index>=0&&index<graphModel.data.length)graphModel.data[index] = new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(des, graphModel.calcuate(expr, des));
+                    if(index>=0&&index<graphModel.data.length)graphModel.data[index] = new DataPoint(des, graphModel.calcuate(expr, des));
                 }
             });
 

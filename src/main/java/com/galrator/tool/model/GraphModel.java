@@ -1,15 +1,22 @@
 package com.galrator.tool.model;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
+
+import net.sourceforge.jeval.EvaluationException;
+import net.sourceforge.jeval.Evaluator;
+
+import java.math.BigDecimal;
 
 public class GraphModel {
     String question;
     Activity activity;
-    public GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[] data;
+    public DataPoint[] data;
     private static Thread drawThread;
     static Thread[] threads;
     private LinearLayout layout;
@@ -54,36 +61,108 @@ public class GraphModel {
         pingStrand = 85;
     }
 
-    public native void init(Activity ac, LinearLayout layout, ImageButton loadingImg,
-                            String question);
+    // Puts a graph of the function in the layout, with pan and pinch zoom on it and close on the
+    // button, and draws it.
+    public void init(Activity ac, LinearLayout layout, ImageButton loadingImg,
+                            String question) {
+        this.activity = ac;
+        this.layout = layout;
+        this.question = adjust(question);
+        resetValue();
+        adjustPerformanece();
+        threads = new Thread[num];
+        data = new DataPoint[num];
+        GraphView graphView = new GraphView(ac);
+        graphView.getViewport().setXAxisBoundsManual(true);
+        graphView.getViewport().setYAxisBoundsManual(true);
+        layout.addView(graphView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        graphView.setOnTouchListener(new GraphModel$1(this, layout, this, graphView));
+        loadingImg.setOnClickListener(new GraphModel$3(this, ac));
+        draw(this.question, graphView);
+    }
 
-    public native void killAllThreads();
+    public void killAllThreads() {
+        if (drawThread != null) {
+            drawThread.interrupt();
+        }
+        if (prepareThread != null) {
+            prepareThread.interrupt();
+        }
+        if (threads != null) {
+            for (Thread thread : threads) {
+                if (thread != null) {
+                    thread.interrupt();
+                }
+            }
+        }
+    }
 
-    private native void adjustPerformanece();
+    // Fewer sample points on a device with few cores, over the same width of the x range.
+    private void adjustPerformanece() {
+        double width = num * gap;
+        if (Runtime.getRuntime().availableProcessors() < 4) {
+            num = 100;
+        }
+        gap = width / num;
+    }
 
-    private static native String adjust(String question);
+    // The function as jeval reads it: the variable x (not a letter of a function name) is #{x}.
+    private static String adjust(String question) {
+        return question.replaceAll("(?<![A-Za-z])x(?![A-Za-z])", "#{x}");
+    }
 
-    private native void resetValue();
+    // Back to the first view: x is the right end of the plotted range, so half a range right of 0
+    // puts the origin in the middle.
+    private void resetValue() {
+        isTouch = false;
+        step = 1;
+        gap = 1d / 20;
+        top_y = 5;
+        bottom_y = -5;
+        x = num * gap / 2;
+        y = (top_y + bottom_y) / 2;
+    }
 
-    final native double calcuate(String question, double x);
+    // f(x); NaN where the function has no value or doesn't evaluate.
+    final double calcuate(String question, double x) {
+        Evaluator evaluator = new Evaluator();
+        evaluator.putVariable("x", BigDecimal.valueOf(x).toPlainString());
+        try {
+            return Double.parseDouble(evaluator.evaluate(question));
+        } catch (EvaluationException | NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
 
-    final native void draw(String question, GraphView graph);
+    // One drawing at a time: a new one starts when the previous has handed on its points.
+    final void draw(String question, GraphView graph) {
+        if (drawThread != null && drawThread.isAlive()) {
+            try {
+                drawThread.join();
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        drawThread = new Thread(new GraphModel$2(this, question, graph));
+        drawThread.start();
+    }
 
     // Sorts the first length entries in ascending order of their compared value.
-    static void bubbleSort1(GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[] DataPoints, int length) {
+    static void bubbleSort1(DataPoint[] DataPoints, int length) {
         // A null array is left as is, but a non-null array must hold at least length entries, none
         // of them null, or indexing throws.
         if (DataPoints == null) {
             return;
         }
-        GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2 temp;
+        DataPoint temp;
         // After pass i, the i+1 largest values sit in their final places at the end, so each inner
         // pass stops one entry earlier.
         for (int i = 0; i < length; i++) {
             for (int j = 1; j < length - i; j++) {
                 // The strict comparison never swaps equal values, so entries with the same value
                 // keep their relative order.
-                if (DataPoints[j - 1].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱 > DataPoints[j].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱) {
+                if (DataPoints[j - 1].getX() > DataPoints[j].getX()) {
                     temp = DataPoints[j - 1];
                     DataPoints[j - 1] = DataPoints[j];
                     DataPoints[j] = temp;

@@ -1,6 +1,7 @@
 package com.galrator.tool.model;
 
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
 
 import java.util.ArrayList;
 
@@ -12,11 +13,11 @@ import java.util.ArrayList;
 public class VisiblePointSegmenter implements Runnable {
 
     public final GraphModel$2 owner;
-    public final double value;
+    public final double offset;
 
     public VisiblePointSegmenter(GraphModel$2 owner, double value) {
         this.owner = owner;
-        this.value = value;
+        this.offset = value;
     }
 
     @Override
@@ -34,7 +35,7 @@ public class VisiblePointSegmenter implements Runnable {
             }
             if (threadFinished) {
                 GraphModel graphModel = this.owner.graphModel;
-                GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[] points = graphModel.data;
+                DataPoint[] points = graphModel.data;
                 if (points != null) {
                     // Sorting comes before the scan so that each run holds neighbouring points in
                     // sorted order. Only the first num entries are passed along with the array.
@@ -44,16 +45,16 @@ public class VisiblePointSegmenter implements Runnable {
                     if (this.owner.graphModel.data == null) {
                         return;
                     }
-                    ArrayList<GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[]> segmentedPointsList = new ArrayList<>();
-                    ArrayList<GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2> currentVisibleSegmentPoints = new ArrayList<>();
+                    ArrayList<DataPoint[]> segmentedPointsList = new ArrayList<>();
+                    ArrayList<DataPoint> currentVisibleSegmentPoints = new ArrayList<>();
                     int visiblePointCount = 0;
-                    for (GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2 point : this.owner.graphModel.data) {
+                    for (DataPoint point : this.owner.graphModel.data) {
                         // A point counts as outside only when its compared field is strictly above
                         // top_y or strictly below bottom_y. A point exactly on either bound stays
                         // in the current run.
-                        if (point.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 > owner.graphModel.top_y || point.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 < owner.graphModel.bottom_y) {
+                        if (point.getY() > owner.graphModel.top_y || point.getY() < owner.graphModel.bottom_y) {
                             if (currentVisibleSegmentPoints.size() > 0) {
-                                segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[currentVisibleSegmentPoints.size()]));
+                                segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new DataPoint[currentVisibleSegmentPoints.size()]));
                             }
                             // The next visible point after an outside point starts a new run.
                             currentVisibleSegmentPoints = new ArrayList<>();
@@ -65,7 +66,7 @@ public class VisiblePointSegmenter implements Runnable {
                     // This flag is true only when at least one run was closed and every closed run
                     // holds exactly one point.
                     boolean allSegmentsHaveOnePoint = segmentedPointsList.size() >= 1;
-                    for (GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[] segment : segmentedPointsList) {
+                    for (DataPoint[] segment : segmentedPointsList) {
                         if (segment.length > 1 || segment.length == 0) {
                             allSegmentsHaveOnePoint = false;
                             break;
@@ -74,11 +75,11 @@ public class VisiblePointSegmenter implements Runnable {
                     // With two or more visible points, the trailing run is added as it stands. It
                     // is empty if the last point was outside the range.
                     if (visiblePointCount > 1) {
-                        segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[currentVisibleSegmentPoints.size()]));
+                        segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new DataPoint[currentVisibleSegmentPoints.size()]));
                     } else if (visiblePointCount == 1 || allSegmentsHaveOnePoint) {
-                        ArrayList<GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2> edgePointsForSinglePiece = new ArrayList<>();
-                        GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2 pointToConnect = null;
-                        for (GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[] entry : segmentedPointsList) {
+                        ArrayList<DataPoint> edgePointsForSinglePiece = new ArrayList<>();
+                        DataPoint pointToConnect = null;
+                        for (DataPoint[] entry : segmentedPointsList) {
                             if (entry.length >= 1) {
                                 pointToConnect = entry[0];
                                 break;
@@ -94,12 +95,12 @@ public class VisiblePointSegmenter implements Runnable {
                                 // The point is located by comparing its compared field, not by
                                 // identity. If several points share that value, the first match in
                                 // sorted order is used.
-                                while (pointIndex < this.owner.graphModel.data.length && this.owner.graphModel.data[pointIndex].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 != pointToConnect.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰) {
+                                while (pointIndex < this.owner.graphModel.data.length && this.owner.graphModel.data[pointIndex].getY() != pointToConnect.getY()) {
                                     pointIndex++;
                                 }
                                 int nextIndex = pointIndex + 1;
                                 GraphModel dataModel = this.owner.graphModel;
-                                GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[] sortedPoints = dataModel.data;
+                                DataPoint[] sortedPoints = dataModel.data;
                                 // This branch handles pointToConnect being the last element, where
                                 // there is no following point.
                                 if (nextIndex >= sortedPoints.length) {
@@ -108,26 +109,26 @@ public class VisiblePointSegmenter implements Runnable {
                                     // if it lies above the range, otherwise to bottom_y. For
                                     // example, with bottom_y 0, top_y 10 and a neighbour at (3,
                                     // 25), the added point is (3, 10).
-                                    edgePointsForSinglePiece.add(prevIndex >= 0 && prevIndex < sortedPoints.length && dataModel.data[prevIndex].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 > dataModel.top_y ? new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[prevIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.top_y) : new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[prevIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.bottom_y));
+                                    edgePointsForSinglePiece.add(prevIndex >= 0 && prevIndex < sortedPoints.length && dataModel.data[prevIndex].getY() > dataModel.top_y ? new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.top_y) : new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.bottom_y));
                                     edgePointsForSinglePiece.add(pointToConnect);
                                     GraphModel nextModel = this.owner.graphModel;
-                                    if (nextIndex < 0 || nextIndex >= nextModel.data.length || nextModel.data[nextIndex].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 <= nextModel.top_y) {
-                                        edgePointsForSinglePiece.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[nextIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.bottom_y));
+                                    if (nextIndex < 0 || nextIndex >= nextModel.data.length || nextModel.data[nextIndex].getY() <= nextModel.top_y) {
+                                        edgePointsForSinglePiece.add(new DataPoint(this.owner.graphModel.data[nextIndex].getX(), this.owner.graphModel.bottom_y));
                                     } else {
-                                        edgePointsForSinglePiece.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[nextIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.top_y));
+                                        edgePointsForSinglePiece.add(new DataPoint(this.owner.graphModel.data[nextIndex].getX(), this.owner.graphModel.top_y));
                                     }
                                 } else {
                                     int prevIndex = pointIndex - 1;
-                                    edgePointsForSinglePiece.add(prevIndex >= 0 && dataModel.data[prevIndex].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 > dataModel.top_y ? new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[prevIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.top_y) : new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[prevIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.bottom_y));
+                                    edgePointsForSinglePiece.add(prevIndex >= 0 && dataModel.data[prevIndex].getY() > dataModel.top_y ? new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.top_y) : new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.bottom_y));
                                     edgePointsForSinglePiece.add(pointToConnect);
                                     GraphModel nextModel = this.owner.graphModel;
-                                    if (nextModel.data[nextIndex].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 > nextModel.top_y) {
-                                        edgePointsForSinglePiece.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[nextIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.top_y));
+                                    if (nextModel.data[nextIndex].getY() > nextModel.top_y) {
+                                        edgePointsForSinglePiece.add(new DataPoint(this.owner.graphModel.data[nextIndex].getX(), this.owner.graphModel.top_y));
                                     } else {
-                                        edgePointsForSinglePiece.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(this.owner.graphModel.data[nextIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, this.owner.graphModel.bottom_y));
+                                        edgePointsForSinglePiece.add(new DataPoint(this.owner.graphModel.data[nextIndex].getX(), this.owner.graphModel.bottom_y));
                                     }
                                 }
-                                segmentedPointsList.add(edgePointsForSinglePiece.toArray(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[edgePointsForSinglePiece.size()]));
+                                segmentedPointsList.add(edgePointsForSinglePiece.toArray(new DataPoint[edgePointsForSinglePiece.size()]));
                             } catch (ArrayIndexOutOfBoundsException e) {
                                 e.printStackTrace();
                             }
@@ -140,7 +141,7 @@ public class VisiblePointSegmenter implements Runnable {
                         while (true) {
                             GraphModel scanModel = this.owner.graphModel;
                             if (index < scanModel.data.length) {
-                                if (scanModel.data[index].渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 < scanModel.bottom_y) {
+                                if (scanModel.data[index].getY() < scanModel.bottom_y) {
                                     if (topBoundaryIndex != -1) {
                                         bottomBoundaryIndex = index;
                                         break;
@@ -167,34 +168,25 @@ public class VisiblePointSegmenter implements Runnable {
                                 // the top point second.
                                 if (bottomBoundaryIndex > topBoundaryIndex) {
                                     GraphModel topModel = this.owner.graphModel;
-                                    currentVisibleSegmentPoints.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(topModel.data[topBoundaryIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, topModel.top_y));
+                                    currentVisibleSegmentPoints.add(new DataPoint(topModel.data[topBoundaryIndex].getX(), topModel.top_y));
                                     GraphModel bottomModel = this.owner.graphModel;
-                                    currentVisibleSegmentPoints.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(bottomModel.data[bottomBoundaryIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, bottomModel.bottom_y));
+                                    currentVisibleSegmentPoints.add(new DataPoint(bottomModel.data[bottomBoundaryIndex].getX(), bottomModel.bottom_y));
                                 } else {
                                     GraphModel bottomModel = this.owner.graphModel;
-                                    currentVisibleSegmentPoints.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(bottomModel.data[bottomBoundaryIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, bottomModel.bottom_y));
+                                    currentVisibleSegmentPoints.add(new DataPoint(bottomModel.data[bottomBoundaryIndex].getX(), bottomModel.bottom_y));
                                     GraphModel topModel = this.owner.graphModel;
-                                    currentVisibleSegmentPoints.add(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2(topModel.data[topBoundaryIndex].狩狪狫狭狮狯溵溶溷溸溹溻溽溾溿滀滁滂滃沧滆滇滈滉滊涤滍荥滏滐滒滓滖滗滘滙滛滜滝滞滟滠滢滣滦滧滪滫沪滭滮滰滱, topModel.top_y));
+                                    currentVisibleSegmentPoints.add(new DataPoint(topModel.data[topBoundaryIndex].getX(), topModel.top_y));
                                 }
                             } catch (ArrayIndexOutOfBoundsException e) {
                                 e.printStackTrace();
                             }
                         }
                         // This run is added even when empty.
-                        segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new GraphView.uf40uf41uf42uf62uf63uf64uf66uf49uf4fuf50uf51uf53uf54uf55uf56uf58uf59uf5auf67uf68uf44uf45uf46uf47uf5buf5duf5euf5fuf60uf61_2[currentVisibleSegmentPoints.size()]));
+                        segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new DataPoint[currentVisibleSegmentPoints.size()]));
                     }
-                    // The series update and the history entry are posted to the view so they run
-                    // on its thread rather than on this worker.
-                    this.owner.graphView.post(new Runnable() {
-
-                        public void run() {
-                            // The constructor value is passed along with the runs and is also
-                            // stored with equationStr in the activity's screen history.
-                            owner.graphModel.graphView.graphSeries.setVisiblePoints(value,
-                                    segmentedPointsList);
-                            ((MainActivity) owner.graphModel.graphView.context).updateScreenHistory(owner.graphModel.equationStr, value);
-                        }
-                    });
+                    // The runs are handed to the series on the view's thread rather than on this
+                    // worker.
+                    this.owner.graphView.post(new SegmentTask(this, segmentedPointsList));
                     return;
                 }
                 // When data is null, the method returns without posting anything to the view.
