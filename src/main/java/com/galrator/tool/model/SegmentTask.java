@@ -83,8 +83,7 @@ public class SegmentTask implements Runnable {
         series.setTitle(title);
         try {
             series.setColor(Color.parseColor(color));
-        } catch (IllegalArgumentException e) {
-            e.printStackTrace();
+        } catch (IllegalArgumentException ignored) {
         }
         series.setThickness(thickness);
         return series;
