@@ -163,7 +163,6 @@ public class Draw2DActivity extends AppCompatActivity {
     imageView.setOnClickListener(new Draw2DActivity$2(this));
     flagBits.setOnClickListener(new Draw2DActivity$3(this));
     overlay.setOnClickListener(new Draw2DActivity$4(this));
-    new Thread(new Draw2DActivity$5(this)).start();
   }
 
   @Override public void onPause() {
