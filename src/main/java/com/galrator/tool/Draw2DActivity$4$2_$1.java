@@ -1,12 +1,12 @@
 package com.galrator.tool;
 
-import java.util.TimerTask;
-
 /**
- * Runs once the wait is over: if the drawing has not finished, the notice and the reset go to the
- * screen's thread.
+ * Waits for the drawing thread; if it is still waiting for the server when the time is up, the
+ * notice and the reset go to the screen's thread while the drawing thread keeps trying.
  */
-public class Draw2DActivity$4$2_$1 extends TimerTask {
+public class Draw2DActivity$4$2_$1 implements Runnable {
+    static final long TIMEOUT_MILLIS = 15000;
+
     public final Draw2DActivity$4$2_ this$1;
     public final Thread thread;
 
@@ -17,6 +17,11 @@ public class Draw2DActivity$4$2_$1 extends TimerTask {
 
     @Override
     public void run() {
+        try {
+            thread.join(TIMEOUT_MILLIS);
+        } catch (InterruptedException e) {
+            return;
+        }
         if (thread.isAlive()) {
             this$1.this$0.activity.flagBits.post(new Draw2DActivity$4$2_$1$1(this));
         }
