@@ -121,7 +121,6 @@ public class GraphModel {
         top_y = 5;
         bottom_y = -5;
         x = num * gap / 2;
-        y = (top_y + bottom_y) / 2;
     }
 
     // f(x); NaN where the function has no value or doesn't evaluate.
