@@ -3,8 +3,9 @@ package QuadaVio.ui.listener;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.galrator.tool.OneXOneActivity;
+import android.app.Activity;
 
+/** 取消对弹窗的操作并关闭弹窗的监听类 */
 public class CancelDialogListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
@@ -12,7 +13,7 @@ public class CancelDialogListener implements View.OnClickListener {
     /**
      * The activity argument is never stored; only the dialog is kept and cancelled on click.
      */
-    public CancelDialogListener(OneXOneActivity activity, AlertDialog dialog) {
+    public CancelDialogListener(Activity activity, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

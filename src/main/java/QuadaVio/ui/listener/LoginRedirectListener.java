@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.galrator.tool.LoginActivity;
-import com.galrator.tool.TwoXOneActivity;
+import android.app.Activity;
 
 /** 跳转到登录界面的监听类 */
 public class LoginRedirectListener implements View.OnClickListener {
@@ -19,10 +19,10 @@ public class LoginRedirectListener implements View.OnClickListener {
         dialog.cancel();
     }
 
-    public final TwoXOneActivity activity;
+    public final Activity activity;
     public final AlertDialog dialog;
 
-    public LoginRedirectListener(TwoXOneActivity activity, AlertDialog dialog) {
+    public LoginRedirectListener(Activity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import shield.strings.codec.StringDecoder;
-import common.ui.util.util.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler that appends an encoded token to the input field, then sets the display text and
@@ -22,7 +22,7 @@ public class AdvanceModeActivity$15 implements View.OnClickListener {
         AdvanceModeActivity advanceModeActivity = this.activity;
         EditText text = advanceModeActivity.inputField;
         StringBuilder builder = new StringBuilder();
-        DialogHelper.appendText(advanceModeActivity.inputField, builder, "AQ==", text);
+        TextHelper.appendTextAndSet(advanceModeActivity.inputField, builder, "AQ==", text);
         this.activity.displayText.setText(StringDecoder.decode("RH4="));
         // This flag stays set until a backspace leaves no copy of the same token in the input.
         this.activity.running = true;

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import common.ui.util.util.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler that appends its own encoded token to the input field. Unlike the $15 handler, it
@@ -21,6 +21,6 @@ public class AdvanceModeActivity$18 implements View.OnClickListener {
         AdvanceModeActivity advanceModeActivity = this.activity;
         EditText text = advanceModeActivity.inputField;
         StringBuilder builder = new StringBuilder();
-        DialogHelper.appendText(advanceModeActivity.inputField, builder, "Sw==", text);
+        TextHelper.appendTextAndSet(advanceModeActivity.inputField, builder, "Sw==", text);
     }
 }

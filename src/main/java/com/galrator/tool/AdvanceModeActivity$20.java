@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import common.widget.input.helper.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Key handler that inserts a fixed encoded token into the activity's input field through the
@@ -19,7 +19,7 @@ public class AdvanceModeActivity$20 implements View.OnClickListener
 		EditText text = activity.inputField;
 		StringBuilder builder = new StringBuilder();
 		// A fresh builder is passed each click, so nothing from earlier insertions carries over.
-		DialogHelper.insertText(activity.inputField, builder, "QQ==", text);
+		TextHelper.appendTextAndSet(activity.inputField, builder, "QQ==", text);
 	}
 
 	public AdvanceModeActivity$20(AdvanceModeActivity activity)

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import common.widget.input.helper.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Key handler that inserts its own fixed encoded token into the input field, in the same way as
@@ -19,7 +19,7 @@ public class AdvanceModeActivity$21 implements View.OnClickListener
 		EditText text = activity.inputField;
 		StringBuilder builder = new StringBuilder();
 		// A new builder is created per click, so each insertion starts empty.
-		DialogHelper.insertText(activity.inputField, builder, "SA==", text);
+		TextHelper.appendTextAndSet(activity.inputField, builder, "SA==", text);
     }
 	public AdvanceModeActivity$21(AdvanceModeActivity activity)
 	{

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import common.widget.input.helper.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Key handler for one more input symbol, inserted as a fixed encoded token into the activity's
@@ -20,7 +20,7 @@ public class AdvanceModeActivity$3 implements View.OnClickListener
 		StringBuilder builder = new StringBuilder();
 		// The same field is passed as target and text source, so the token goes into the current
 		// input.
-		DialogHelper.insertText(activity.inputField, builder, "UA==", text);
+		TextHelper.appendTextAndSet(activity.inputField, builder, "UA==", text);
     }
 	public AdvanceModeActivity$3(AdvanceModeActivity activity)
 	{

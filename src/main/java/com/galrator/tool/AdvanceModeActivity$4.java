@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import common.widget.input.helper.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Key handler that adds its fixed encoded token to the input field, matching the other symbol
@@ -19,7 +19,7 @@ public class AdvanceModeActivity$4 implements View.OnClickListener
 		EditText text = activity.inputField;
 		StringBuilder builder = new StringBuilder();
 		// Each click builds with an empty builder, so only this token is added to the field.
-		DialogHelper.insertText(activity.inputField, builder, "SQ==", text);
+		TextHelper.appendTextAndSet(activity.inputField, builder, "SQ==", text);
     }
 
 	public AdvanceModeActivity$4(AdvanceModeActivity activity)

@@ -2,6 +2,7 @@ package com.galrator.tool;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import net.sourceforge.jeval.Evaluator;
 
 import shield.strings.codec.StringDecoder;
-import common.ui.dialog.helper.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class AdvanceModeActivity extends AppCompatActivity {
 	public Button buttonSix;
@@ -46,13 +47,61 @@ public class AdvanceModeActivity extends AppCompatActivity {
 	public EditText inputField;
 	public Evaluator evaluator = new Evaluator();
 	@Override
-	public native void onPause();
+	public void onPause() {
+		overridePendingTransition(R.anim.activity_open, R.anim.activity_close);
+		super.onPause();
+	}
 
 	@Override
-	public native void onResume();
+	public void onResume() {
+		overridePendingTransition(R.anim.activity_new, R.anim.activity_open);
+		super.onResume();
+	}
 
 	@Override
-	public native void onCreate(Bundle savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_advance_mode);
+		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+		inputField = (EditText) findViewById(R.id.edittext);
+		displayText = (TextView) findViewById(R.id.display_text);
+		statusText = (TextView) findViewById(R.id.status_text);
+
+		// The evaluate key and the keys that edit the input
+		imageButton = (ImageButton) findViewById(R.id.run);
+		imageButton.setOnClickListener(new AdvanceModeActivity$2(this));
+		buttonAC = (Button) findViewById(R.id.ce);
+		buttonAC.setOnClickListener(new AdvanceModeActivity$16(this));
+		buttonTen = (Button) findViewById(R.id.button_ten);
+		buttonTen.setOnClickListener(new AdvanceModeActivity$15(this));
+		buttonZero = (Button) findViewById(R.id.button_zero);
+		buttonZero.setOnClickListener(new AdvanceModeActivity$3(this));
+		buttonOne = (Button) findViewById(R.id.button_one);
+		buttonOne.setOnClickListener(new AdvanceModeActivity$4(this));
+		buttonTwo = (Button) findViewById(R.id.button_two);
+		buttonTwo.setOnClickListener(new AdvanceModeActivity$17(this));
+		buttonThree = (Button) findViewById(R.id.button_three);
+		buttonThree.setOnClickListener(new AdvanceModeActivity$18(this));
+		buttonFour = (Button) findViewById(R.id.button_four);
+		buttonFour.setOnClickListener(new AdvanceModeActivity$19(this));
+		buttonFive = (Button) findViewById(R.id.button_five);
+		buttonFive.setOnClickListener(new AdvanceModeActivity$20(this));
+		buttonSix = (Button) findViewById(R.id.button_six);
+		buttonSix.setOnClickListener(new AdvanceModeActivity$21(this));
+		buttonSeven = (Button) findViewById(R.id.button_seven);
+		buttonSeven.setOnClickListener(new AdvanceModeClickListener5(this));
+		buttonEight = (Button) findViewById(R.id.button_eight);
+		buttonEight.setOnClickListener(new AdvanceModeClickListener6(this));
+		buttonNine = (Button) findViewById(R.id.button_nine);
+		buttonNine.setOnClickListener(new AdvanceModeClickListener7(this));
+		buttonEleven = (Button) findViewById(R.id.button_eleven);
+		buttonEleven.setOnClickListener(new AdvanceModeClickListener8(this));
+		buttonTwelve = (Button) findViewById(R.id.button_twelve);
+		buttonTwelve.setOnClickListener(new AdvanceModeClickListener9(this));
+	}
 
 	/**
 	 * Applies fixed string rewrites in order; later replacements see the output of earlier ones,
@@ -69,13 +118,13 @@ public class AdvanceModeActivity extends AppCompatActivity {
 				.replace(StringDecoder.decode("UDY="), StringDecoder.decode("UGRO"));
 		// First token rewrite for each digit 0-9.
 		for (int i = 0; i < 10; i++)
-			replaced = replaced.replace(DialogHelper.replaceToken("AQ==", DialogHelper.indexedKey(i)),
-					DialogHelper.indexedKey(i).append(StringDecoder.decode("UzY=")).toString());
+			replaced = replaced.replace(TextHelper.appendDecodedAndGet("AQ==", TextHelper.newBuilderWithInt(i)),
+					TextHelper.newBuilderWithInt(i).append(StringDecoder.decode("UzY=")).toString());
 
 		// Second token rewrite for each digit 0-9.
 		for (int i = 0; i < 10; i++)
-			replaced = replaced.replace(DialogHelper.replaceToken("UQ==", DialogHelper.indexedKey(i)),
-					DialogHelper.indexedKey(i).append(StringDecoder.decode("U2Y=")).toString());
+			replaced = replaced.replace(TextHelper.appendDecodedAndGet("UQ==", TextHelper.newBuilderWithInt(i)),
+					TextHelper.newBuilderWithInt(i).append(StringDecoder.decode("U2Y=")).toString());
 
 		// Rewrite the prefix in front of each digit 0-9.
 		for (int i = 0; i < 10; i++)

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.input.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Inserts a fixed encoded token into the activity's input field when the bound view is clicked;
@@ -22,6 +22,6 @@ public class AdvanceModeClickListener5 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The token is passed still encoded, and a fresh empty builder is made on every click so
         // nothing carries over between clicks.
-        DialogHelper.insertText(activity.inputField, builder, "Vw==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "Vw==", text);
     }
 }

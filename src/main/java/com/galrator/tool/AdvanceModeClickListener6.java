@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.input.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Same pattern as the other advance-mode listeners, differing only in the encoded token handed to
@@ -22,6 +22,6 @@ public class AdvanceModeClickListener6 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The field is passed twice, once directly and once through the local, and a new builder
         // is created on every click.
-        DialogHelper.insertText(activity.inputField, builder, "uvk=", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "uvk=", text);
     }
 }

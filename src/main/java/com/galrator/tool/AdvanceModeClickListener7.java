@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.input.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Holds the activity so each click reads its current input field rather than a field captured at
@@ -22,6 +22,6 @@ public class AdvanceModeClickListener7 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The encoded token is passed unchanged; any decoding is left to the helper, and each
         // click starts with an empty builder.
-        DialogHelper.insertText(activity.inputField, builder, "Tw==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "Tw==", text);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.input.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler that inserts its own fixed encoded token into the activity's input field on every
@@ -22,6 +22,6 @@ public class AdvanceModeClickListener8 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Reads the activity's input field on each click, so a replaced field is still the one
         // that receives the token.
-        DialogHelper.insertText(activity.inputField, builder, "utk=", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "utk=", text);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.input.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * One of a family of per-button listeners; only the token string passed to the insert helper sets
@@ -22,6 +22,6 @@ public class AdvanceModeClickListener9 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // An empty builder is created per click, and the same input field is passed both as target
         // and as text source.
-        DialogHelper.insertText(activity.inputField, builder, "VA==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "VA==", text);
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
+import android.support.design.widget.Snackbar;
+import android.support.v7.widget.Toolbar;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
@@ -15,10 +17,10 @@ import com.galrator.tool.R;
 
 import net.sourceforge.jeval.Evaluator;
 
-import common.widget.base.CancelClickListener;
+import QuadaVio.ui.listener.CancelDialogListener;
 import shield.strings.codec.StringDecoder;
-import common.widget.base.LoginRedirectListener;
-import common.util.base.base.DialogHelper;
+import QuadaVio.ui.listener.LoginRedirectListener;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * 一元一次方程求解
@@ -86,21 +88,46 @@ public class OneXOneInActivity extends AppCompatActivity {
         TextView content = (TextView) window.findViewById(R.id.content);
         title.setText(activity.getText( 2131689628));
         content.setText(activity.getText( 2131689590));
-        Button confirm = (Button) window.findViewById(R.id.confirm);
+        Button confirm = (Button) window.findViewById(R.id.ok);
         confirm.setText( activity.getText( 2131689704));
         confirm.setOnClickListener(new LoginRedirectListener(activity, builder));
         Button cancel = (Button) window.findViewById(R.id.cancel);
         cancel.setText( activity.getText( 2131689544));
-        cancel.setOnClickListener(new CancelClickListener(activity, builder));
+        cancel.setOnClickListener(new CancelDialogListener(activity, builder));
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        /** Setup layout */
+        setContentView(R.layout.activity_one_x_one_in);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        /** Setup check network connection */
+        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), 0).show();
+        new Thread(new ResponseCheckTask(this)).start();
+
+        coefficientInput = (EditText) findViewById(R.id.a);
+        constantInput = (EditText) findViewById(R.id.b);
+        noticeView = (TextView) findViewById(R.id.notice);
+        statusView = (TextView) findViewById(R.id.answer);
+        solutionView = (TextView) findViewById(R.id.result1);
+        findViewById(R.id.type0).setOnClickListener(new Type0ClickListener(this));
+        findViewById(R.id.type1).setOnClickListener(new Type1ClickListener(this));
+        findViewById(R.id.type2).setOnClickListener(new Type2ClickListener(this));
+        findViewById(R.id.type3).setOnClickListener(new Type3ClickListener(this));
+        Button solve = (Button) findViewById(R.id.done);
+        solve.setOnClickListener(new SolveClickListener(this, solve));
+        findViewById(R.id.login).setOnClickListener(new LoginClickListener(this));
+    }
 
     public static void solveEquation(OneXOneInActivity activity) throws Exception {
 
-        activity.coefficient = DialogHelper.DEFAULT_FLAG(activity.coefficientInput, activity.evaluator);
-        activity.constant = DialogHelper.DEFAULT_FLAG(activity.constantInput, activity.evaluator);
+        activity.coefficient = TextHelper.evaluateText(activity.coefficientInput, activity.evaluator);
+        activity.constant = TextHelper.evaluateText(activity.constantInput, activity.evaluator);
         if (activity.coefficient == 0.0) {
             activity.statusView.setText(StringDecoder.decode(""));
             activity.solutionView.setText(StringDecoder.decode(""));
@@ -118,15 +145,15 @@ public class OneXOneInActivity extends AppCompatActivity {
                         activity.root = 0;
                     }
                     activity.statusView.setText(StringDecoder.decode("") + activity.root);
-                    equationBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
-                    DialogHelper.appendValue(equationBuilder, activity.constant, "R348DmQ=");
+                    equationBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendDouble(equationBuilder, activity.coefficient, "AWU=");
+                    TextHelper.appendDouble(equationBuilder, activity.constant, "R348DmQ=");
                     solutionBuilder = equationBuilder.append(activity.root);
                     activity.solutionView.setText(solutionBuilder.toString());
                     appErrStatistic = new ApperrsStatistic();
-                    solutionBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
-                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "R34=");
+                    solutionBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendText(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = TextHelper.appendTextAndReturn(activity.constantInput, solutionBuilder, "R34=");
                     solutionBuilder = new StringBuilder();
                     operation = StringDecoder.decode("");
                 } else {
@@ -134,15 +161,15 @@ public class OneXOneInActivity extends AppCompatActivity {
                         activity.root = 0;
                     }
                     activity.statusView.setText(StringDecoder.decode("") + activity.root);
-                    equationBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
-                    DialogHelper.appendValue(equationBuilder, activity.constant, "R348DmY=");
+                    equationBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendDouble(equationBuilder, activity.coefficient, "AWU=");
+                    TextHelper.appendDouble(equationBuilder, activity.constant, "R348DmY=");
                     solutionBuilder = equationBuilder.append(activity.root);
                     activity.solutionView.setText(solutionBuilder.toString());
                     appErrStatistic = new ApperrsStatistic();
-                    solutionBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
-                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "R34=");
+                    solutionBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendText(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = TextHelper.appendTextAndReturn(activity.constantInput, solutionBuilder, "R34=");
                     solutionBuilder = new StringBuilder();
                     operation = StringDecoder.decode("");
                 }
@@ -153,15 +180,15 @@ public class OneXOneInActivity extends AppCompatActivity {
                         activity.root = 0;
                     }
                     activity.statusView.setText(StringDecoder.decode("") + activity.root);
-                    equationBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
-                    DialogHelper.appendValue(equationBuilder, activity.constant, "RX48DmY=");
+                    equationBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendDouble(equationBuilder, activity.coefficient, "AWU=");
+                    TextHelper.appendDouble(equationBuilder, activity.constant, "RX48DmY=");
                     solutionBuilder = equationBuilder.append(activity.root);
                     activity.solutionView.setText(solutionBuilder.toString());
                     appErrStatistic = new ApperrsStatistic();
-                    solutionBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
-                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "RX4=");
+                    solutionBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendText(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = TextHelper.appendTextAndReturn(activity.constantInput, solutionBuilder, "RX4=");
                     solutionBuilder = new StringBuilder();
                     operation = StringDecoder.decode("");
                 } else {
@@ -169,15 +196,15 @@ public class OneXOneInActivity extends AppCompatActivity {
                         activity.root = 0;
                     }
                     activity.statusView.setText(StringDecoder.decode("") + activity.root);
-                    equationBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
-                    DialogHelper.appendValue(equationBuilder, activity.constant, "RX48DmQ=");
+                    equationBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendDouble(equationBuilder, activity.coefficient, "AWU=");
+                    TextHelper.appendDouble(equationBuilder, activity.constant, "RX48DmQ=");
                     solutionBuilder = equationBuilder.append(activity.root);
                     activity.solutionView.setText(solutionBuilder.toString());
                     appErrStatistic = new ApperrsStatistic();
-                    solutionBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
-                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "RX4=");
+                    solutionBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendText(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = TextHelper.appendTextAndReturn(activity.constantInput, solutionBuilder, "RX4=");
                     solutionBuilder = new StringBuilder();
                     operation = StringDecoder.decode("");
                 }
@@ -188,15 +215,15 @@ public class OneXOneInActivity extends AppCompatActivity {
                         activity.root = 0;
                     }
                     activity.statusView.setText(StringDecoder.decode("") + activity.root);
-                    equationBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
-                    DialogHelper.appendValue(equationBuilder, activity.constant, "m8eTRlBMltCV");
+                    equationBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendDouble(equationBuilder, activity.coefficient, "AWU=");
+                    TextHelper.appendDouble(equationBuilder, activity.constant, "m8eTRlBMltCV");
                     solutionBuilder = equationBuilder.append(activity.root);
                     activity.solutionView.setText(solutionBuilder.toString());
                     appErrStatistic = new ApperrsStatistic();
-                    solutionBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
-                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eTRg==");
+                    solutionBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendText(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = TextHelper.appendTextAndReturn(activity.constantInput, solutionBuilder, "m8eTRg==");
                     solutionBuilder = new StringBuilder();
                     operation = StringDecoder.decode("");
                 } else {
@@ -204,15 +231,15 @@ public class OneXOneInActivity extends AppCompatActivity {
                         activity.root = 0;
                     }
                     activity.statusView.setText(StringDecoder.decode("") + activity.root);
-                    equationBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
-                    DialogHelper.appendValue(equationBuilder, activity.constant, "m8eTRlBMltCU");
+                    equationBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendDouble(equationBuilder, activity.coefficient, "AWU=");
+                    TextHelper.appendDouble(equationBuilder, activity.constant, "m8eTRlBMltCU");
                     solutionBuilder = equationBuilder.append(activity.root);
                     activity.solutionView.setText(solutionBuilder.toString());
                     appErrStatistic = new ApperrsStatistic();
-                    solutionBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
-                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eTRg==");
+                    solutionBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendText(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = TextHelper.appendTextAndReturn(activity.constantInput, solutionBuilder, "m8eTRg==");
                     solutionBuilder = new StringBuilder();
                     operation = StringDecoder.decode("");
                 }
@@ -223,15 +250,15 @@ public class OneXOneInActivity extends AppCompatActivity {
                         activity.root = 0;
                     }
                     activity.statusView.setText(StringDecoder.decode("") + activity.root);
-                    equationBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
-                    DialogHelper.appendValue(equationBuilder, activity.constant, "m8eSRlBMltCU");
+                    equationBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendDouble(equationBuilder, activity.coefficient, "AWU=");
+                    TextHelper.appendDouble(equationBuilder, activity.constant, "m8eSRlBMltCU");
                     solutionBuilder = equationBuilder.append(activity.root);
                     activity.solutionView.setText(solutionBuilder.toString());
                     appErrStatistic = new ApperrsStatistic();
-                    solutionBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
-                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eSRg==");
+                    solutionBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendText(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = TextHelper.appendTextAndReturn(activity.constantInput, solutionBuilder, "m8eSRg==");
                     solutionBuilder = new StringBuilder();
                     operation = StringDecoder.decode("");
                 } else {
@@ -239,15 +266,15 @@ public class OneXOneInActivity extends AppCompatActivity {
                         activity.root = 0;
                     }
                     activity.statusView.setText(StringDecoder.decode("") + activity.root);
-                    equationBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendValue(equationBuilder, activity.coefficient, "AWU=");
-                    DialogHelper.appendValue(equationBuilder, activity.constant, "m8eSRlBMltCV");
+                    equationBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendDouble(equationBuilder, activity.coefficient, "AWU=");
+                    TextHelper.appendDouble(equationBuilder, activity.constant, "m8eSRlBMltCV");
                     solutionBuilder = equationBuilder.append(activity.root);
                     activity.solutionView.setText(solutionBuilder.toString());
                     appErrStatistic = new ApperrsStatistic();
-                    solutionBuilder = DialogHelper.createBuilder("");
-                    DialogHelper.appendInput(activity.coefficientInput, solutionBuilder, "AWU=");
-                    equation = DialogHelper.readValue(activity.constantInput, solutionBuilder, "m8eSRg==");
+                    solutionBuilder = TextHelper.newBuilder("");
+                    TextHelper.appendText(activity.coefficientInput, solutionBuilder, "AWU=");
+                    equation = TextHelper.appendTextAndReturn(activity.constantInput, solutionBuilder, "m8eSRg==");
                     solutionBuilder = new StringBuilder();
                     operation = StringDecoder.decode("");
                 }
@@ -259,8 +286,14 @@ public class OneXOneInActivity extends AppCompatActivity {
     }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        overridePendingTransition(R.anim.activity_open, R.anim.activity_close);
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        overridePendingTransition(R.anim.activity_new, R.anim.activity_open);
+        super.onResume();
+    }
 }

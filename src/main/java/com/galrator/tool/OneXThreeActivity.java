@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
+import android.support.design.widget.Snackbar;
+import android.support.v7.widget.Toolbar;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,8 +16,8 @@ import com.galrator.tool.R;
 
 import net.sourceforge.jeval.Evaluator;
 
-import guard.runtime.support.DialogCancelListener;
-import guard.runtime.support.DialogOkListener;
+import QuadaVio.ui.listener.CancelDialogListener;
+import QuadaVio.ui.listener.LoginRedirectListener;
 
 public class OneXThreeActivity extends AppCompatActivity {
 
@@ -31,13 +33,40 @@ public class OneXThreeActivity extends AppCompatActivity {
 
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        /** Setup layout */
+        setContentView(R.layout.activity_one_x_three);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        /** Setup check network connection */
+        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), 0).show();
+        new Thread(new NetworkCheckRunnable(this)).start();
+
+        inputA = (EditText) findViewById(R.id.a);
+        inputB = (EditText) findViewById(R.id.b);
+        inputC = (EditText) findViewById(R.id.c);
+        inputD = (EditText) findViewById(R.id.d);
+        resultView = (TextView) findViewById(R.id.answer);
+        actionButton = (Button) findViewById(R.id.done);
+        actionButton.setOnClickListener(new SolverClickListener(this));
+        findViewById(R.id.login).setOnClickListener(new LoginLaunchListener(this));
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        overridePendingTransition(R.anim.activity_new, R.anim.activity_open);
+        super.onResume();
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        overridePendingTransition(R.anim.activity_open, R.anim.activity_close);
+        super.onPause();
+    }
 
     public Handler handler =new Handler()
     {
@@ -78,11 +107,11 @@ public class OneXThreeActivity extends AppCompatActivity {
 
         Button checkOkBtn = (Button) window.findViewById(2131231229);
         checkOkBtn.setText(context.getText(2131689704));
-        checkOkBtn.setOnClickListener(new DialogOkListener(context, checkDialog));
+        checkOkBtn.setOnClickListener(new LoginRedirectListener(context, checkDialog));
 
         Button checkCancelBtn = (Button) window.findViewById(2131230897);
         checkCancelBtn.setText(context.getText(2131689544));
-        checkCancelBtn.setOnClickListener(new DialogCancelListener(context, checkDialog));
+        checkCancelBtn.setOnClickListener(new CancelDialogListener(context, checkDialog));
 
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
+import android.support.design.widget.Snackbar;
+import android.support.v7.widget.Toolbar;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,9 +20,9 @@ import java.text.DecimalFormat;
 import net.sourceforge.jeval.Evaluator;
 
 import shield.strings.codec.StringDecoder;
-import lib.core.util.DialogLeftClickListener;
-import lib.core.util.DialogRightClickListener;
-import lib.support.util.helper.DialogHelper;
+import QuadaVio.ui.listener.LoginRedirectListener;
+import QuadaVio.ui.listener.CancelDialogListener;
+import calculator.ui.util.util.TextHelper;
 
 public class OneXTwoActivity extends AppCompatActivity {
     public Evaluator evaluator=new Evaluator();
@@ -44,9 +46,9 @@ public class OneXTwoActivity extends AppCompatActivity {
         TextView x=(TextView) activity.findViewById(R.id.answer);              //x变量
         TextView resultTextView1=(TextView) activity.findViewById(R.id.result1);//输出解的点
         Evaluator evaluator = activity.evaluator;
-        double a=DialogHelper.DEFAULT_FLAG(activity.inputA,evaluator);
-        double b=DialogHelper.DEFAULT_FLAG(activity.inputB,evaluator);
-        double c=DialogHelper.DEFAULT_FLAG(activity.inputC,evaluator);
+        double a=TextHelper.evaluateText(activity.inputA,evaluator);
+        double b=TextHelper.evaluateText(activity.inputB,evaluator);
+        double c=TextHelper.evaluateText(activity.inputC,evaluator);
         double discriminant = b * b - 4 * a * c; // 判别式
         double sqrt = Math.sqrt(discriminant);//判别式的平方根
         if(a==0){
@@ -55,10 +57,10 @@ public class OneXTwoActivity extends AppCompatActivity {
         }else{
             if(Double.isNaN(sqrt)){
                 ApperrsStatistic apperrsStatistic=new ApperrsStatistic();
-                StringBuilder requestMessage = DialogHelper.createMessage("");
-                DialogHelper.appendInput(activity.inputA, requestMessage, "AYyEXQ==");
-                DialogHelper.appendInput(activity.inputB, requestMessage, "AWU=");
-                apperrsStatistic.equationStatistics(DialogHelper.appendLastInput(activity.inputC, requestMessage, "RH4="), StringDecoder.decode(""), StringDecoder.decode(""));
+                StringBuilder requestMessage = TextHelper.newBuilder("");
+                TextHelper.appendText(activity.inputA, requestMessage, "AYyEXQ==");
+                TextHelper.appendText(activity.inputB, requestMessage, "AWU=");
+                apperrsStatistic.equationStatistics(TextHelper.appendTextAndReturn(activity.inputC, requestMessage, "RH4="), StringDecoder.decode(""), StringDecoder.decode(""));
                 // 无实数解
                 resultTextView1.setText(activity.getText(R.string.no_real_number_solution));
                 x.setText(activity.getText(R.string.no_real_number_solution));
@@ -80,18 +82,18 @@ public class OneXTwoActivity extends AppCompatActivity {
                 StringBuilder steps = new StringBuilder();
                 steps.append("");
                 steps.append(a);
-                DialogHelper.appendStep("AYyEXQ==", steps, b, "AWU=", c);
-                DialogHelper.appendStep("RH48lNKySTvyymkECjM/lMO0Vw==", steps, discriminant, "czbU9NsJXA==", -b);
-                DialogHelper.appendStep("Uqy+7HI=", steps, b * b, "VA==", 4 * a * c);
-                DialogHelper.appendStep("UGcZ", steps, 2 * a, "czbU9NgJXA==", -b);
-                DialogHelper.appendStep("VKy+7HI=", steps, b * b, "VA==", 4 * a * c);
-                DialogHelper.appendStep("UGcZ", steps, 2 * a, "czbU9NsJ", root1format);
+                TextHelper.appendNumbers("AYyEXQ==", steps, b, "AWU=", c);
+                TextHelper.appendNumbers("RH48lNKySTvyymkECjM/lMO0Vw==", steps, discriminant, "czbU9NsJXA==", -b);
+                TextHelper.appendNumbers("Uqy+7HI=", steps, b * b, "VA==", 4 * a * c);
+                TextHelper.appendNumbers("UGcZ", steps, 2 * a, "czbU9NgJXA==", -b);
+                TextHelper.appendNumbers("VKy+7HI=", steps, b * b, "VA==", 4 * a * c);
+                TextHelper.appendNumbers("UGcZ", steps, 2 * a, "czbU9NsJ", root1format);
                 x.setText(steps.append(StringDecoder.decode("")).append(root2format).toString());//x方程的数值
                 ApperrsStatistic apperrsStatistic=new ApperrsStatistic();
-                StringBuilder requestMessage = DialogHelper.createMessage("");
-                DialogHelper.appendInput(activity.inputA, requestMessage, "AYyEXQ==");
-                DialogHelper.appendInput(activity.inputB, requestMessage, "AWU=");
-                apperrsStatistic.equationStatistics(DialogHelper.appendLastInput(activity.inputC, requestMessage, "RH4="),StringDecoder.decode("")+root1format+StringDecoder.decode("")+root2format,StringDecoder.decode(""));
+                StringBuilder requestMessage = TextHelper.newBuilder("");
+                TextHelper.appendText(activity.inputA, requestMessage, "AYyEXQ==");
+                TextHelper.appendText(activity.inputB, requestMessage, "AWU=");
+                apperrsStatistic.equationStatistics(TextHelper.appendTextAndReturn(activity.inputC, requestMessage, "RH4="),StringDecoder.decode("")+root1format+StringDecoder.decode("")+root2format,StringDecoder.decode(""));
             }
         }
     }
@@ -111,20 +113,45 @@ public class OneXTwoActivity extends AppCompatActivity {
         alert_content.setText((activity.getText(R.string.loginfor)));
         Button leftBtn = (Button) window.findViewById(R.id.left_btn);
         leftBtn.setText((activity.getText(R.string.open_source)));
-        leftBtn.setOnClickListener(new DialogLeftClickListener(activity, dialog1));
+        leftBtn.setOnClickListener(new LoginRedirectListener(activity, dialog1));
         Button rightBtn = (Button) window.findViewById(R.id.right_btn);
         rightBtn.setText((activity.getText(R.string.sure_alert)));
-        rightBtn.setOnClickListener(new DialogRightClickListener(activity, dialog1));
+        rightBtn.setOnClickListener(new CancelDialogListener(activity, dialog1));
 
 
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        /** Setup layout */
+        setContentView(R.layout.activity_one_x_two);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        /** Setup check network connection */
+        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), 0).show();
+        new Thread(new OneXTwoActivity$2(this)).start();
+
+        inputA = (EditText) findViewById(R.id.a);
+        inputB = (EditText) findViewById(R.id.b);
+        inputC = (EditText) findViewById(R.id.c);
+        Button done = (Button) findViewById(R.id.done);
+        done.setOnClickListener(new OneXTwoActivity$4(this, done));
+        findViewById(R.id.login).setOnClickListener(new OneXTwoActivity$3(this));
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        overridePendingTransition(R.anim.activity_new, R.anim.activity_open);
+        super.onResume();
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        overridePendingTransition(R.anim.activity_open, R.anim.activity_close);
+        super.onPause();
+    }
 }

@@ -8,13 +8,38 @@ public class SolveClickListener implements View.OnClickListener {
     public final OneXOneInActivity activity;
     public final Button button;
 
+    /** The 2x2 system's screen, when the listener solves that one */
+    public final TwoXOneActivity twoXOneActivity;
+
     public SolveClickListener(OneXOneInActivity activity, Button button){
         this.activity = activity;
+        this.button = button;
+        this.twoXOneActivity = null;
+    }
+
+    /**
+     * Parameter initialization
+     *
+     * @param activity The activity
+     * @param button The button
+     */
+
+    public SolveClickListener(TwoXOneActivity activity, Button button) {
+        this.activity = null;
+        this.twoXOneActivity = activity;
         this.button = button;
     }
 
     @Override
     public void onClick(View view) {
+        if (twoXOneActivity != null) {
+            try {
+                TwoXOneActivity.solveEquations(twoXOneActivity);
+            } catch (Exception exception) {
+                Snackbar.make(button, twoXOneActivity.getText(R.string.snack_equation_error), 0).show();
+            }
+            return;
+        }
         // Any exception from solving, such as unparsable input, is caught here and shown as a long
         // Snackbar anchored to the stored button, so the click never crashes.
         try {

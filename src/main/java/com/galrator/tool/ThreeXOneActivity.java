@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
+import android.support.design.widget.Snackbar;
+import android.support.v7.widget.Toolbar;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,10 +19,10 @@ import java.text.DecimalFormat;
 
 import net.sourceforge.jeval.Evaluator;
 
-import lib.app.support.PrimaryButtonListener;
-import lib.app.support.SecondaryButtonListener;
+import QuadaVio.ui.listener.LoginRedirectListener;
+import QuadaVio.ui.listener.CancelDialogListener;
 import shield.strings.codec.StringDecoder;
-import lib.core.util.common.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Solves a 3x3 linear system from twelve coefficient fields and shows the solution. The evaluator
@@ -71,29 +73,29 @@ public class ThreeXOneActivity extends AppCompatActivity {
    */
   public static void computeEquations(ThreeXOneActivity threeXOneActivity)
       throws Exception {
-    double a = DialogHelper.evaluateField(threeXOneActivity.inputA,
+    double a = TextHelper.evaluateText(threeXOneActivity.inputA,
         threeXOneActivity.evaluator);
-    double b = DialogHelper.evaluateField(threeXOneActivity.inputB,
+    double b = TextHelper.evaluateText(threeXOneActivity.inputB,
         threeXOneActivity.evaluator);
-    double c = DialogHelper.evaluateField(threeXOneActivity.inputC,
+    double c = TextHelper.evaluateText(threeXOneActivity.inputC,
         threeXOneActivity.evaluator);
-    double d = DialogHelper.evaluateField(threeXOneActivity.inputD,
+    double d = TextHelper.evaluateText(threeXOneActivity.inputD,
         threeXOneActivity.evaluator);
-    double e = DialogHelper.evaluateField(threeXOneActivity.inputE,
+    double e = TextHelper.evaluateText(threeXOneActivity.inputE,
         threeXOneActivity.evaluator);
-    double f = DialogHelper.evaluateField(threeXOneActivity.inputF,
+    double f = TextHelper.evaluateText(threeXOneActivity.inputF,
         threeXOneActivity.evaluator);
-    double g = DialogHelper.evaluateField(threeXOneActivity.inputG,
+    double g = TextHelper.evaluateText(threeXOneActivity.inputG,
         threeXOneActivity.evaluator);
-    double h = DialogHelper.evaluateField(threeXOneActivity.inputH,
+    double h = TextHelper.evaluateText(threeXOneActivity.inputH,
         threeXOneActivity.evaluator);
-    double i = DialogHelper.evaluateField(threeXOneActivity.inputI,
+    double i = TextHelper.evaluateText(threeXOneActivity.inputI,
         threeXOneActivity.evaluator);
-    double j = DialogHelper.evaluateField(threeXOneActivity.inputJ,
+    double j = TextHelper.evaluateText(threeXOneActivity.inputJ,
         threeXOneActivity.evaluator);
-    double k = DialogHelper.evaluateField(threeXOneActivity.inputK,
+    double k = TextHelper.evaluateText(threeXOneActivity.inputK,
         threeXOneActivity.evaluator);
-    double l = DialogHelper.evaluateField(threeXOneActivity.inputL,
+    double l = TextHelper.evaluateText(threeXOneActivity.inputL,
         threeXOneActivity.evaluator);
 
     // Solve the linear system in three unknowns by elimination
@@ -136,24 +138,24 @@ public class ThreeXOneActivity extends AppCompatActivity {
       StringBuilder resultText = new StringBuilder();
       // The result text gets x and z first, then y is appended. The statistic text in the code
       // after the branch repeats this order.
-      DialogHelper.appendPair("AXM=", resultText, shownX, "AHM=", shownZ);
+      TextHelper.appendNumbers("AXM=", resultText, shownX, "AHM=", shownZ);
       threeXOneActivity.resultView.setText(resultText.append(StringDecoder.decode("A3M=")).append(shownY).toString());
       statistic = new ApperrsStatistic();
       // Field labels repeat every four inputs because each group of four is one equation's
       // coefficients. The last field uses appendLast to close the string.
-      StringBuilder fields = DialogHelper.newBuilder("");
-      DialogHelper.appendField(threeXOneActivity.inputA, fields, "AWU=");
-      DialogHelper.appendField(threeXOneActivity.inputB, fields, "AGU=");
-      DialogHelper.appendField(threeXOneActivity.inputC, fields, "A2U=");
-      DialogHelper.appendField(threeXOneActivity.inputD, fields, "RH4W");
-      DialogHelper.appendField(threeXOneActivity.inputE, fields, "AWU=");
-      DialogHelper.appendField(threeXOneActivity.inputF, fields, "AGU=");
-      DialogHelper.appendField(threeXOneActivity.inputG, fields, "A2U=");
-      DialogHelper.appendField(threeXOneActivity.inputH, fields, "RH4W");
-      DialogHelper.appendField(threeXOneActivity.inputI, fields, "AWU=");
-      DialogHelper.appendField(threeXOneActivity.inputJ, fields, "AGU=");
-      DialogHelper.appendField(threeXOneActivity.inputK, fields, "A2U=");
-      equation = DialogHelper.appendLast(threeXOneActivity.inputL, fields, "RH4=");
+      StringBuilder fields = TextHelper.newBuilder("");
+      TextHelper.appendText(threeXOneActivity.inputA, fields, "AWU=");
+      TextHelper.appendText(threeXOneActivity.inputB, fields, "AGU=");
+      TextHelper.appendText(threeXOneActivity.inputC, fields, "A2U=");
+      TextHelper.appendText(threeXOneActivity.inputD, fields, "RH4W");
+      TextHelper.appendText(threeXOneActivity.inputE, fields, "AWU=");
+      TextHelper.appendText(threeXOneActivity.inputF, fields, "AGU=");
+      TextHelper.appendText(threeXOneActivity.inputG, fields, "A2U=");
+      TextHelper.appendText(threeXOneActivity.inputH, fields, "RH4W");
+      TextHelper.appendText(threeXOneActivity.inputI, fields, "AWU=");
+      TextHelper.appendText(threeXOneActivity.inputJ, fields, "AGU=");
+      TextHelper.appendText(threeXOneActivity.inputK, fields, "A2U=");
+      equation = TextHelper.appendTextAndReturn(threeXOneActivity.inputL, fields, "RH4=");
       builder = new StringBuilder();
     } else {
       // This is reached only when c is 0.0, and the code divides by g without checking it.
@@ -166,27 +168,27 @@ public class ThreeXOneActivity extends AppCompatActivity {
       shownZ = Double.parseDouble(decimalFormat.format(cleanZ));
       shownY = Double.parseDouble(decimalFormat.format(cleanY));
       StringBuilder resultText = new StringBuilder();
-      DialogHelper.appendPair("AXM=", resultText, shownX, "AHM=", shownZ);
+      TextHelper.appendNumbers("AXM=", resultText, shownX, "AHM=", shownZ);
       threeXOneActivity.resultView.setText(resultText.append(StringDecoder.decode("A3M=")).append(shownY).toString());
       statistic = new ApperrsStatistic();
-      StringBuilder fields = DialogHelper.newBuilder("");
-      DialogHelper.appendField(threeXOneActivity.inputA, fields, "AWU=");
-      DialogHelper.appendField(threeXOneActivity.inputB, fields, "AGU=");
-      DialogHelper.appendField(threeXOneActivity.inputC, fields, "A2U=");
-      DialogHelper.appendField(threeXOneActivity.inputD, fields, "RH4W");
-      DialogHelper.appendField(threeXOneActivity.inputE, fields, "AWU=");
-      DialogHelper.appendField(threeXOneActivity.inputF, fields, "AGU=");
-      DialogHelper.appendField(threeXOneActivity.inputG, fields, "A2U=");
-      DialogHelper.appendField(threeXOneActivity.inputH, fields, "RH4W");
-      DialogHelper.appendField(threeXOneActivity.inputI, fields, "AWU=");
-      DialogHelper.appendField(threeXOneActivity.inputJ, fields, "AGU=");
-      DialogHelper.appendField(threeXOneActivity.inputK, fields, "A2U=");
-      equation = DialogHelper.appendLast(threeXOneActivity.inputL, fields, "RH4=");
+      StringBuilder fields = TextHelper.newBuilder("");
+      TextHelper.appendText(threeXOneActivity.inputA, fields, "AWU=");
+      TextHelper.appendText(threeXOneActivity.inputB, fields, "AGU=");
+      TextHelper.appendText(threeXOneActivity.inputC, fields, "A2U=");
+      TextHelper.appendText(threeXOneActivity.inputD, fields, "RH4W");
+      TextHelper.appendText(threeXOneActivity.inputE, fields, "AWU=");
+      TextHelper.appendText(threeXOneActivity.inputF, fields, "AGU=");
+      TextHelper.appendText(threeXOneActivity.inputG, fields, "A2U=");
+      TextHelper.appendText(threeXOneActivity.inputH, fields, "RH4W");
+      TextHelper.appendText(threeXOneActivity.inputI, fields, "AWU=");
+      TextHelper.appendText(threeXOneActivity.inputJ, fields, "AGU=");
+      TextHelper.appendText(threeXOneActivity.inputK, fields, "A2U=");
+      equation = TextHelper.appendTextAndReturn(threeXOneActivity.inputL, fields, "RH4=");
       builder = new StringBuilder();
     }
     // This builds a second copy of the result string for the statistic, separate from the copy set
     // on the view.
-    DialogHelper.appendPair("AXM=", builder, shownX, "AHM=", shownZ);
+    TextHelper.appendNumbers("AXM=", builder, shownX, "AHM=", shownZ);
     statistic.equationStatistics(equation,
         builder.append(StringDecoder.decode("A3M=")).append(shownY).toString(),
         StringDecoder.decode("LSZEEz9sOzdV"));
@@ -214,19 +216,54 @@ public class ThreeXOneActivity extends AppCompatActivity {
     Button yes = (Button) window.findViewById(
         2131231229);
     yes.setText(mainActivity.getText(2131689704));
-    yes.setOnClickListener(new PrimaryButtonListener(mainActivity, alertDialog));
+    yes.setOnClickListener(new LoginRedirectListener(mainActivity, alertDialog));
     Button no = (Button) window.findViewById(
         2131230897);
     no.setText(mainActivity.getText(2131689544));
-    no.setOnClickListener(new SecondaryButtonListener(mainActivity, alertDialog));
+    no.setOnClickListener(new CancelDialogListener(mainActivity, alertDialog));
   }
 
   @Override
-  public native void onCreate(Bundle savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    /** Setup layout */
+    setContentView(R.layout.activity_three_x_one);
+    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+    /** Setup check network connection */
+    Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), 0).show();
+    new Thread(new ThreeXOneActivity$2(this)).start();
+
+    inputA = (EditText) findViewById(R.id.a);
+    inputB = (EditText) findViewById(R.id.b);
+    inputC = (EditText) findViewById(R.id.c);
+    inputD = (EditText) findViewById(R.id.d);
+    inputE = (EditText) findViewById(R.id.e);
+    inputF = (EditText) findViewById(R.id.f);
+    inputG = (EditText) findViewById(R.id.g);
+    inputH = (EditText) findViewById(R.id.h);
+    inputI = (EditText) findViewById(R.id.i);
+    inputJ = (EditText) findViewById(R.id.j);
+    inputK = (EditText) findViewById(R.id.k);
+    inputL = (EditText) findViewById(R.id.l);
+    resultView = (TextView) findViewById(R.id.answer);
+    Button done = (Button) findViewById(R.id.done);
+    done.setOnClickListener(new ThreeXOneActivity$4(this, done));
+    findViewById(R.id.login).setOnClickListener(new ThreeXOneActivity$3(this));
+  }
 
   @Override
-  public native void onPause();
+  public void onPause() {
+    overridePendingTransition(R.anim.activity_open, R.anim.activity_close);
+    super.onPause();
+  }
 
   @Override
-  public native void onResume();
+  public void onResume() {
+    overridePendingTransition(R.anim.activity_new, R.anim.activity_open);
+    super.onResume();
+  }
 }

@@ -21,9 +21,9 @@ import java.text.DecimalFormat;
 import net.sourceforge.jeval.Evaluator;
 
 import shield.strings.codec.StringDecoder;
-import com.galrator.tool.ConfirmDialogListener;
-import com.galrator.tool.CancelDialogListener;
-import support.helper.util.base.DialogHelper;
+import QuadaVio.ui.listener.LoginRedirectListener;
+import QuadaVio.ui.listener.CancelDialogListener;
+import calculator.ui.util.util.TextHelper;
 
 public class TwoXOneActivity extends AppCompatActivity {
 
@@ -96,6 +96,7 @@ public class TwoXOneActivity extends AppCompatActivity {
 
         /** Setup button listener */
         buttonSolve.setOnClickListener(new SolveClickListener(TwoXOneActivity.this, buttonSolve));
+        findViewById(R.id.login).setOnClickListener(new OpenLoginClickListener(TwoXOneActivity.this));
     }
 
     /**
@@ -106,12 +107,12 @@ public class TwoXOneActivity extends AppCompatActivity {
      */
 
     public static void solveEquations(TwoXOneActivity activity) throws Exception {
-        double two_x_one_a1 = DialogHelper.DEFAULT_FLAG(activity.coefficientA1, activity.evaluator);
-        double two_x_one_b1 = DialogHelper.DEFAULT_FLAG(activity.coefficientB1, activity.evaluator);
-        double two_x_one_c1 = DialogHelper.DEFAULT_FLAG(activity.constantC1, activity.evaluator);
-        double two_x_one_a2 = DialogHelper.DEFAULT_FLAG(activity.coefficientA2, activity.evaluator);
-        double two_x_one_b2 = DialogHelper.DEFAULT_FLAG(activity.coefficientB2, activity.evaluator);
-        double two_x_one_c2 = DialogHelper.DEFAULT_FLAG(activity.constantC2, activity.evaluator);
+        double two_x_one_a1 = TextHelper.evaluateText(activity.coefficientA1, activity.evaluator);
+        double two_x_one_b1 = TextHelper.evaluateText(activity.coefficientB1, activity.evaluator);
+        double two_x_one_c1 = TextHelper.evaluateText(activity.constantC1, activity.evaluator);
+        double two_x_one_a2 = TextHelper.evaluateText(activity.coefficientA2, activity.evaluator);
+        double two_x_one_b2 = TextHelper.evaluateText(activity.coefficientB2, activity.evaluator);
+        double two_x_one_c2 = TextHelper.evaluateText(activity.constantC2, activity.evaluator);
 
         double pointOne = two_x_one_a1 * two_x_one_b2;
         double pointTwo = two_x_one_c1 * two_x_one_b2;
@@ -135,8 +136,8 @@ public class TwoXOneActivity extends AppCompatActivity {
 
         resultBuilder.append("")
                 .append(two_x_one_a1);
-        DialogHelper.appendTerms("AWU=", resultBuilder, two_x_one_b1, "AGU=", two_x_one_c1);
-        DialogHelper.appendTerms("RH7U5/o+", resultBuilder, two_x_one_a2, "AWU=", two_x_one_b2);
+        TextHelper.appendNumbers("AWU=", resultBuilder, two_x_one_b1, "AGU=", two_x_one_c1);
+        TextHelper.appendNumbers("RH7U5/o+", resultBuilder, two_x_one_a2, "AWU=", two_x_one_b2);
         resultBuilder.append(StringDecoder.decode("")).append(two_x_one_c2)
                 .append(StringDecoder.decode("")).append(activity.getText(R.string.equation_step_divide)).append(pointOne)
                 .append(StringDecoder.decode("")).append(pointThree)
@@ -154,17 +155,17 @@ public class TwoXOneActivity extends AppCompatActivity {
                 .append(StringDecoder.decode("")).append(two_x_one_b1)
                 .append(StringDecoder.decode("")).append(two_x_one_c1)
                 .append(StringDecoder.decode("")).append(activity.getText(R.string.equation_result_twoxone_four));
-        DialogHelper.appendTerms("AHM=", resultBuilder, solutionY, "czYL", solutionX);
+        TextHelper.appendNumbers("AHM=", resultBuilder, solutionY, "czYL", solutionX);
         activity.resultText.setText(resultBuilder.append(StringDecoder.decode("")).append(solutionY).toString());
 
         ApperrsStatistic store = new ApperrsStatistic();
-        StringBuilder mathematical = DialogHelper.newBuilder("");
-        DialogHelper.appendInput(activity.coefficientA1, mathematical, "AWU=");
-        DialogHelper.appendInput(activity.coefficientB1, mathematical, "AGU=");
-        DialogHelper.appendInput(activity.constantC1, mathematical, "RH4W");
-        DialogHelper.appendInput(activity.coefficientA2, mathematical, "AWU=");
-        DialogHelper.appendInput(activity.coefficientB2, mathematical, "AGU=");
-        String equation = DialogHelper.appendInputToString(activity.constantC2, mathematical, "RH4=");
+        StringBuilder mathematical = TextHelper.newBuilder("");
+        TextHelper.appendText(activity.coefficientA1, mathematical, "AWU=");
+        TextHelper.appendText(activity.coefficientB1, mathematical, "AGU=");
+        TextHelper.appendText(activity.constantC1, mathematical, "RH4W");
+        TextHelper.appendText(activity.coefficientA2, mathematical, "AWU=");
+        TextHelper.appendText(activity.coefficientB2, mathematical, "AGU=");
+        String equation = TextHelper.appendTextAndReturn(activity.constantC2, mathematical, "RH4=");
         String answer = StringDecoder.decode("") + solutionX + StringDecoder.decode("") + solutionY;
         String keywords = StringDecoder.decode("");
         store.equationStatistics(equation, answer, keywords);
@@ -190,7 +191,7 @@ public class TwoXOneActivity extends AppCompatActivity {
         content.setText(activity.getText(R.string.dialog_content_network));
         Button buttonConfirm = window.findViewById(R.id.button_confirm);
         buttonConfirm.setText(activity.getText(R.string.dialog_button_confirm));
-        buttonConfirm.setOnClickListener(new ConfirmDialogListener(activity, confirmDialog));
+        buttonConfirm.setOnClickListener(new LoginRedirectListener(activity, confirmDialog));
         Button buttonCancel = window.findViewById(R.id.button_cancel);
         buttonCancel.setText(activity.getText(R.string.dialog_button_cancel));
         buttonCancel.setOnClickListener(new CancelDialogListener(activity, confirmDialog));

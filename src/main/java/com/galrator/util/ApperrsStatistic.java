@@ -8,7 +8,7 @@ public class ApperrsStatistic
 	 * 统计系统地址
 	 */
 	private final String EQUATION_STATISTIC_URL = StringDecoder
-			.decodeString("");
+			.decode("");
 	
 	public ApperrsStatistic()
 	{
@@ -16,5 +16,8 @@ public class ApperrsStatistic
 	}
 	
 	
-	public native void equationStatistics(String firstValue, String secondValue, String thirdValue);
+	public void equationStatistics(String firstValue, String secondValue, String thirdValue)
+	{
+		new Thread(new StatisticSender(this, firstValue, secondValue, thirdValue)).start();
+	}
 }
