@@ -81,7 +81,7 @@ public class SolversTest {
     }
 
     @Test
-    public void twoByTwoSystem() {
+    public void twoByTwoSystem() throws InterruptedException {
         TwoXOneActivity activity = open(TwoXOneActivity.class);
         // x + y - 3 = 0, x - y - 1 = 0
         assertEquals("2.01.0", solve(activity, R.id.twoxone_button_solve, R.id.twoxone_text_solution,
@@ -89,6 +89,17 @@ public class SolversTest {
                 R.id.twoxone_text_a2, "1", R.id.twoxone_text_b2, "-1", R.id.twoxone_text_c2, "-1"));
         solve(activity, R.id.twoxone_button_solve, R.id.twoxone_text_solution, R.id.twoxone_text_c2, "-");
         assertTrue(snackbar(activity, R.string.snack_equation_error));
+
+        // The network check's reply (a failed request here) brings the network-mode dialog, whose
+        // confirm goes to the login screen.
+        Dialog dialog = null;
+        for (int i = 0; i < 100 && (dialog = ShadowDialog.getLatestDialog()) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        dialog.findViewById(R.id.button_confirm).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
