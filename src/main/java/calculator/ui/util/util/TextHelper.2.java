@@ -1,13 +1,10 @@
 package calculator.ui.util.util;
 
-import android.app.AlertDialog;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.EditText;
-import android.widget.TextView;
+import app.flags.FlagChecker;
+import app.flags.ParseException;
+import calculator.formula.util.FormulaPanel;
 import com.alibaba.fastjson.asm.MethodVisitor;
 import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory;
 import com.alibaba.fastjson.serializer.ASMSerializerFactory;
@@ -15,11 +12,11 @@ import com.alibaba.fastjson.util.ASMUtils;
 import com.alibaba.fastjson.util.FieldInfo;
 import com.qincis.slideback.SlideControlLayout;
 import com.umeng.commonsdk.debug.UMLogUtils;
+import engine.Envelope;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import kotlin.UByte;
 import kotlin.UByteArray;
 import kotlin.UInt;
@@ -30,34 +27,17 @@ import kotlin.UShort;
 import kotlin.UShortArray;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
-import net.sourceforge.jeval.EvaluationException;
-import net.sourceforge.jeval.Evaluator;
 import org.scilab.forge.jlatexmath.core.NewCommandMacro;
 import org.scilab.forge.jlatexmath.core.NewEnvironmentMacro;
-import org.scilab.forge.jlatexmath.PredefMacroInfo;
+import org.scilab.forge.jlatexmath.core.PredefMacroInfo;
 import shield.strings.codec.StringDecoder;
-import calculator.formula.util.FormulaPanel;
-import engine.Envelope;
-import app.flags.FlagChecker;
-import app.flags.ParseException;
 
 /**
- * The rest of TextHelper: helpers whose types are not in the build yet (the missing
- * calculator.formula.util.FormulaPanel, engine.Envelope, app.flags, the SlideControlLayout and
- * Umeng stand-ins) or whose calls reach members that are not public outside their own package
- * (fastjson's ASM contexts, kotlin's ArrayDeque and unsigned types, RecyclerView, jlatexmath's
- * PredefMacroInfo). Left out of the build until their callers come in; their lines move into
- * TextHelper.java then.
+ * The rest of TextHelper (calculator/ui/util/util/TextHelper.java): its methods whose types are
+ * not in the build yet (library internals, stand-ins and model classes still missing). This file
+ * stays out of the build until they compile; then they move back into TextHelper.java.
  */
 public class TextHelper {
-    /**
-     * A second call with the same key overwrites the earlier entry.
-     */
-    public static void putMacroInfo(int first, int second, HashMap map, String key) {
-        PredefMacroInfo info = new PredefMacroInfo(first, second);
-        map.put(key, info);
-    }
-
     // Maps an offset from the first deque's head into the index range of the second deque.
     public static int wrapIndex(ArrayDeque deque, int offset, ArrayDeque target) {
         // The sum is reduced into the target's index range, so an offset past the end wraps around
@@ -67,6 +47,23 @@ public class TextHelper {
 
     public static void addSlideLayout(int width, int height, ViewGroup viewGroup, SlideControlLayout slideLayout) {
         viewGroup.addView(slideLayout, new ViewGroup.LayoutParams(width, height));
+    }
+
+    /**
+     * The environment is registered before the trailing text is decoded, so the registration
+     * happens even if the caller ignores the returned string.
+     */
+    public static String addEnvironment(String startCode, String endCode, String labelCode, int commands, String trailingCode) {
+        NewEnvironmentMacro.addNewEnvironment(endCode, labelCode, StringDecoder.decode(startCode), commands);
+        return StringDecoder.decode(trailingCode);
+    }
+
+    /**
+     * A second call with the same key overwrites the earlier entry.
+     */
+    public static void putMacroInfo(int first, int second, HashMap map, String key) {
+        PredefMacroInfo info = new PredefMacroInfo(first, second);
+        map.put(key, info);
     }
 
     /**
@@ -118,6 +115,14 @@ public class TextHelper {
         return sum + initialValue;
     }
 
+    /**
+     * The command is registered as a side effect; only the decoded tag is returned.
+     */
+    public static String addCommand(String value, String key, int priority, String tag) {
+        NewCommandMacro.addNewCommand(key, StringDecoder.decode(value), priority);
+        return StringDecoder.decode(tag);
+    }
+
     public static Object invokeOnUInt(int[] values, int index, Function1 function) {
         Object result = function.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(values, index)));
         return result;
@@ -143,15 +148,15 @@ public class TextHelper {
         return result;
     }
 
-    public static String appendFieldName(FieldInfo field, StringBuilder builder, String suffix) {
-        builder.append(field.getName());
-        builder.append(suffix);
-        return builder.toString();
-    }
-
     // Runs the checker for the given node and hands a fresh exception back to the caller.
     public static ParseException checkNode(FlagChecker checker, int i) throws ParseException {
         checker.acquireNode(i);
         return new ParseException();
+    }
+
+    public static String appendFieldName(FieldInfo field, StringBuilder builder, String suffix) {
+        builder.append(field.getName());
+        builder.append(suffix);
+        return builder.toString();
     }
 }

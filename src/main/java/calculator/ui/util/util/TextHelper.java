@@ -2,45 +2,21 @@ package calculator.ui.util.util;
 
 import android.app.AlertDialog;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.asm.MethodVisitor;
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory;
-import com.alibaba.fastjson.serializer.ASMSerializerFactory;
-import com.alibaba.fastjson.util.ASMUtils;
-import com.alibaba.fastjson.util.FieldInfo;
-
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
-import kotlin.UInt;
-import kotlin.UIntArray;
-import kotlin.ULong;
-import kotlin.ULongArray;
-import kotlin.UShort;
-import kotlin.UShortArray;
-import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 
 import net.sourceforge.jeval.EvaluationException;
 import net.sourceforge.jeval.Evaluator;
 
-import org.scilab.forge.jlatexmath.NewCommandMacro;
-import org.scilab.forge.jlatexmath.NewEnvironmentMacro;
-
 import shield.strings.codec.StringDecoder;
-
-
 
 /**
  * Static helpers that each wrap a short sequence of calls; every method keeps the order of its
@@ -88,15 +64,6 @@ public class TextHelper {
         builder.append(editText.getText().toString());
         builder.append(StringDecoder.decode(sX));
         editText2.setText(builder.toString());
-    }
-
-    /**
-     * The environment is registered before the trailing text is decoded, so the registration
-     * happens even if the caller ignores the returned string.
-     */
-    public static String addEnvironment(String startCode, String endCode, String labelCode, int commands, String trailingCode) {
-        NewEnvironmentMacro.addNewEnvironment(endCode, labelCode, StringDecoder.decode(startCode), commands);
-        return StringDecoder.decode(trailingCode);
     }
 
     public static String appendDecodedAfter(StringBuilder builder, String base, String suffix) {
@@ -205,14 +172,6 @@ public class TextHelper {
     public static void appendTwo(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(StringDecoder.decode(second));
-    }
-
-    /**
-     * The command is registered as a side effect; only the decoded tag is returned.
-     */
-    public static String addCommand(String value, String key, int priority, String tag) {
-        NewCommandMacro.addNewCommand(key, StringDecoder.decode(value), priority);
-        return StringDecoder.decode(tag);
     }
 
     public static String appendDecodedAndGet(String code, StringBuilder builder) {
