@@ -98,7 +98,7 @@ public class OneXOneActivity extends AppCompatActivity {
         findViewById(R.id.advance_mode).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showDialog(OneXOneActivity.this, R.string.advance_mode, R.string.advance_mode_content, true);
+                showDialog(OneXOneActivity.this, R.string.advance_mode, R.string.solver_advance_mode_content, true);
             }
         });
     }
