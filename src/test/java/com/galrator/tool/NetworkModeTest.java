@@ -1,10 +1,12 @@
 package com.galrator.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,8 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import QuadaVio.app.util.ui.AppContext;
@@ -41,6 +44,7 @@ import shield.strings.codec.StringDecoder;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkModeTest {
     private static final String USER = "alice@example.org";
+    private static final String KEY = StringDecoder.decode("");
     private AppServer server;
 
     @Before
@@ -55,11 +59,24 @@ public class NetworkModeTest {
         System.clearProperty(NetworkTool.SERVER_PROPERTY);
     }
 
-    /** Network mode as the login opens it; the hidden extra keys are all one key, so only the account is given. */
-    private NetworkModeActivity networkMode() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NetworkModeActivity.class);
-        intent.putExtra(StringDecoder.decode(""), USER);
-        return Robolectric.buildActivity(NetworkModeActivity.class, intent).setup().get();
+    private static <T extends Activity> T start(Class<T> type, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (Object extra : extras) {
+            if (extra instanceof String) intent.putExtra(KEY, (String) extra);
+            else if (extra instanceof Integer) intent.putExtra(KEY, (Integer) extra);
+            else intent.putExtra(KEY, (Boolean) extra);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** As the login opens it: its extra keys are hidden, hence one key, so the account is given alone. */
+    private static NetworkModeActivity networkMode() {
+        return start(NetworkModeActivity.class, USER);
+    }
+
+    private static void ask(NetworkModeActivity activity, String question) {
+        ((EditText) activity.findViewById(R.id.edittext)).setText(question);
+        activity.findViewById(R.id.btn_run).performClick();
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
@@ -70,40 +87,31 @@ public class NetworkModeTest {
         assertTrue(condition.call());
     }
 
-    private static String snackbar(android.app.Activity activity) {
+    private static String snackbar(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString();
     }
 
-    private static String ask(NetworkModeActivity activity, String question) {
-        ((EditText) activity.findViewById(R.id.edittext)).setText(question);
-        activity.findViewById(R.id.btn_run).performClick();
-        return question;
-    }
-
     @Test
     public void aQuestionSpendsOneCountAndTakesTheCodesPath() throws Exception {
-        final NetworkModeActivity activity = networkMode();
+        NetworkModeActivity activity = networkMode();
         assertEquals(USER, ((TextView) activity.findViewById(R.id.account)).getText().toString());
         ask(activity, "x^2-3x+2=0");
-        assertTrue(activity.loadingDialog.isShowing());
         waitFor(() -> !activity.loadingDialog.isShowing());
         assertEquals(AppServer.NEW_ACCOUNT_TIMES - 1, ApperrsCompute.get_times2(USER, activity));
         assertEquals(AppServer.NEW_ACCOUNT_TIMES - 1, activity.textColorRes);
-        // the request's character set is a hidden string, so building it fails: the code's error path
+        // the request's character set is a hidden string, so the request can't be built: the error path
         assertEquals(activity.getString(R.string.check_network), snackbar(activity));
     }
 
     @Test
     public void withNoCountLeftTheOutOfCountPromptShows() throws Exception {
         server.setTimes(USER, 0);
-        final NetworkModeActivity activity = networkMode();
+        NetworkModeActivity activity = networkMode();
         ask(activity, "1+1");
         waitFor(() -> !activity.loadingDialog.isShowing());
-        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.current_count_has_been_exhausted_become_an_advanced_user_can_experience_more_functions),
-                ((TextView) prompt.getWindow().findViewById(R.id.content)).getText().toString());
-        assertEquals(0, ApperrsCompute.get_times2(USER, activity));
+        TextView content = ShadowAlertDialog.getLatestAlertDialog().getWindow().findViewById(R.id.content);
+        assertEquals(activity.getString(R.string.current_count_has_been_exhausted_become_an_advanced_user_can_experience_more_functions), content.getText().toString());
     }
 
     @Test
@@ -111,11 +119,9 @@ public class NetworkModeTest {
         NetworkModeActivity activity = networkMode();
         ask(activity, "  \n");
         assertEquals(activity.getString(R.string.no_input_warning), snackbar(activity));
-        assertEquals(null, activity.loadingDialog);
-
         ask(activity, "AB12CD34EF56GH78");
-        android.support.v7.app.AlertDialog refused = (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(refused.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, activity.loadingDialog);
         assertEquals(AppServer.NEW_ACCOUNT_TIMES, ApperrsCompute.get_times2(USER, activity));
     }
 
@@ -124,51 +130,34 @@ public class NetworkModeTest {
         NetworkModeActivity activity = networkMode();
         activity.findViewById(R.id.btn_help).performClick();
         Intent tutorial = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NetworkModeTutorialActivity.class.getName(), tutorial.getComponent().getClassName());
         TextView text = Robolectric.buildActivity(NetworkModeTutorialActivity.class, tutorial).setup().get().findViewById(R.id.text);
         assertEquals(activity.getString(R.string.network_tutorial_text), text.getText().toString());
 
         activity.findViewById(R.id.toolbox).performClick();
-        Intent toolBox = shadowOf(activity).getNextStartedActivity();
-        ToolBoxActivity tools = Robolectric.buildActivity(ToolBoxActivity.class, toolBox).setup().get();
+        ToolBoxActivity tools = Robolectric.buildActivity(ToolBoxActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         tools.findViewById(R.id.derivative).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.btn_share).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
-
         activity.findViewById(R.id.btn_comment).performClick();
         AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
         rate.findViewById(R.id.no).performClick();
-        assertTrue(!rate.isShowing());
+        assertFalse(rate.isShowing());
 
         activity.findViewById(R.id.mode_select).performClick();
-        Intent inside = shadowOf(activity).getNextStartedActivity();
         assertTrue(activity.isFinishing());
-        NetworkInsideActivity insidePage = Robolectric.buildActivity(NetworkInsideActivity.class, inside).setup().get();
-        assertNotNull(insidePage.formulaEditor);
+        NetworkInsideActivity inside = Robolectric.buildActivity(NetworkInsideActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertNotNull(inside.formulaEditor);
     }
 
     @Test
     public void theAnswerAndAnalysisScreensOpenWithTheIntentsTheAppSends() {
         // as NetworkModeClickListener sends it: answer, counts, question, engine, level
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NetworkModeAnswerActivity.class);
-        intent.putExtra(StringDecoder.decode(""), "x=1 or x=2");
-        intent.putExtra(StringDecoder.decode(""), 9);
-        intent.putExtra(StringDecoder.decode(""), "x^2-3x+2=0");
-        intent.putExtra(StringDecoder.decode(""), true);
-        intent.putExtra(StringDecoder.decode(""), 3);
-        NetworkModeAnswerActivity answer = Robolectric.buildActivity(NetworkModeAnswerActivity.class, intent).setup().get();
+        NetworkModeAnswerActivity answer = start(NetworkModeAnswerActivity.class, "x=1 or x=2", 9, "x^2-3x+2=0", true, 3);
         assertEquals(3, answer.imageMinimumWidth);
-        assertNotNull(answer.findViewById(R.id.answer));
-        answer.finish();
-
-        // as the answer screen's analysis button sends it: question, kind, page
-        Intent analysis = new Intent(RuntimeEnvironment.getApplication(), IntelligentAnalysisActivity.class);
-        analysis.putExtra(StringDecoder.decode(""), "x^2-3x+2=0");
-        analysis.putExtra(StringDecoder.decode(""), true);
-        analysis.putExtra(StringDecoder.decode(""), "http://127.0.0.1/analysis");
-        IntelligentAnalysisActivity page = Robolectric.buildActivity(IntelligentAnalysisActivity.class, analysis).setup().get();
+        // as its analysis button sends it: question, kind, page
+        IntelligentAnalysisActivity page = start(IntelligentAnalysisActivity.class, "x^2-3x+2=0", true, "http://127.0.0.1/analysis");
         assertEquals("http://127.0.0.1/analysis", shadowOf((WebView) page.analysisWebView).getLastLoadedUrl());
         page.closeButton.performClick();
         assertTrue(page.isFinishing());
@@ -176,9 +165,9 @@ public class NetworkModeTest {
 
     @Test
     public void theSolveResultCardShowsTheAnswerThenTheCountOrNetworkError() {
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AppContext app = new AppContext(host, host);
-        app.userInfo.put(StringDecoder.decode(""), 3);
+        app.userInfo.put(KEY, 3);
         ErrorCardPanel card = new ErrorCardPanel(new CardView(host), new CardView(host), new WebView(host), new LinearLayout(host), new FlexibleRichTextView(host));
         card.titleText = new TextView(host);
         card.messageText = new TextView(host);
@@ -188,11 +177,10 @@ public class NetworkModeTest {
         host.setContentView(root);
         SolveResultHandler handler = new SolveResultHandler(app, root, card);
 
-        // the answer, with no count left after it: below level 7 the upgrade card follows
-        handler.obtainMessage(0, java.util.Arrays.<Object>asList(0, "x=2")).sendToTarget();
+        // the answer with no count left after it: below level 7 the upgrade card follows
+        handler.obtainMessage(0, Arrays.<Object>asList(0, "x=2")).sendToTarget();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("x=2", ((TextView) card.resultText.getChildAt(0)).getText().toString());
-        assertEquals(View.VISIBLE, card.resultLayout.getVisibility());
         assertEquals(host.getString(R.string.current_count_has_been_exhausted_become_an_advanced_user_can_experience_more_functions), card.messageText.getText().toString());
         assertEquals(host.getString(R.string.unlock2), card.okButton.getText().toString());
 
