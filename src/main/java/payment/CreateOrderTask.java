@@ -12,6 +12,9 @@ import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
+import paysdk.DialogHelper;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.PayUtil;
+
 public class CreateOrderTask extends Thread
 {
 
@@ -23,7 +26,7 @@ public class CreateOrderTask extends Thread
         String s = "";
         try
         {
-            URL url = new URL("https://pay.example/app/payorder/createOrder");
+            URL url = new URL(PayUtil.serverUrl("https://pay.example/app/payorder/createOrder"));
             HttpURLConnection httpurlconnection = (HttpURLConnection)url.openConnection();
             httpurlconnection.setRequestMethod("POST");
             // The request is form-encoded text written after connect; the body is assembled in one
@@ -46,7 +49,7 @@ public class CreateOrderTask extends Thread
             }
             // Other fields are appended raw, so a value containing '&' or '=' would split into
             // extra parameters.
-            bufferedwriter.write((new StringBuilder()).append(PayUtil.buildDeviceInfo()).append("&payType=").append("1").append("&tradename=").append(helper.orderInfo.getTradeName()).append("&outtradeno=").append(helper.orderInfo.getOutTradeNo()).append("&amount=").append(helper.orderInfo.getAmount()).append("&backparams=").append(s1).append("&channel=").append(helper.orderInfo.getChannel()).append("&appkey=").append(helper.orderInfo.getAppKey()).append("&notifyurl=").append(helper.orderInfo.getNotifyUrl()).append("&payuserid=").append(helper.orderInfo.getPayUserId()).append("&packagename=").append(helper.orderInfo.getPackageName()).append("&sdkversion=").append("1.2.5").toString());
+            bufferedwriter.write((new StringBuilder()).append(helper.buildDeviceInfo()).append("&payType=").append("1").append("&tradename=").append(helper.orderInfo.getTradeName()).append("&outtradeno=").append(helper.orderInfo.getOutTradeNo()).append("&amount=").append(helper.orderInfo.getAmount()).append("&backparams=").append(s1).append("&channel=").append(helper.orderInfo.getChannel()).append("&appkey=").append(helper.orderInfo.getAppKey()).append("&notifyurl=").append(helper.orderInfo.getNotifyUrl()).append("&payuserid=").append(helper.orderInfo.getPayUserId()).append("&packagename=").append(helper.orderInfo.getPackageName()).append("&sdkversion=").append("1.2.5").toString());
             bufferedwriter.flush();
             bufferedreader = new BufferedReader(new InputStreamReader(httpurlconnection.getInputStream()));
             // Lines are joined without separators, so the response must be JSON that does not

@@ -10,9 +10,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import constant.PayType;
-import constant.ResultCode;
-import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.PaymentHelper;
+import payresult.PayType;
+import result.ResultCode;
+import paysdk.DialogHelper;
 
 public class DerivativeInputListener extends Handler {
     public final DialogHelper dialog;
@@ -25,7 +25,7 @@ public class DerivativeInputListener extends Handler {
     public void handleMessage(Message msg) {
         // Hide the loading indicator before handling the payment result
         try {
-            this.dialog.loadingDialog.dismissLoading();
+            this.dialog.loadingDialog.dismiss();
         } catch (Exception unused) {
         }
         switch (msg.what) {
@@ -47,13 +47,13 @@ public class DerivativeInputListener extends Handler {
                     }
                 }
                 if (TextUtils.equals(str, "9000")) {
-                    PaymentHelper.getInstance((Activity) this.dialog.context.get()).editText.handleResult((Context) this.dialog.context.get(), this.dialog.payParams.getOrderNo(), ResultCode.RESULT_CODE_SUCC.getId(), "支付成功", PayType.TR_PAY_TYPE_ALIPAY.getValue(), this.dialog.payParams.getAmount(), this.dialog.payParams.getExtra());
+                    DialogHelper.getInstance((Activity) this.dialog.contextRef.get()).editText.handleResult((Context) this.dialog.contextRef.get(), this.dialog.orderInfo.getOutTradeNo(), ResultCode.RESULT_CODE_SUCC.getId(), "支付成功", PayType.TR_PAY_TYPE_ALIPAY.getValue(), this.dialog.orderInfo.getAmount(), this.dialog.orderInfo.getBackParams());
                     return;
                 }
                 if (TextUtils.isEmpty(str3)) {
                     str3 = "支付失败";
                 }
-                PaymentHelper.getInstance((Activity) this.dialog.context.get()).editText.handleResult((Context) this.dialog.context.get(), this.dialog.payParams.getOrderNo(), ResultCode.RESULT_CODE_FAIL.getId(), str3, PayType.TR_PAY_TYPE_ALIPAY.getValue(), this.dialog.payParams.getAmount(), this.dialog.payParams.getExtra());
+                DialogHelper.getInstance((Activity) this.dialog.contextRef.get()).editText.handleResult((Context) this.dialog.contextRef.get(), this.dialog.orderInfo.getOutTradeNo(), ResultCode.RESULT_CODE_FAIL.getId(), str3, PayType.TR_PAY_TYPE_ALIPAY.getValue(), this.dialog.orderInfo.getAmount(), this.dialog.orderInfo.getBackParams());
                 return;
             case 2:
                 JSONObject jsonObj = (JSONObject) msg.obj;
@@ -69,9 +69,9 @@ public class DerivativeInputListener extends Handler {
                     if (TextUtils.isEmpty(string2)) {
                         DialogHelper.showToast(this.dialog, "支付失败！");
                     } else if (string2.equals("SUCCESS")) {
-                        PaymentHelper.getInstance((Activity) this.dialog.context.get()).editText.handleResult((Context) this.dialog.context.get(), this.dialog.payParams.getOrderNo(), ResultCode.RESULT_CODE_SUCC.getId(), "支付成功", PayType.TR_PAY_TYPE_WEIXIN.getValue(), this.dialog.payParams.getAmount(), this.dialog.payParams.getExtra());
+                        DialogHelper.getInstance((Activity) this.dialog.contextRef.get()).editText.handleResult((Context) this.dialog.contextRef.get(), this.dialog.orderInfo.getOutTradeNo(), ResultCode.RESULT_CODE_SUCC.getId(), "支付成功", PayType.TR_PAY_TYPE_WEIXIN.getValue(), this.dialog.orderInfo.getAmount(), this.dialog.orderInfo.getBackParams());
                     } else {
-                        PaymentHelper.getInstance((Activity) this.dialog.context.get()).editText.handleResult((Context) this.dialog.context.get(), this.dialog.payParams.getOrderNo(), ResultCode.RESULT_CODE_FAIL.getId(), str5, PayType.TR_PAY_TYPE_WEIXIN.getValue(), this.dialog.payParams.getAmount(), this.dialog.payParams.getExtra());
+                        DialogHelper.getInstance((Activity) this.dialog.contextRef.get()).editText.handleResult((Context) this.dialog.contextRef.get(), this.dialog.orderInfo.getOutTradeNo(), ResultCode.RESULT_CODE_FAIL.getId(), str5, PayType.TR_PAY_TYPE_WEIXIN.getValue(), this.dialog.orderInfo.getAmount(), this.dialog.orderInfo.getBackParams());
                     }
                     return;
                 } catch (Exception e2) {

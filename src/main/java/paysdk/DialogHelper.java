@@ -22,11 +22,18 @@ import payresult.Envelope;
 import payresult.PayType;
 import sdk.base.base.util.AppKeyHelper;
 import sdk.util.base.base.QueryBuilder;
+import payment.CreateOrderTask;
+import payment.DerivativeInputListener;
+import trpay.util.core.core.StringUtil;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.ActivityRef;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.LoadingDialog;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.OrderResultHandler;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.OrderThread;
 
 public class DialogHelper {
     public String appKey;
     public PayCallback editText;
-    public Envelope index;
+    public Envelope orderInfo;
     public String orderId;
     public String remark;
     public String returnUrl;
@@ -35,7 +42,7 @@ public class DialogHelper {
     public WebView webView = null;
     public LoadingDialog loadingDialog = new LoadingDialog();
     public Handler mainHandler = new DerivativeInputListener(this);
-    public Handler workHandler = new SoltaTor(this);
+    public Handler handler = new OrderResultHandler(this);
 
     /**
      * One shared instance. The app key is read only when it is first created, but every call
@@ -61,17 +68,17 @@ public class DialogHelper {
         if (remark != null && orderId != null && price != null) {
             this.editText = listener;
             Envelope data = new Envelope();
-            data.setSubject(remark);
-            data.setBody(orderId);
-            data.setPrice(price);
-            data.setExtra(StringUtil.isEmpty(extra) ? "" : extra);
+            data.setTradeName(remark);
+            data.setOutTradeNo(orderId);
+            data.setAmount(price);
+            data.setBackParams(StringUtil.isEmpty(extra) ? "" : extra);
             data.setReturnUrl(StringUtil.isEmpty(this.returnUrl) ? "" : this.returnUrl);
             data.setRemark(this.remark);
             data.setNotifyUrl(returnUrl);
-            data.setSignKey(nonce_str);
+            data.setPayUserId(nonce_str);
             data.setAppKey(this.appKey);
-            PayType.TR_PAY_TYPE_ALIPAY.send();
-            this.index = data;
+            PayType.TR_PAY_TYPE_ALIPAY.getValue();
+            this.orderInfo = data;
             // A failure to show the dialog is swallowed, so the order task still starts.
             try {
                 this.loadingDialog.show(this.contextRef.get(), "\u6b63\u5728\u751f\u6210\u8ba2\u5355...");
@@ -89,24 +96,24 @@ public class DialogHelper {
         if (subject != null && orderNo != null && totalFee != null) {
             this.editText = listener;
             Envelope data = new Envelope();
-            data.setSubject(subject);
-            data.setBody(orderNo);
-            data.setPrice(totalFee);
-            data.setExtra(StringUtil.isEmpty(formData) ? "" : formData);
+            data.setTradeName(subject);
+            data.setOutTradeNo(orderNo);
+            data.setAmount(totalFee);
+            data.setBackParams(StringUtil.isEmpty(formData) ? "" : formData);
             data.setReturnUrl(StringUtil.isEmpty(this.returnUrl) ? "" : this.returnUrl);
             data.setRemark(this.remark);
             data.setNotifyUrl(returnUrl);
-            data.setSignKey(nonce_str);
+            data.setPayUserId(nonce_str);
             data.setAppKey(this.appKey);
-            PayType.TR_PAY_TYPE_WEIXIN.send();
-            this.index = data;
+            PayType.TR_PAY_TYPE_WEIXIN.getValue();
+            this.orderInfo = data;
             this.webView = new WebView(this.contextRef.get());
             WebSettings settings = this.webView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setDefaultTextEncodingName("UTF-8");
             this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
             this.webView.setWebChromeClient(new WebChromeClient());
-            this.webView.setWebViewClient(new DerivativeInputListenerAlt(this));
+            this.webView.setWebViewClient(new ActivityRef(this));
             // Unlike returnUrlSetter, this call is not guarded, so an exception here stops the
             // order thread from starting.
             this.loadingDialog.show(this.contextRef.get(), "\u6b63\u5728\u751f\u6210\u8ba2\u5355...");

@@ -12,6 +12,8 @@ import android.webkit.WebViewClient;
 
 import java.util.HashMap;
 
+import paysdk.DialogHelper;
+
 public class ActivityRef extends WebViewClient {
     public final DialogHelper dialog;
 
@@ -33,12 +35,12 @@ public class ActivityRef extends WebViewClient {
                 map.put(s.split("@@")[0], s.split("@@")[1]);
             }
             if (map.get("action").equals("tip")) {
-                dialog.toast.contextRef();
+                dialog.loadingDialog.dismiss();
                 // Any code other than "1" sends message 4 to the work handler.
                 if (!map.get("code").equals("1")) {
-                    Message accountMseg = dialog.workHandler.obtainMessage();
+                    Message accountMseg = dialog.handler.obtainMessage();
                     accountMseg.what = 4;
-                    dialog.workHandler.sendMessage(accountMseg);
+                    dialog.handler.sendMessage(accountMseg);
                 }
             }
             return true;

@@ -15,7 +15,7 @@ public class FormulaConvertListener implements View.OnClickListener {
     public void onClick(View v) {
         // Shows the toast first, then waits 2000 ms on the main looper before starting the
         // background work, so the toast is visible before that work runs.
-        dialog.instance.dialog.toast.showToast((Context) dialog.instance.dialog.contextRef.get());
-        new Handler().postDelayed(new BackgroundStarter(dialog.instance.dialog), 2000);
+        dialog.activityRef.dialog.loadingDialog.show((Context) dialog.activityRef.dialog.contextRef.get());
+        new Handler().postDelayed(new BackgroundStarter(dialog.activityRef.dialog), 2000);
     }
 }

@@ -25,8 +25,8 @@ public class LoadingDialogHelper {
      */
     public void dismissLoading() {
         if (mPbHead != null) {
-            mPbHead.innerView.clearAnimation();
-            mPbHead.outerView.clearAnimation();
+            mPbHead.indicator.clearAnimation();
+            mPbHead.indicatorRing.clearAnimation();
         }
         if (mCallDialog != null && mCallDialog.isShowing()) {
             mCallDialog.dismiss();

@@ -27,7 +27,7 @@ public class OrderQueryThread extends Thread{
     @Override
     public void run() {
         try {
-            URL url = new URL("https://pay.example/app/payorder/queryWxOrder");
+            URL url = new URL(PayUtil.serverUrl("https://pay.example/app/payorder/queryWxOrder"));
             HttpURLConnection mConnection = (HttpURLConnection) url.openConnection();
             mConnection.setRequestMethod("POST");
             mConnection.connect();
@@ -35,7 +35,7 @@ public class OrderQueryThread extends Thread{
             BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(mConnection.getOutputStream(), "utf-8"));
             // The body is joined without URL-encoding, so each order field is sent exactly as its
             // getter returns it.
-            String data = PayUtil.activity()+"&payType=2"
+            String data = PayUtil.buildSignQuery()+"&payType=2"
                     +"&outtradeno="+this.starter.host.orderInfo.getOutTradeNo()
                     +"&appkey="+this.starter.host.orderInfo.getAppKey()
                     +"&packagename="+this.starter.host.orderInfo.getPackageName()
@@ -55,17 +55,17 @@ public class OrderQueryThread extends Thread{
             // a network error.
             JSONObject object = new JSONObject(str);
 
-            Message msgToHandler = this.starter.host.handler.obtainMessage();
+            Message msgToHandler = this.starter.host.mainHandler.obtainMessage();
             msgToHandler.what = 2;
             msgToHandler.obj = object;
-            this.starter.host.handler.sendMessage(msgToHandler);
+            this.starter.host.mainHandler.sendMessage(msgToHandler);
         } catch (Exception e) {
             e.printStackTrace();
             // The failure message carries no obj; the handler must not expect a JSONObject for
             // what=5.
-            Message msgToHandler = this.starter.host.handler.obtainMessage();
+            Message msgToHandler = this.starter.host.mainHandler.obtainMessage();
             msgToHandler.what = 5;
-            this.starter.host.handler.sendMessage(msgToHandler);
+            this.starter.host.mainHandler.sendMessage(msgToHandler);
         }
     }
 }

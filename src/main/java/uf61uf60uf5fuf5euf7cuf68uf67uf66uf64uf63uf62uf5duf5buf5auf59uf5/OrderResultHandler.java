@@ -9,13 +9,15 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import paysdk.DialogHelper;
+
 /**
  * Handles replies posted for order creation. For what 1 and 2, obj must be a JSONObject.
  */
 public class OrderResultHandler extends Handler {
-    public final PaymentHelper paymentHelper;
+    public final DialogHelper paymentHelper;
 
-    public OrderResultHandler(PaymentHelper paymentHelper) {
+    public OrderResultHandler(DialogHelper paymentHelper) {
         this.paymentHelper = paymentHelper;
     }
 
@@ -25,7 +27,7 @@ public class OrderResultHandler extends Handler {
         if (i == 1) {
             // A failure closing the dialog is ignored so the reply is still processed.
             try {
-                this.paymentHelper.loadingDialog.close();
+                this.paymentHelper.loadingDialog.dismiss();
             } catch (Exception e) {
             }
             JSONObject jobj = (JSONObject) message.obj;
@@ -33,12 +35,12 @@ public class OrderResultHandler extends Handler {
                 // Status -1 shows the server's tipMsg and returns, so the generic failure toast is
                 // skipped.
                 if (jobj.getInt("status") == -1) {
-                    PaymentHelper.showToast(this.paymentHelper, jobj.getString("tipMsg"));
+                    DialogHelper.showToast(this.paymentHelper, jobj.getString("tipMsg"));
                     return;
                 }
                 this.paymentHelper.orderId = jobj.getJSONObject("result").getString("orderinfo");
                 if (TextUtils.isEmpty(this.paymentHelper.orderId)) {
-                    PaymentHelper.showToast(this.paymentHelper, "订单创建失败！");
+                    DialogHelper.showToast(this.paymentHelper, "订单创建失败！");
                     return;
                 }
                 // Every successful path returns here, before the generic failure toast at the end.
@@ -48,18 +50,18 @@ public class OrderResultHandler extends Handler {
             }
         } else if (i == 2) {
             try {
-                this.paymentHelper.loadingDialog.close();
+                this.paymentHelper.loadingDialog.dismiss();
             } catch (Exception e3) {
             }
             JSONObject jobj = (JSONObject) message.obj;
             try {
                 if (jobj.getInt("status") == -1) {
-                    PaymentHelper.showToast(this.paymentHelper, jobj.getString("tipMsg"));
+                    DialogHelper.showToast(this.paymentHelper, jobj.getString("tipMsg"));
                     return;
                 }
                 String url = jobj.getJSONObject("result").getString("wxpayurl");
                 if (TextUtils.isEmpty(url)) {
-                    PaymentHelper.showToast(this.paymentHelper, "订单创建失败！");
+                    DialogHelper.showToast(this.paymentHelper, "订单创建失败！");
                     return;
                 }
                 Map<String, String> m = new HashMap<>();
@@ -71,18 +73,18 @@ public class OrderResultHandler extends Handler {
             }
         } else if (i == 4) {
             try {
-                this.paymentHelper.loadingDialog.close();
+                this.paymentHelper.loadingDialog.dismiss();
             } catch (Exception e5) {
             }
         } else if (i == 6) {
             // Re-posts itself, so this message repeats once per second
-            this.paymentHelper.workHandler.sendEmptyMessageDelayed(6, 1000L);
+            this.paymentHelper.handler.sendEmptyMessageDelayed(6, 1000L);
             return;
         } else {
             // Unknown message codes are ignored without a toast.
             return;
         }
         // Reached when parsing throws for what 1 or 2, or for what 4, which always means failure.
-        PaymentHelper.showToast(this.paymentHelper, "订单创建失败！");
+        DialogHelper.showToast(this.paymentHelper, "订单创建失败！");
     }
 }

@@ -12,14 +12,16 @@ import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
+import paysdk.DialogHelper;
+
 /**
  * 提交下单请求，结果通过 handler 回传
  *
  */
 public class OrderThread extends Thread {
-	public final PaymentHelper params;
+	public final DialogHelper params;
 
-	public OrderThread(PaymentHelper params) {
+	public OrderThread(DialogHelper params) {
 		super();
 		this.params = params;
 	}
@@ -28,7 +30,7 @@ public class OrderThread extends Thread {
 	public void run() {
 		String resulStr = "";
 		try {
-			URL getUrl = new URL("https://api.example/app/payorder/createOrder");
+			URL getUrl = new URL(PayUtil.serverUrl("https://api.example/app/payorder/createOrder"));
 			HttpURLConnection connection = (HttpURLConnection) getUrl.openConnection();
 			connection.setRequestMethod("POST");
 			connection.connect();

@@ -137,6 +137,18 @@ public abstract class PayUtil {
 		return str == null || str.length() == 0;
 	}
 
+	/**
+	 * The payment server's address for a request: the system property "trpay.server" (for
+	 * example http://127.0.0.1:8090), when set, takes the place of the scheme and host.
+	 */
+	public static String serverUrl(String url) {
+		String server = System.getProperty("trpay.server");
+		if (isEmpty(server)) {
+			return url;
+		}
+		return server + url.replaceFirst("^https?://[^/]+", "");
+	}
+
 	public static String buildSignQuery() {
 		String time = System.currentTimeMillis() + "";
 		String sign = md5(

@@ -9,9 +9,9 @@ import com.base.bj.trpayjar.utils.ConfirmDialog;
  */
 public class PaymentPromptTask implements Runnable {
 
-	public final DerivativeInputListenerAlt activityRef;
+	public final ActivityRef activityRef;
 
-	public PaymentPromptTask(DerivativeInputListenerAlt activity) {
+	public PaymentPromptTask(ActivityRef activity) {
 		activityRef = activity;
 	}
 
@@ -25,7 +25,7 @@ public class PaymentPromptTask implements Runnable {
 
 		// The cast throws if the referenced context is not an Activity, since ConfirmDialog is
 		// built on an Activity.
-		Activity context = (Activity) activityRef.promptDialog.dialog.get();
+		Activity context = (Activity) activityRef.dialog.contextRef.get();
 		ConfirmDialog dialog = new ConfirmDialog(context, "\u652f\u4ed8\u63d0\u793a\uff1a",
 				"\u8bf7\u786e\u8ba4\uff0c\u662f\u5426\u652f\u4ed8\u5b8c\u6210?", "\u652f\u4ed8\u5931\u8d25",
 				"\u652f\u4ed8\u5b8c\u6210", false, true, android.R.style.Theme_Dialog);

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.galrator.util.ApperrsCompute;
 import com.galrator.util.PayBlock;
+import com.umeng.analytics.MobclickAgent;
 import com.tapadoo.alerter.Alert;
 
 import java.util.HashMap;
@@ -25,17 +26,14 @@ import java.util.UUID;
 import me.shaohui.bottomdialog.BottomDialog;
 
 import shield.strings.codec.StringDecoder;
-import core.common.util.PromoteTask;
-import core.common.util.PayOptionViewListener;
-import core.common.util.payment.pay.AliyunSDK;
+import ui.dialog.listener.PromoteDialogBinder;
+import QuadaVio.helper.common.pay.wechat.DialogHelper;
 import core.common.util.payment.util.AliNasSDK;
-import core.ui.util.AlertHelper;
+import com.tapadoo.alerter.Alerter;
 import core.util.util.pay.PayCallbackHolder;
 
 import callback.CancelablePayCallback;
 import listener.PayCallback;
-import promote.PromoteManager;
-import redeem.RedeemListener;
 import result.ResultCode;
 
 public class TrialPromoteActivity extends AppCompatActivity {
@@ -57,7 +55,28 @@ public class TrialPromoteActivity extends AppCompatActivity {
 
     public boolean networkCheckEnabled = true;
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_trial_promote);
+        apiLevel = getIntent().getIntExtra(StringDecoder.decode(""), 0);
+        trialDays = getIntent().getIntExtra(StringDecoder.decode(""), 0);
+        totalDays = getIntent().getIntExtra(StringDecoder.decode(""), 2);
+        showBanner = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
+        promoteMessage = getIntent().getStringExtra(StringDecoder.decode(""));
+        titleText = (TextView) findViewById(R.id.trial_title);
+        promoteText = (TextView) findViewById(R.id.popup_trial_promote_text);
+        bannerLayout = (LinearLayout) findViewById(R.id.trial_promote);
+        trialLayout = (LinearLayout) findViewById(R.id.trail_pay_timeline_layout);
+        actionButton = (Button) findViewById(R.id.trail_pay);
+        cancelButton = (Button) findViewById(R.id.trial_cancel);
+        iconButton = (ImageButton) findViewById(R.id.trial_close);
+        actionButton.setOnClickListener(new TrialPromoteStepClickListener(this));
+        bannerLayout.setOnClickListener(new TrialPromoteLaunchClickListener(this));
+        cancelButton.setOnClickListener(new TrialPromoteCloseClickListener(this));
+        iconButton.setOnClickListener(new TrialPromoteCloseClickListener(this));
+        messageHandler.sendEmptyMessage(initFlag);
+        new Thread(new TrialPromoteDownloadTask(this)).start();
+    }
 
     public final void refreshPromoteViews(){
         titleText.setText(this.getText(R.string.promote_page_header2));
@@ -101,13 +120,22 @@ public class TrialPromoteActivity extends AppCompatActivity {
 
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
 
     @Override
-    public native void finish();
+    public void finish() {
+        super.finish();
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
 
 
     public final void sendPromoteRequest(String url, String fileName, String gid, String pid, String email, long price, final int promoteMode){
@@ -116,7 +144,7 @@ public class TrialPromoteActivity extends AppCompatActivity {
             payParams.put(StringDecoder.decode(""), email);
             payParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
             String orderId = StringDecoder.decode("");
-            new AliyunSDK(TrialPromoteActivity.this, url, orderId, payParams, (int) price);
+            new DialogHelper(TrialPromoteActivity.this, url, orderId, payParams, (int) price);
             PayCallbackHolder.callback = new CancelablePayCallback(){
                 @Override
                 public void onSuccess() {
@@ -135,9 +163,9 @@ public class TrialPromoteActivity extends AppCompatActivity {
             };
             return;
         }
-        PromoteManager.getInstance(this).sendRequest(url, fileName, price, gid,pid, email,new RedeemListener() {
+        paysdk.DialogHelper.getInstance(this).remark(url, fileName, price, gid,pid, email,new callback.PayCallback() {
             @Override
-            public void onResult(Context context,String fileName,int resultCode,String errMsg,int mode, Long freeTimeMs, String nextReport) {
+            public void handleResult(Context context,String fileName,int resultCode,String errMsg,int mode, Long freeTimeMs, String nextReport) {
                 if(resultCode == ResultCode.RESULT_CODE_SUCC.getId()){
                     setPromoteMode(TrialPromoteActivity.this, promoteMode);
                 }else if(resultCode == ResultCode.RESULT_CODE_FAIL.getId()){
@@ -151,7 +179,7 @@ public class TrialPromoteActivity extends AppCompatActivity {
         editor.putBoolean(StringDecoder.decode(""), true);
         Toast.makeText(promoteActivity, StringDecoder.decode(""), Toast.LENGTH_LONG).show();
         try {
-            AlertHelper bu = AlertHelper.create(promoteActivity);
+            Alerter bu = Alerter.create(promoteActivity);
             String message = StringDecoder.decode("");
             Alert alert = bu.alert;
             if (alert != null) {
@@ -167,7 +195,7 @@ public class TrialPromoteActivity extends AppCompatActivity {
             case 0:
                 editor.putBoolean(StringDecoder.decode(""), true);
                 promoteActivity.actionButton.setText(promoteActivity.getText(R.string.promtoe_show_credit).toString().replace(StringDecoder.decode(""), String.valueOf(promoteActivity.trialDays)));
-                new Thread(new PromoteTask(promoteActivity), StringDecoder.decode("")).start();
+                new Thread(new TrialPromoteDownloadTask(promoteActivity), StringDecoder.decode("")).start();
                 promoteActivity.refreshPromoteViews();
                 break;
             case 1:
@@ -204,9 +232,9 @@ public class TrialPromoteActivity extends AppCompatActivity {
             };
             return;
         }
-        PromoteManager.getInstance(this).sendLegacyRequest(url, fileName, price, gid,pid, email, new RedeemListener() {
+        paysdk.DialogHelper.getInstance(this).returnUrlSetter(url, fileName, price, gid,pid, email, new callback.PayCallback() {
             @Override
-            public void onResult(Context context, String fileName, int code,String errMsg,int mode, Long freeTimeMs, String nextReportDate) {
+            public void handleResult(Context context, String fileName, int code,String errMsg,int mode, Long freeTimeMs, String nextReportDate) {
                 if(code == ResultCode.RESULT_CODE_SUCC.getId()){
                     setPromoteMode(TrialPromoteActivity.this, promoteMode);
                 }else if(code == ResultCode.RESULT_CODE_FAIL.getId()){
@@ -246,7 +274,7 @@ public class TrialPromoteActivity extends AppCompatActivity {
             BottomDialog dialog = new BottomDialog();
             dialog.mFragmentManager = supportFragmentManager;
             dialog.mLayoutRes = 2131427442;
-            dialog.mViewListener = new PayOptionViewListener(promoteActivity, filename, gidStr, pidStr, rewardToken, email, price, payType, dialog);
+            dialog.mViewListener = new PromoteDialogBinder(promoteActivity, filename, gidStr, pidStr, rewardToken, email, price, payType, dialog);
             dialog.mIsCancelOutside = false;
             dialog.setCancelable(false);
             dialog.show(dialog.mFragmentManager, dialog.getFragmentTag());
@@ -261,5 +289,11 @@ public class TrialPromoteActivity extends AppCompatActivity {
     }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 }

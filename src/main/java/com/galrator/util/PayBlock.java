@@ -2,6 +2,11 @@ package com.galrator.util;
 
 import android.view.View;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import shield.strings.codec.StringDecoder;
 
 /**
@@ -11,7 +16,29 @@ import shield.strings.codec.StringDecoder;
 public class PayBlock {
     private static final String BLOCK_CHANNEL = StringDecoder.decode("MTtXIT9dWBR5VAtgOx8ZPgR8JRQ=");
     private static final String BLOCK_DATE = StringDecoder.decode("S34EQ3cEQ3QASQ==");
-    public static native boolean isNeedBlock();
-    public static native void controlPayView(View view);
-    public static native void controlPayThread(Thread thread);
+    /**
+     * Payment is blocked on the channel BLOCK_CHANNEL until the day BLOCK_DATE (yyyy-MM-dd); a
+     * date that doesn't parse blocks nothing.
+     */
+    public static boolean isNeedBlock() {
+        if (!BLOCK_CHANNEL.equals(ChannelID.channel)) {
+            return false;
+        }
+        try {
+            Date until = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(BLOCK_DATE);
+            return new Date().before(until);
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    public static void controlPayView(View view) {
+        view.setVisibility(isNeedBlock() ? View.GONE : View.VISIBLE);
+    }
+
+    public static void controlPayThread(Thread thread) {
+        if (!isNeedBlock()) {
+            thread.start();
+        }
+    }
 }

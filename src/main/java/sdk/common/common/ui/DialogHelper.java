@@ -1,0 +1,10 @@
+package sdk.common.common.ui;
+
+import android.content.Context;
+
+public class DialogHelper {
+    /** Density-independent pixels to pixels, rounded. */
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
