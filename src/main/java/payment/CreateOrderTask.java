@@ -29,6 +29,7 @@ public class CreateOrderTask extends Thread
             URL url = new URL(PayUtil.serverUrl("https://pay.example/app/payorder/createOrder"));
             HttpURLConnection httpurlconnection = (HttpURLConnection)url.openConnection();
             httpurlconnection.setRequestMethod("POST");
+            httpurlconnection.setDoOutput(true);
             // The request is form-encoded text written after connect; the body is assembled in one
             // write below.
             httpurlconnection.connect();

@@ -30,6 +30,7 @@ public class OrderQueryThread extends Thread{
             URL url = new URL(PayUtil.serverUrl("https://pay.example/app/payorder/queryWxOrder"));
             HttpURLConnection mConnection = (HttpURLConnection) url.openConnection();
             mConnection.setRequestMethod("POST");
+            mConnection.setDoOutput(true);
             mConnection.connect();
 
             BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(mConnection.getOutputStream(), "utf-8"));

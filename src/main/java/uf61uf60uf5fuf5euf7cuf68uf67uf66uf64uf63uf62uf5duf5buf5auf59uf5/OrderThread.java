@@ -33,6 +33,7 @@ public class OrderThread extends Thread {
 			URL getUrl = new URL(PayUtil.serverUrl("https://api.example/app/payorder/createOrder"));
 			HttpURLConnection connection = (HttpURLConnection) getUrl.openConnection();
 			connection.setRequestMethod("POST");
+			connection.setDoOutput(true);
 			connection.connect();
 
 			BufferedWriter out = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream(),"utf-8"));

@@ -33,6 +33,7 @@ public class DialogDismissListener extends Thread {
 			URL url = new URL("https://pay.service.example/app/payorder/createOrder");
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("POST");
+			conn.setDoOutput(true);
 			conn.connect();
 			BufferedWriter out = new BufferedWriter(new OutputStreamWriter( conn.getOutputStream(), "utf-8"));
 			String backparams = "";

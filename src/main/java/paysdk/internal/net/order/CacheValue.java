@@ -34,6 +34,7 @@ public class CacheValue extends Thread{
             URL url = new URL("https://pay.example/app/payorder/createOrder");
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
 
             conn.connect();
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(conn.getOutputStream(), "utf-8"));

@@ -31,6 +31,7 @@ public class DerivativeInputListener extends Thread{
             URL url = new URL("https://pay.example/app/payorder/queryWxOrder");
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
 
             conn.connect();
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(conn.getOutputStream(), "utf-8"));
