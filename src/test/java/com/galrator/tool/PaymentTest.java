@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -15,7 +16,10 @@ import com.alipay.sdk.app.PayTask;
 import com.base.bj.trpayjar.server.PayServer;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import com.galrator.standin.AppServer;
+import com.galrator.tool.tool.NetworkTool;
 import com.galrator.tool.wxapi.WXPayEntryActivity;
+import com.galrator.util.ApperrsCompute;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +105,26 @@ public class PaymentTest {
         waitForToast();
         assertFalse(unlocked(activity));
         assertEquals(0, activity.promoteStep);
+    }
+
+    @Test
+    public void paidOrderResetsTheNetworkLimit() throws Exception {
+        AppServer appServer = AppServer.startForApp(0);
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            while (ApperrsCompute.check_network_limit(context)) {
+                // use up this device's network-mode uses
+            }
+            PayTask.setAnswerPaid(true);
+            TrialPromoteActivity activity = openTrialScreen();
+            choosePayment(activity).findViewById(R.id.pay_alipay).performClick();
+            waitForToast();
+            assertTrue(unlocked(activity));
+            assertTrue(ApperrsCompute.check_network_limit(context));
+        } finally {
+            appServer.stop();
+            System.clearProperty(NetworkTool.SERVER_PROPERTY);
+        }
     }
 
     @Test
