@@ -15,13 +15,13 @@ import android.widget.Toast;
 
 import java.lang.ref.WeakReference;
 
-import model.Envelope;
+import payresult.Envelope;
 
-import trpay.core.core.util.ResourceUtil;
-import trpay.pay.core.core.AlipayTask;
-import trpay.pay.core.core.FlagSource;
-import trpay.pay.core.core.MainHandler;
-import trpay.pay.core.core.WeixinPayTask;
+import sdk.common.res.util.ResourceUtil;
+import payment.sdk.internal.support.DialogDismissListener;
+import payment.sdk.internal.web.FlagSource;
+import QuadaVio.data.ui.ui.DialogHelper;
+import paysdk.internal.net.order.CacheValue;
 import trpay.util.core.core.StringUtil;
 
 import helper.DeviceInfo;
@@ -35,7 +35,7 @@ public class TrPayAcitivity extends Activity implements View.OnClickListener {
 	public boolean paying = false;
 	public Envelope payParam;
 	public WebView webView;
-	public Handler handler = new MainHandler(this);
+	public Handler handler = new DialogHelper(this);
 	public Handler delayHandler = new WorkHandler(this);
 	public String goodName;
 
@@ -52,11 +52,11 @@ public class TrPayAcitivity extends Activity implements View.OnClickListener {
 			// The loading dialog is shown before the task starts, so the user sees it while the
 			// payment is being prepared.
 			history.showLoading(this, "请稍候...");
-			new AlipayTask(this).start();
+			new DialogDismissListener(this).start();
 		} else if (view.getId() == ResourceUtil.getResourceId(this, "id", "ll_weixin")) {
 			history.showLoading(this, "请稍候...");
-			new WeixinPayTask(this).start();
-		} else if (view.getId() == ResourceUtil.getResourceId(this, "id", "id.ll_union")) {
+			new CacheValue(this).start();
+		} else if (view.getId() == ResourceUtil.getResourceId(this, "id", "ll_union")) {
 			Intent i=new Intent(this,TrPayUnionAcitivity.class);
 			// The same Envelope is passed on under the same key it arrived with.
 			i.putExtra("PayParam",payParam);
@@ -108,7 +108,7 @@ public class TrPayAcitivity extends Activity implements View.OnClickListener {
 		weixinLayout.setOnClickListener(this);
 		unionLayout.setOnClickListener(this);
 		
-		goodNameView.setText(payParam.getGoodName());
+		goodNameView.setText(payParam.getTradeName());
 		
 		// The amount is stored in the smallest currency unit and divided by 100 for display, so
 		// 1999 shows as "￥19.99".

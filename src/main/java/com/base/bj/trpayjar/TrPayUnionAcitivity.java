@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import bankdata.BankEntry;
 
-import paysdk.support.resource.util.common.DialogHelper;
+import sdk.common.res.util.ResourceUtil;
 
 /**
  * Form screen for entering card and holder details; the bank and card type are picked in
@@ -29,21 +29,21 @@ public class TrPayUnionAcitivity extends Activity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         // Layout and view ids are looked up by name at run time, so each name must match a
         // resource in the layout.
-        setContentView(DialogHelper.expectedHash(this, "layout", "tr_union_pay_activity"));
-        EditText trEdName = (EditText) findViewById(DialogHelper.expectedHash(this,"id","tr_ed_name"));
-        EditText trEdIdNo = (EditText) findViewById(DialogHelper.expectedHash(this,"id","tr_ed_idno"));
-        EditText trEdCardNo = (EditText) findViewById(DialogHelper.expectedHash(this,"id","tr_ed_cardno"));
-        openBankView = (TextView) findViewById(DialogHelper.expectedHash(this,"id","tr_ed_openbank"));
-        cardTypeView = (TextView) findViewById(DialogHelper.expectedHash(this,"id","tr_ed_cardtype"));
-        LinearLayout trLLActiviedate = (LinearLayout) findViewById(DialogHelper.expectedHash(this,"id","tr_ll_activiedate"));
-        EditText trEdActivedate = (EditText) findViewById(DialogHelper.expectedHash(this,"id","tr_ed_activedate"));
-        LinearLayout trLLLastthree = (LinearLayout) findViewById(DialogHelper.expectedHash(this,"id","tr_ll_lastthree"));
-        EditText trEdLastthree = (EditText) findViewById(DialogHelper.expectedHash(this,"id","tr_ed_lastthree"));
-        EditText trEdPhone = (EditText) findViewById(DialogHelper.expectedHash(this,"id","tr_ed_phone"));
-        EditText trEdVerifycode = (EditText) findViewById(DialogHelper.expectedHash(this,"id","tr_ed_verifycode"));
-        payButton = (Button) findViewById(DialogHelper.expectedHash(this,"id", "tr_btn_pay"));
-        backButton = (TextView) findViewById(DialogHelper.expectedHash(this,"id","tr_back_bt"));
-        verifyCodeView = (TextView) findViewById(DialogHelper.expectedHash(this,"id","tr_tv_getverify"));
+        setContentView(ResourceUtil.getResourceId(this, "layout", "tr_union_pay_activity"));
+        EditText trEdName = (EditText) findViewById(ResourceUtil.getResourceId(this,"id","tr_ed_name"));
+        EditText trEdIdNo = (EditText) findViewById(ResourceUtil.getResourceId(this,"id","tr_ed_idno"));
+        EditText trEdCardNo = (EditText) findViewById(ResourceUtil.getResourceId(this,"id","tr_ed_cardno"));
+        openBankView = (TextView) findViewById(ResourceUtil.getResourceId(this,"id","tr_ed_openbank"));
+        cardTypeView = (TextView) findViewById(ResourceUtil.getResourceId(this,"id","tr_ed_cardtype"));
+        LinearLayout trLLActiviedate = (LinearLayout) findViewById(ResourceUtil.getResourceId(this,"id","tr_ll_activiedate"));
+        EditText trEdActivedate = (EditText) findViewById(ResourceUtil.getResourceId(this,"id","tr_ed_activedate"));
+        LinearLayout trLLLastthree = (LinearLayout) findViewById(ResourceUtil.getResourceId(this,"id","tr_ll_lastthree"));
+        EditText trEdLastthree = (EditText) findViewById(ResourceUtil.getResourceId(this,"id","tr_ed_lastthree"));
+        EditText trEdPhone = (EditText) findViewById(ResourceUtil.getResourceId(this,"id","tr_ed_phone"));
+        EditText trEdVerifycode = (EditText) findViewById(ResourceUtil.getResourceId(this,"id","tr_ed_verifycode"));
+        payButton = (Button) findViewById(ResourceUtil.getResourceId(this,"id", "tr_btn_pay"));
+        backButton = (TextView) findViewById(ResourceUtil.getResourceId(this,"id","tr_back_bt"));
+        verifyCodeView = (TextView) findViewById(ResourceUtil.getResourceId(this,"id","tr_tv_getverify"));
         payButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
         verifyCodeView.setOnClickListener(this);
@@ -66,7 +66,7 @@ public class TrPayUnionAcitivity extends Activity implements View.OnClickListene
             // A result for code 1 that carries only "SelCardType" gets past the check above,
             // leaving selectedBank null before getBankName is called.
             selectedBank = (BankEntry) intent.getSerializableExtra("SelBank");
-            openBankView.setText(selectedBank.getBankName());
+            openBankView.setText(selectedBank.getName());
         } else if (requestCode == 2) {
             selectedCardType = intent.getStringExtra("SelCardType");
             cardTypeView.setText(selectedCardType);

@@ -11,9 +11,10 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import paysdk.internal.internal.util.DialogHelper;
+import bankdata.BankEntry;
+import sdk.common.res.util.ResourceUtil;
 import paysdk.view.internal.internal.ActivityHook;
-import paysdk.view.internal.internal.SelectItemClickListener;
+import payment.sdk.internal.support.SelectResultListener;
 import paysdk.view.internal.internal.BackClickListener;
 
 /**
@@ -30,6 +31,7 @@ public class TrSelectListActivity extends Activity {
 	public int reqCode = -1;
 	
 	public List<String> ids = new ArrayList<String>();
+	public List<BankEntry> entries = new ArrayList<BankEntry>();
 	
 	public TrSelectListActivity() {
 		new ActivityHook(this);
@@ -43,12 +45,12 @@ public class TrSelectListActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		int contentViewId = DialogHelper.getResId(this, "layout", "tr_activity_select_list");
+		int contentViewId = ResourceUtil.getResourceId(this, "layout", "tr_activity_select_list");
 		setContentView(contentViewId);
 		
 		initView();
 		
-		int backBtId = DialogHelper.getResId(this, "id", "tr_back_bt");
+		int backBtId = ResourceUtil.getResourceId(this, "id", "tr_back_bt");
 		
 		View backBt = findViewById(backBtId);
 		backBt.setOnClickListener(new BackClickListener(this));
@@ -57,7 +59,7 @@ public class TrSelectListActivity extends Activity {
 		// notifyDataSetChanged.
 		adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, data);
 		lvData.setAdapter(adapter);
-		lvData.setOnItemClickListener(new SelectItemClickListener(this));
+		lvData.setOnItemClickListener(new SelectResultListener(this));
 		
 		// -1 when the extra is absent; then the title is left as the layout set it and data stays
 		// as it was.
@@ -79,10 +81,10 @@ public class TrSelectListActivity extends Activity {
 	 * Must run after setContentView, or both lookups find nothing.
 	 */
 	private void initView() {
-		int lvDataId = DialogHelper.getResId(this, "id", "lv_select_data");
+		int lvDataId = ResourceUtil.getResourceId(this, "id", "lv_select_data");
 		lvData = (ListView)findViewById(lvDataId);
 		
-		int tvTitleId = DialogHelper.getResId(this, "id", "tv_title");
+		int tvTitleId = ResourceUtil.getResourceId(this, "id", "tv_title");
 		tvTitle = (TextView)findViewById(tvTitleId);
 	}
 	

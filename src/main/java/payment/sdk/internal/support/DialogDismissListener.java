@@ -15,6 +15,8 @@ import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.PayUtil;
+
 /**
  * Runs off the UI thread and reports only through the activity's handler: what 1 carries the
  * parsed JSON reply, what 4 signals any failure.
@@ -30,7 +32,7 @@ public class DialogDismissListener extends Thread {
 	public void run() {
 		String result = "";
 		try{
-			URL url = new URL("https://pay.service.example/app/payorder/createOrder");
+			URL url = new URL(PayUtil.serverUrl("https://pay.service.example/app/payorder/createOrder"));
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("POST");
 			conn.setDoOutput(true);
@@ -44,7 +46,7 @@ public class DialogDismissListener extends Thread {
 			}
 			StringBuffer buffer = new StringBuffer();
 			// Only backparams is URL-encoded; the other values are appended as they are.
-			buffer.append(PayRequest.ParamBuilder.getOrderParams()).append("&payType=1")
+			buffer.append(PayUtil.buildSignQuery()).append("&payType=1")
 					.append("&tradename=").append(goodNameView.payParam.getTradeName()).append("&outtradeno=").append(goodNameView.payParam.getOutTradeNo())
 					.append("&amount=").append(goodNameView.payParam.getAmount()).append("&backparams=").append(backparams).append("&channel=").append(goodNameView.payParam.getChannel())
 					.append("&appkey=").append(goodNameView.payParam.getAppKey()).append("&notifyurl=").append(goodNameView.payParam.getNotifyUrl())

@@ -8,6 +8,8 @@ import com.base.bj.trpayjar.TrSelectListActivity;
 
 import java.io.Serializable;
 
+import bankdata.BankEntry;
+
 /**
  * Closes the list screen after any tap, returning the picked bank or card type through the
  * activity's result code.
@@ -23,10 +25,10 @@ public class SelectResultListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 		// 1: a bank was picked, 2: a card type was picked
-		if (dialog.resultCode == 1){
+		if (dialog.reqCode == 1){
 			Intent intent = new Intent();
 			for (int j=0;j<dialog.entries.size();j++){
-				PayResultCode.BankEntry entry = dialog.entries.get(j);
+				BankEntry entry = dialog.entries.get(j);
 				// Matches by display name, so the first entry with that name wins; if none
 				// matches, the result carries no SelBank extra.
 				if (entry.getName().equals(dialog.adapter.getItem(i))) {
@@ -34,11 +36,11 @@ public class SelectResultListener implements AdapterView.OnItemClickListener {
 					break;
 				}
 			}
-			dialog.setResult(dialog.resultCode, intent);
-		}else if (dialog.resultCode == 2){
+			dialog.setResult(dialog.reqCode, intent);
+		}else if (dialog.reqCode == 2){
 			Intent intent = new Intent();
 			intent.putExtra("SelCardType", (String) dialog.adapter.getItem(i));
-			dialog.setResult(dialog.resultCode, intent);
+			dialog.setResult(dialog.reqCode, intent);
 		}
 		// Runs for every result code, so an unknown code closes the screen with no result set.
 		dialog.finish();

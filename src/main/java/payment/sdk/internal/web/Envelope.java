@@ -6,6 +6,8 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
+import QuadaVio.data.ui.ui.DialogHelper;
+
 public class Envelope implements Runnable {
     public final DialogHelper dialog;
 

@@ -35,7 +35,7 @@ public class FlagSource extends WebViewClient {
             }
             String action = map.get("action");
             if (action.equals("tip") == true) {
-                dialog.dialogHelper.goodPriceView();
+                dialog.history.dismissLoading();
                 if (!map.get("code").equals("1")) {
                     Message msg = dialog.handler.obtainMessage();
                     msg.what = 4;
@@ -68,7 +68,7 @@ public class FlagSource extends WebViewClient {
                 dialog.startActivity(intent);
                 new Handler().postDelayed(new ActivityCleanupTask(this),2500L);
             }else {
-                TrPayAcitivity.dialog(dialog,"您还没有安装微信，请先安装微信客户端!");
+                TrPayAcitivity.showToast(dialog,"您还没有安装微信，请先安装微信客户端!");
             }
         }else {
             Map<String, String> extraHeaders = new HashMap<String, String>();

@@ -15,7 +15,7 @@ import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
-import paycommon.PayRequest;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.PayUtil;
 
 /**
  * Background thread that posts an order-creation request for the activity's pay parameters and
@@ -31,7 +31,7 @@ public class CacheValue extends Thread{
     @Override
     public void run() {
         try {
-            URL url = new URL("https://pay.example/app/payorder/createOrder");
+            URL url = new URL(PayUtil.serverUrl("https://pay.example/app/payorder/createOrder"));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
@@ -46,7 +46,7 @@ public class CacheValue extends Thread{
                 backparams = URLEncoder.encode(dialog.payParam.getBackParams(), "utf-8");
             } catch (Exception e) {
             }
-            String postData = PayRequest.getBaseParams() + "&payType=2&tradename=" +
+            String postData = PayUtil.buildSignQuery() + "&payType=2&tradename=" +
                     dialog.payParam.getTradeName() + "&outtradeno=" +
                     dialog.payParam.getOutTradeNo() + "&amount=" +
                     dialog.payParam.getAmount() + "&backparams=" +

@@ -12,7 +12,7 @@ import java.net.URL;
 
 import org.json.JSONObject;
 
-import paycommon.PayRequest;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.PayUtil;
 
 /**
  * Background thread that queries the order's state by its outtradeno and reports to the pay
@@ -28,7 +28,7 @@ public class DerivativeInputListener extends Thread{
     @Override
     public void run() {
         try {
-            URL url = new URL("https://pay.example/app/payorder/queryWxOrder");
+            URL url = new URL(PayUtil.serverUrl("https://pay.example/app/payorder/queryWxOrder"));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
@@ -37,7 +37,7 @@ public class DerivativeInputListener extends Thread{
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(conn.getOutputStream(), "utf-8"));
             // The body carries only the order number, app key and package name on top of the base
             // params.
-            String postData = PayRequest.getBaseParams() + "&payType=2&outtradeno=" +
+            String postData = PayUtil.buildSignQuery() + "&payType=2&outtradeno=" +
                     dialog.payDialog.payParam.getOutTradeNo() + "&appkey=" +
                     dialog.payDialog.payParam.getAppKey() + "&packagename=" +
                     dialog.payDialog.payParam.getPackageName() + "&sdkversion=1.2.5";
