@@ -1,0 +1,100 @@
+package com.base.bj.trpayjar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.base.bj.trpayjar.server.PayServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import payresult.Envelope;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrPayTest {
+    private PayServer payServer;
+
+    @Before
+    public void setUp() throws Exception {
+        payServer = PayServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        payServer.stop();
+    }
+
+    private TrPayAcitivity openPayScreen() {
+        Envelope order = new Envelope();
+        order.setTradeName("Advanced mode, 7 days");
+        order.setOutTradeNo("order-1");
+        order.setAmount(1999L);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrPayAcitivity.class);
+        intent.putExtra("PayParam", order);
+        return Robolectric.buildActivity(TrPayAcitivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void payScreenWithoutOrderOnlySaysItIsIncomplete() {
+        TrPayAcitivity activity = Robolectric.buildActivity(TrPayAcitivity.class).setup().get();
+        assertEquals("\u652f\u4ed8\u53c2\u6570\u4e0d\u5168\uff01", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.goodNameView);
+    }
+
+    @Test
+    public void alipayOrderIsCreatedOnTheServerAndStaysUnpaid() throws Exception {
+        TrPayAcitivity activity = openPayScreen();
+        assertEquals("Advanced mode, 7 days", activity.goodNameView.getText().toString());
+        assertEquals("\uffe519.99", activity.goodPriceView.getText().toString());
+        activity.alipayLayout.performClick();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("1", payServer.lastRequest.get("payType"));
+        assertEquals("order-1", payServer.lastRequest.get("outtradeno"));
+        assertEquals("\u7528\u6237\u4e2d\u9014\u53d6\u6d88", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void unionFormPicksBankAndCardTypeInTheList() {
+        TrPayAcitivity pay = openPayScreen();
+        pay.unionLayout.performClick();
+        Intent union = shadowOf(pay).getNextStartedActivity();
+        assertNotNull(union.getSerializableExtra("PayParam"));
+        TrPayUnionAcitivity form = Robolectric.buildActivity(TrPayUnionAcitivity.class, union).setup().get();
+
+        form.cardTypeView.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(2, pick.requestCode);
+        TrSelectListActivity list = Robolectric.buildActivity(TrSelectListActivity.class, pick.intent).setup().get();
+        ListView rows = list.lvData;
+        assertEquals(2, rows.getAdapter().getCount());
+        shadowOf(rows).performItemClick(1);
+        assertTrue(list.isFinishing());
+        assertEquals(2, shadowOf(list).getResultCode());
+        Intent chosen = shadowOf(list).getResultIntent();
+        form.onActivityResult(pick.requestCode, Activity.RESULT_OK, chosen);
+        assertEquals("1-\u4fe1\u7528\u5361", form.cardTypeView.getText().toString());
+
+        form.onActivityResult(1, Activity.RESULT_OK, new Intent());
+        assertEquals("", form.openBankView.getText().toString());
+    }
+}
