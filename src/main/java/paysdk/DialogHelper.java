@@ -21,14 +21,14 @@ import callback.PayCallback;
 import payresult.Envelope;
 import payresult.PayType;
 import sdk.base.base.util.AppKeyHelper;
-import sdk.util.base.base.QueryBuilder;
+import calculator.ui.util.util.TextHelper;
 import payment.CreateOrderTask;
 import payment.DerivativeInputListener;
-import trpay.util.core.core.StringUtil;
 import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.ActivityRef;
 import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.LoadingDialog;
 import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.OrderResultHandler;
 import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.OrderThread;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.PayUtil;
 
 public class DialogHelper {
     public String appKey;
@@ -71,8 +71,8 @@ public class DialogHelper {
             data.setTradeName(remark);
             data.setOutTradeNo(orderId);
             data.setAmount(price);
-            data.setBackParams(StringUtil.isEmpty(extra) ? "" : extra);
-            data.setReturnUrl(StringUtil.isEmpty(this.returnUrl) ? "" : this.returnUrl);
+            data.setBackParams(PayUtil.isEmpty(extra) ? "" : extra);
+            data.setReturnUrl(PayUtil.isEmpty(this.returnUrl) ? "" : this.returnUrl);
             data.setRemark(this.remark);
             data.setNotifyUrl(returnUrl);
             data.setPayUserId(nonce_str);
@@ -99,8 +99,8 @@ public class DialogHelper {
             data.setTradeName(subject);
             data.setOutTradeNo(orderNo);
             data.setAmount(totalFee);
-            data.setBackParams(StringUtil.isEmpty(formData) ? "" : formData);
-            data.setReturnUrl(StringUtil.isEmpty(this.returnUrl) ? "" : this.returnUrl);
+            data.setBackParams(PayUtil.isEmpty(formData) ? "" : formData);
+            data.setReturnUrl(PayUtil.isEmpty(this.returnUrl) ? "" : this.returnUrl);
             data.setRemark(this.remark);
             data.setNotifyUrl(returnUrl);
             data.setPayUserId(nonce_str);
@@ -130,9 +130,9 @@ public class DialogHelper {
      * "=". For example: devicename=&appkey=<remark>&deviceid=...&package=<app key>.
      */
     public String buildDeviceInfo() {
-        StringBuilder sb = QueryBuilder.newBuilder("devicename", "=", "", "&", "appkey");
+        StringBuilder sb = TextHelper.joinFive("devicename", "=", "", "&", "appkey");
         sb.append("=");
-        QueryBuilder.appendParam(sb, this.remark, "&", "deviceid", "=");
+        TextHelper.appendFour(sb, this.remark, "&", "deviceid", "=");
         // This placeholder is kept when the device id is null or when the lookup throws, for
         // example because a permission is missing.
         String deviceid = "0000000";
@@ -145,11 +145,11 @@ public class DialogHelper {
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        QueryBuilder.appendParam(sb, deviceid, "&", "sdkversion", "=");
-        QueryBuilder.appendParam(sb, "1.2.5", "&", "os", "=");
-        QueryBuilder.appendParam(sb, "android", "&", "phonemodel", "=");
-        QueryBuilder.appendParam(sb, Build.MODEL, "&", "brand", "=");
-        QueryBuilder.appendParam(sb, Build.BRAND, "&", "ipaddress", "=");
+        TextHelper.appendFour(sb, deviceid, "&", "sdkversion", "=");
+        TextHelper.appendFour(sb, "1.2.5", "&", "os", "=");
+        TextHelper.appendFour(sb, "android", "&", "phonemodel", "=");
+        TextHelper.appendFour(sb, Build.MODEL, "&", "brand", "=");
+        TextHelper.appendFour(sb, Build.BRAND, "&", "ipaddress", "=");
         // first non-loopback address of any interface, or null
         String ip = null;
         try {
@@ -172,7 +172,7 @@ public class DialogHelper {
         } catch (SocketException e4) {
             e4.printStackTrace();
         }
-        QueryBuilder.appendParam(sb, ip, "&", "appversion", "=");
+        TextHelper.appendFour(sb, ip, "&", "appversion", "=");
         // Stays empty if the package lookup fails, so the key is still written.
         String version = "";
         try {
@@ -181,7 +181,7 @@ public class DialogHelper {
         } catch (Exception e5) {
             e5.printStackTrace();
         }
-        QueryBuilder.appendParam(sb, version, "&", "package", "=");
+        TextHelper.appendFour(sb, version, "&", "package", "=");
         // The value for the final "package" key is the app key, read again from the current
         // Activity rather than from the appKey field.
         sb.append(AppKeyHelper.getAppKey(this.contextRef.get()));

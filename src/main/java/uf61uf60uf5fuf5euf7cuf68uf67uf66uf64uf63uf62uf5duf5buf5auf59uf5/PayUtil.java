@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.text.builder.core.StringBuilders;
+import calculator.ui.util.util.TextHelper;
 
 public abstract class PayUtil {
 
@@ -22,7 +22,7 @@ public abstract class PayUtil {
 
     public static String getSignKey(String str) {
 		// 结果未被使用
-		md5(StringBuilders.of(str.contains("signKey") ? md5("abcd1234567890abcd") : str)
+		md5(TextHelper.newBuilder(str.contains("signKey") ? md5("abcd1234567890abcd") : str)
 				.append(System.currentTimeMillis()).toString());
 
 		String result2 = null;
@@ -76,7 +76,7 @@ public abstract class PayUtil {
 	public static Map getSignParams() {
 		String time = System.currentTimeMillis() + "";
 		String sign = md5(
-				StringBuilders.of(time)
+				TextHelper.newBuilder(time)
 						.append(getSignKey(time)).toString());
 
 		Map params = new java.util.HashMap();
@@ -152,7 +152,7 @@ public abstract class PayUtil {
 	public static String buildSignQuery() {
 		String time = System.currentTimeMillis() + "";
 		String sign = md5(
-				StringBuilders.of(time)
+				TextHelper.newBuilder(time)
 						.append(getSignKey(time)).toString());
 		StringBuilder sb = new StringBuilder();
 		sb.append("time" + "=").append(time).append("&").append("sign" + "=")

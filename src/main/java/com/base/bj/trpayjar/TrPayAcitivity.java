@@ -22,7 +22,7 @@ import payment.sdk.internal.support.DialogDismissListener;
 import payment.sdk.internal.web.FlagSource;
 import QuadaVio.data.ui.ui.DialogHelper;
 import paysdk.internal.net.order.CacheValue;
-import trpay.util.core.core.StringUtil;
+import calculator.ui.util.util.TextHelper;
 
 import helper.DeviceInfo;
 import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.LoadingDialogHelper;
@@ -112,7 +112,7 @@ public class TrPayAcitivity extends Activity implements View.OnClickListener {
 		
 		// The amount is stored in the smallest currency unit and divided by 100 for display, so
 		// 1999 shows as "￥19.99".
-		goodPriceView.setText(StringUtil.newBuilder("￥")
+		goodPriceView.setText(TextHelper.newBuilder("￥")
                 .append((double) payParam.getAmount().longValue() / 100.00).toString());
 
 		

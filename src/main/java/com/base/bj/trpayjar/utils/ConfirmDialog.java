@@ -13,7 +13,7 @@ import android.widget.RelativeLayout.LayoutParams;
 import android.widget.TextView;
 
 import sdk.common.common.ui.DialogHelper;
-import sdk.ui.common.common.TextHelper;
+import calculator.ui.util.util.TextHelper;
 
 import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.ConfirmClickListener;
 import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.DismissClickListener;
@@ -196,7 +196,7 @@ public class ConfirmDialog extends Dialog {
                 this.titleView.setVisibility(View.GONE);
             } else {
                 this.titleView.setVisibility(View.VISIBLE);
-                TextHelper.bindText(this.titleText, this.titleView);
+                TextHelper.setTrimmedText(this.titleText, this.titleView);
             }
 
             if (PayUtil.isEmpty(this.leftText)) {
@@ -204,7 +204,7 @@ public class ConfirmDialog extends Dialog {
             } else {
 
                 this.messageView.setVisibility(View.VISIBLE);
-                TextHelper.bindText(this.leftText, this.messageView);
+                TextHelper.setTrimmedText(this.leftText, this.messageView);
             }
 
             // When the left button has no text, the line between the buttons goes too.
@@ -214,7 +214,7 @@ public class ConfirmDialog extends Dialog {
 
             } else {
                 this.leftButton.setVisibility(View.VISIBLE);
-                TextHelper.bindText(this.rightText, this.leftButton);
+                TextHelper.setTrimmedText(this.rightText, this.leftButton);
                 this.dividerView.setVisibility(View.VISIBLE);
 
             }
@@ -227,7 +227,7 @@ public class ConfirmDialog extends Dialog {
 
             } else {
                 this.rightButton.setVisibility(View.VISIBLE);
-                TextHelper.bindText(this.messageText, this.rightButton);
+                TextHelper.setTrimmedText(this.messageText, this.rightButton);
 
             }
 
