@@ -24,7 +24,6 @@ import QuadaVio.data.ui.ui.DialogHelper;
 import paysdk.internal.net.order.CacheValue;
 import calculator.ui.util.util.TextHelper;
 
-import helper.DeviceInfo;
 import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.LoadingDialogHelper;
 
 public class TrPayAcitivity extends Activity implements View.OnClickListener {
@@ -116,7 +115,7 @@ public class TrPayAcitivity extends Activity implements View.OnClickListener {
                 .append((double) payParam.getAmount().longValue() / 100.00).toString());
 
 		
-		DeviceInfo.buildDeviceInfo(this);
+		paysdk.DialogHelper.getInstance(this).buildDeviceInfo();
 		
 		final WeakReference<TrPayAcitivity> reference = new WeakReference<TrPayAcitivity>(this);
 
