@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galrator.tool.InverseActivity;
 
-import QuadaVio.util.core.core.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class InverseInputListener implements View.OnClickListener {
     public final InverseActivity dialog;
@@ -18,7 +18,7 @@ public class InverseInputListener implements View.OnClickListener {
     public void onClick(View v) {
         // Inserts the same encoded token as the limit listener, but into searchField, which is
         // passed as both target and last argument.
-        InputHelper.insertText(dialog.searchField, new StringBuilder(), "ODxVNTVALw==", dialog.searchField);
+        TextHelper.appendTextAndSet(dialog.searchField, new StringBuilder(), "ODxVNTVALw==", dialog.searchField);
         dialog.progressDialog.cancel();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galrator.tool.LimitActivity;
 
-import QuadaVio.util.core.core.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class LimitInputListener implements View.OnClickListener{
     public final LimitActivity dialog;
@@ -17,7 +17,7 @@ public class LimitInputListener implements View.OnClickListener{
     public void onClick(View v) {
         // Inserts an encoded token into the input field, which is passed as both target and last
         // argument, then closes the dialog.
-        InputHelper.insertText(dialog.inputField, new StringBuilder(), "ODxVNTVALw==", dialog.inputField);
+        TextHelper.appendTextAndSet(dialog.inputField, new StringBuilder(), "ODxVNTVALw==", dialog.inputField);
         dialog.alertDialog.cancel();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.galrator.tool.ODEActivity;
 import com.galrator.util.ApperrsCompute;
 
-import QuadaVio.common.core.core.InputUtil;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Submit handler for the equation dialog; empty input leaves the dialog open and does nothing.
@@ -30,14 +30,14 @@ public class ODEInputListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!InputUtil.textEquals(this.text, "")) {
+        if (!TextHelper.textEquals(this.text, "")) {
             // Builds the request off the UI thread, then notifies the activity's handler
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     StringBuilder builder = new StringBuilder();
                     builder.append(StringDecoder.decode("PR1ZGixRLyI="));
-                    InputUtil.appendPart(builder, ODEInputListener.this.content, "VQ==");
+                    TextHelper.appendTwo(builder, ODEInputListener.this.content, "VQ==");
                     // The replacement chain runs in order, so a later replace also rewrites text
                     // produced by an earlier one.
                     ApperrsCompute.api_v2(builder.append(ODEInputListener.this.text.getText().toString()
@@ -49,7 +49,7 @@ public class ODEInputListener implements View.OnClickListener {
                     // Rebuilds the same string as the request above rather than reusing it.
                     StringBuilder builder2 = new StringBuilder();
                     builder2.append(StringDecoder.decode("PR1ZGixRLyI="));
-                    InputUtil.appendPart(builder2, ODEInputListener.this.content, "VQ==");
+                    TextHelper.appendTwo(builder2, ODEInputListener.this.content, "VQ==");
                     // Assigned before sendMessage so the handler reads the new message; it is
                     // written from the worker thread.
                     activity.message = builder2.append(ODEInputListener.this.text.getText().toString()

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.SimplificationActivity;
 
-import QuadaVio.common.core.core.InputUtil;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Submits the simplification input and always closes the input dialog, whatever the input holds.
@@ -21,7 +21,7 @@ public class SimplificationSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         EditText editText = this.activity.inputField;
         StringBuilder builder = new StringBuilder();
-        InputUtil.processInput(this.activity.inputField, builder, "ODxVNTVHLw==", editText);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "ODxVNTVHLw==", editText);
         // Runs after processInput returns, so the dialog closes only once the input has been
         // handled.
         this.activity.inputDialog.cancel();

@@ -1,4 +1,5 @@
 package QuadaVio.listener.core;
+import calculator.ui.util.util.TextHelper;
 
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class InverseButtonListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The search field is both source and target of the inserted fragment.
-        StringDecoder.insertIntoField(dialog.searchField,new StringBuilder(),"OiFCLQ==",dialog.searchField);
+        TextHelper.appendTextAndSet(dialog.searchField,new StringBuilder(),"OiFCLQ==",dialog.searchField);
         dialog.progressDialog.cancel();
     }
 }

@@ -1,4 +1,5 @@
 package QuadaVio.listener.core;
+import calculator.ui.util.util.TextHelper;
 
 import android.view.View;
 
@@ -18,7 +19,7 @@ public class LimitButtonListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        StringDecoder.insertIntoField(dialog.inputField,new StringBuilder(),"ts4=",dialog.inputField);
+        TextHelper.appendTextAndSet(dialog.inputField,new StringBuilder(),"ts4=",dialog.inputField);
         // The dialog is cancelled only after the field update, so the text is in place before the
         // dialog closes.
         dialog.alertDialog.cancel();

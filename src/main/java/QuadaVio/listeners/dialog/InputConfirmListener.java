@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.LimitActivity;
 
-import QuadaVio.helpers.dialog.dialog.Helper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler for the input dialog's confirm button: it passes the activity's input field to
@@ -24,7 +24,7 @@ public class InputConfirmListener implements View.OnClickListener {
         StringBuilder build = new StringBuilder();
         // The field is read from the activity at click time, so it must be set before the dialog
         // is shown.
-        Helper.appendField(activity.inputField, build, "ODxVIjtaLw==", inputField);
+        TextHelper.appendTextAndSet(activity.inputField, build, "ODxVIjtaLw==", inputField);
         // Close the activity's dialog once the input has been handled
         activity.alertDialog.cancel();
     }

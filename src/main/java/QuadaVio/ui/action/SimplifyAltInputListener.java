@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.SimplificationActivity;
 
-import QuadaVio.editor.action.action.InputAppender;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Same as SimplifyInputListener except for the token string handed to InputAppender.
@@ -23,7 +23,7 @@ public class SimplifyAltInputListener implements View.OnClickListener {
         EditText eq = sentinel.inputField;
 
         // Passes the input field and its token to the shared helper, then closes the dialog
-        InputAppender.insertText(sentinel.inputField, new StringBuilder(), "KidYLQ==", eq);
+        TextHelper.appendTextAndSet(sentinel.inputField, new StringBuilder(), "KidYLQ==", eq);
 
         // Reached only if insertText returns normally; otherwise the dialog stays open.
         sentinel.inputDialog.cancel();

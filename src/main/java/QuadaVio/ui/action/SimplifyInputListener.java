@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.SimplificationActivity;
 
-import QuadaVio.editor.action.action.InputAppender;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Reads the activity's current input field at click time, not at construction.
@@ -23,7 +23,7 @@ public class SimplifyInputListener implements View.OnClickListener {
         EditText eq = sentinel.inputField;
 
         // Passes the input field and its token to the shared helper, then closes the dialog
-        InputAppender.insertText(sentinel.inputField, new StringBuilder(), "OiFFLQ==", eq);
+        TextHelper.appendTextAndSet(sentinel.inputField, new StringBuilder(), "OiFFLQ==", eq);
 
         // Cancelled only after insertText returns; an exception leaves the dialog open.
         sentinel.inputDialog.cancel();

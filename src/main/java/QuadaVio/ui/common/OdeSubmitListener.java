@@ -1,4 +1,5 @@
 package QuadaVio.ui.common;
+import calculator.ui.util.util.TextHelper;
 
 import android.view.View;
 
@@ -11,7 +12,7 @@ public class OdeSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         // A new builder is made on every click, so nothing accumulates across repeated
         // submissions.
-        QuadaVio.util.common.common.InputSubmitter.submit(dialog.inputText, new StringBuilder(), "ts4=", dialog.inputText);
+        TextHelper.appendTextAndSet(dialog.inputText, new StringBuilder(), "ts4=", dialog.inputText);
         dialog.alertDialog.cancel();
     }
 

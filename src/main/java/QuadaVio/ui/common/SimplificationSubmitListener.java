@@ -1,4 +1,5 @@
 package QuadaVio.ui.common;
+import calculator.ui.util.util.TextHelper;
 
 import android.view.View;
 
@@ -10,7 +11,7 @@ public class SimplificationSubmitListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // The same field fills both input and target, and each click gets a fresh, empty builder.
-        QuadaVio.util.common.common.InputSubmitter.submit(dialog.inputField, new StringBuilder (), "ts4=", dialog.inputField);
+        TextHelper.appendTextAndSet(dialog.inputField, new StringBuilder (), "ts4=", dialog.inputField);
         dialog.inputDialog.cancel();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galrator.tool.NetworkCalculatorActivity;
 
-import QuadaVio.core.text.input.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Inserts a fixed token into the calculator's input field and closes the calculator dialog.
@@ -19,7 +19,7 @@ public class CalculatorClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Field passed twice, as target and source, with a fresh empty builder each click.
-        InputHelper.insertText(this.activity.inputField, new StringBuilder(), "ODxVNTVHLw==", this.activity.inputField);
+        TextHelper.appendTextAndSet(this.activity.inputField, new StringBuilder(), "ODxVNTVHLw==", this.activity.inputField);
         this.activity.dialog.cancel();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.ODEActivity;
 
-import QuadaVio.util.text.input.InputUtils;
+import calculator.ui.util.util.TextHelper;
 
 public class InputClickListener implements View.OnClickListener {
 	public final ODEActivity activity;
@@ -37,7 +37,7 @@ public class InputClickListener implements View.OnClickListener {
 		if (iCont > iCont2) {
 			EditText text = activity.inputText;
 			StringBuilder builder = new StringBuilder();
-			InputUtils.appendText(activity.inputText, builder, "JA==", text);
+			TextHelper.appendTextAndSet(activity.inputText, builder, "JA==", text);
 		}
 
 		activity.alertDialog.cancel();

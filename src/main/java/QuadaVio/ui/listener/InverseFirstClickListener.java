@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.InverseActivity;
 
-import QuadaVio.util.text.input.TextInputHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class InverseFirstClickListener implements View.OnClickListener{
     public final InverseActivity dialog;
@@ -20,7 +20,7 @@ public class InverseFirstClickListener implements View.OnClickListener{
         StringBuilder builder = new StringBuilder();
         // The same field is passed twice, once read directly and once through a local; a new
         // builder is made on every click, so nothing carries over.
-        TextInputHelper.insert(dialog.searchField, builder, "ODxVNTVHLw==", searchField);
+        TextHelper.appendTextAndSet(dialog.searchField, builder, "ODxVNTVHLw==", searchField);
         // Cancelled only after the insert call returns, so if insert throws, the progress dialog
         // stays open.
         dialog.progressDialog.cancel();

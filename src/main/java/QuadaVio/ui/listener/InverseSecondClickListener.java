@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.InverseActivity;
 
-import QuadaVio.util.text.input.TextInputHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class InverseSecondClickListener implements View.OnClickListener {
     public final InverseActivity dialog;
@@ -19,7 +19,7 @@ public class InverseSecondClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Each click builds a new StringBuilder, and the field is passed both as the activity's
         // member and as the local copy.
-        TextInputHelper.insert(dialog.searchField, builder, "OiFFLQ==", searchField);
+        TextHelper.appendTextAndSet(dialog.searchField, builder, "OiFFLQ==", searchField);
         // Cancelling follows the insert; a throwing insert skips this line and leaves the dialog
         // up.
         dialog.progressDialog.cancel();

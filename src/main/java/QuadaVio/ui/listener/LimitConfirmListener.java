@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.LimitActivity;
 
-import QuadaVio.util.text.input.EditTextHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class LimitConfirmListener implements View.OnClickListener {
     public final LimitActivity activity;
@@ -18,7 +18,7 @@ public class LimitConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         EditText text = this.activity.inputField;
         StringBuilder builder = new StringBuilder();
-        EditTextHelper.insertText(this.activity.inputField, builder, "m8asLQ==", text);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "m8asLQ==", text);
         this.activity.alertDialog.cancel();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.NetworkCalculatorActivity;
 
-import QuadaVio.core.widget.text.TextFiller;
+import calculator.ui.util.util.TextHelper;
 
 public class NetworkCalculatorClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public class NetworkCalculatorClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Fills the activity's input field using the encoded key; the same field is passed twice
         // and the builder starts empty.
-        TextFiller.fill(activity.inputField, builder, "KidYLQ==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "KidYLQ==", text);
         // Cancels the prompt only after the field is filled, so the dialog closes on each click.
         activity.promptDialog.cancel();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galrator.tool.NetworkCalculatorActivity;
 
-import QuadaVio.util.text.input.EditTextHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class NetworkInputClickListener implements View.OnClickListener {
     public final NetworkCalculatorActivity activity;
@@ -15,7 +15,7 @@ public class NetworkInputClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditTextHelper.appendText(activity.inputField, new StringBuilder(), "OiFCLQ==", activity.inputField);
+        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "OiFCLQ==", activity.inputField);
         activity.dialog.cancel();
     }
 }

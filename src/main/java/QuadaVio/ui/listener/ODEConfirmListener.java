@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.ODEActivity;
 
-import QuadaVio.core.widget.text.TextFiller;
+import calculator.ui.util.util.TextHelper;
 
 public class ODEConfirmListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public class ODEConfirmListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Writes into the activity's input text through the encoded key, passing one field as both
         // target and source.
-        TextFiller.fill(activity.inputText, builder, "OiFCLQ==", text);
+        TextHelper.appendTextAndSet(activity.inputText, builder, "OiFCLQ==", text);
         // The dialog is cancelled after filling, whatever the fill produced.
         activity.alertDialog.cancel();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galrator.tool.ODEActivity;
 
-import QuadaVio.core.text.input.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Inserts a fixed encoded token into the ODE activity's input field, then closes its dialog.
@@ -20,7 +20,7 @@ public class OdeClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The same field is passed as both target and source; the token string is passed still
         // encoded.
-        InputHelper.insertText(this.activity.inputText, new StringBuilder(), "KidYLQ==", this.activity.inputText);
+        TextHelper.appendTextAndSet(this.activity.inputText, new StringBuilder(), "KidYLQ==", this.activity.inputText);
         this.activity.alertDialog.cancel();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galrator.tool.SimplificationActivity;
 
-import QuadaVio.core.text.input.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Inserts a fixed token into the simplification input field, then closes the input dialog.
@@ -19,7 +19,7 @@ public class SimplifyClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Passes the field as target and source, with a new builder per click.
-        InputHelper.insertText(this.activity.inputField, new StringBuilder(), "m8asLQ==", this.activity.inputField);
+        TextHelper.appendTextAndSet(this.activity.inputField, new StringBuilder(), "m8asLQ==", this.activity.inputField);
         this.activity.inputDialog.cancel();
     }
 }

@@ -1,4 +1,5 @@
 package QuadaVio.ui.listeners;
+import calculator.ui.util.util.TextHelper;
 
 import shield.strings.codec.StringDecoder;
 
@@ -36,7 +37,7 @@ public class NetworkCalcClickListener implements View.OnClickListener {
         if (firstCount > secondCount) {
             EditText view = dialog.inputField;
             StringBuilder stringBuilder = new StringBuilder();
-            QuadaVio.util.text.edit.TextInputUtils.appendText(dialog.inputField, stringBuilder, "JA==", view);
+            TextHelper.appendTextAndSet(dialog.inputField, stringBuilder, "JA==", view);
         }
         // The task is cancelled on every click, whether or not text was appended.
         dialog.task.cancel();

@@ -9,7 +9,7 @@ import android.view.View;
 import com.galrator.tool.ODEActivity;
 import com.galrator.util.ApperrsCompute;
 
-import QuadaVio.util.action.action.Transformer;
+import calculator.ui.util.util.TextHelper;
 
 public class ApiRequestClickListener implements View.OnClickListener {
     public final ODEActivity apiLevel;
@@ -27,7 +27,7 @@ public class ApiRequestClickListener implements View.OnClickListener {
                         + StringDecoder.decode(""));
                 Message msg = new Message();
                 msg.what = 0;
-                ApiRequestClickListener.this.apiLevel.message = Transformer.appendEncoded(new StringBuilder()
+                ApiRequestClickListener.this.apiLevel.message = TextHelper.appendDecodedAfter(new StringBuilder()
                         .append(StringDecoder.decode("")), ApiRequestClickListener.this.dialog, "");
                 ApiRequestClickListener.this.apiLevel.messageHandler.sendMessage(msg);
             }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.ODEActivity;
 
-import QuadaVio.util.action.action.Transformer;
+import calculator.ui.util.util.TextHelper;
 
 public class ContinueClickListener implements View.OnClickListener {
     public final ODEActivity dialog;
@@ -14,7 +14,7 @@ public class ContinueClickListener implements View.OnClickListener {
     public void onClick(View view) {
         EditText editText = this.dialog.inputText;
         StringBuilder sb = new StringBuilder();
-        Transformer.transform(this.dialog.inputText, sb, "m8asLQ==", editText);
+        TextHelper.appendTextAndSet(this.dialog.inputText, sb, "m8asLQ==", editText);
         this.dialog.alertDialog.cancel();
     }
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.SimplificationActivity;
 
-import QuadaVio.util.action.action.Transformer;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplifyClickListener implements View.OnClickListener {
     public final SimplificationActivity sentinel;
@@ -14,7 +14,7 @@ public class SimplifyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         EditText editText = this.sentinel.inputField;
         StringBuilder sb = new StringBuilder();
-        Transformer.transform(this.sentinel.inputField, sb, "ODxVJTNaLw==", editText);
+        TextHelper.appendTextAndSet(this.sentinel.inputField, sb, "ODxVJTNaLw==", editText);
         this.sentinel.inputDialog.cancel();
     }
 

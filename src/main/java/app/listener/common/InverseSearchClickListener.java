@@ -3,7 +3,7 @@ package app.listener.common;
 import android.view.View;
 import android.widget.EditText;
 
-import app.core.common.common.Calc;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.InverseActivity;
 
 /**
@@ -24,7 +24,7 @@ public class InverseSearchClickListener implements View.OnClickListener {
         StringBuilder stringBuilder = new StringBuilder();
         // The same EditText is passed twice, once as the field and once as the expression source;
         // the builder starts empty.
-        Calc.evaluate(activity.searchField, stringBuilder, "Jw==", expr);
+        TextHelper.appendTextAndSet(activity.searchField, stringBuilder, "Jw==", expr);
         // The progress dialog is cancelled only after evaluate returns, so it stays up during the
         // calculation.
         activity.progressDialog.cancel();

@@ -3,7 +3,7 @@ package app.ui.common;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.common.InputUtils;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.InverseActivity;
 
 /**
@@ -22,7 +22,7 @@ public class InverseClickListener implements View.OnClickListener {
         EditText text = activity.searchField;
         StringBuilder builder = new StringBuilder();
         // Inserts the encoded token into the input field
-        InputUtils.appendText(activity.searchField, builder, "ODxVJTNaLw==", text);
+        TextHelper.appendTextAndSet(activity.searchField, builder, "ODxVJTNaLw==", text);
         // The dialog is cancelled after the text is passed on.
         activity.progressDialog.cancel();
     }

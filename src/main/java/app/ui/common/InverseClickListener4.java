@@ -3,7 +3,7 @@ package app.ui.common;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.common.common.manageusString;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.InverseActivity;
 
 /**
@@ -22,7 +22,7 @@ public class InverseClickListener4 implements View.OnClickListener {
     public void onClick(View v) {
         EditText editText = dialog.searchField;
         // Hands the field and the encoded token to the helper, then closes the dialog
-        manageusString.appendToInput(dialog.searchField, new StringBuilder(), "ts4=", editText);
+        TextHelper.appendTextAndSet(dialog.searchField, new StringBuilder(), "ts4=", editText);
         // This runs after the append, so if the helper throws, the progress dialog stays open.
         dialog.progressDialog.cancel();
     }

@@ -3,7 +3,7 @@ package app.ui.common;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.common.InputUtils;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.LimitActivity;
 
 /**
@@ -22,7 +22,7 @@ public class LimitClickListener implements View.OnClickListener {
         EditText text = activity.inputField;
         StringBuilder builder = new StringBuilder();
         // Inserts the encoded token into the input field
-        InputUtils.appendText(activity.inputField, builder, "LS9YLQ==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "LS9YLQ==", text);
         activity.alertDialog.cancel();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.common;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.common.common.manageusString;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.LimitActivity;
 
 /**
@@ -22,7 +22,7 @@ public class LimitClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         EditText editText = dialog.inputField;
         // Hands the field and the encoded token to the helper, then closes the dialog
-        manageusString.appendToInput(dialog.inputField, new StringBuilder(), "OiFFLQ==", editText);
+        TextHelper.appendTextAndSet(dialog.inputField, new StringBuilder(), "OiFFLQ==", editText);
         // The dialog is cancelled only after the helper returns, so a failure there keeps it
         // visible.
         dialog.alertDialog.cancel();

@@ -3,7 +3,7 @@ package app.ui.core;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.core.core.InputHelper;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.LimitActivity;
 
 public class LimitAltInputListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public class LimitAltInputListener implements View.OnClickListener {
         EditText editText = dialog.inputField;
         StringBuilder builder = new StringBuilder();
         // The encoded string is passed unchanged, and the same field is given twice.
-        InputHelper.insertText(dialog.inputField, builder, "OiFCLQ==", editText);
+        TextHelper.appendTextAndSet(dialog.inputField, builder, "OiFCLQ==", editText);
         // Cancelling comes after the insert, so the dialog closes once per click.
         dialog.alertDialog.cancel();
     }

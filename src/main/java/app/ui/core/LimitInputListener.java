@@ -3,7 +3,7 @@ package app.ui.core;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.core.core.InputHelper;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.LimitActivity;
 
 public class LimitInputListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public class LimitInputListener implements View.OnClickListener {
         EditText editText = dialog.inputField;
         StringBuilder builder = new StringBuilder();
         // The encoded string is passed as is; a fresh builder is used on every click.
-        InputHelper.insertText(dialog.inputField, builder, "ODxVNTVHLw==", editText);
+        TextHelper.appendTextAndSet(dialog.inputField, builder, "ODxVNTVHLw==", editText);
         // The dialog is cancelled only after the insert call returns.
         dialog.alertDialog.cancel();
     }

@@ -3,7 +3,7 @@ package app.ui.core;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.core.core.InputHelper;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.NetworkCalculatorActivity;
 
 public class NetworkCalculatorClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public class NetworkCalculatorClickListener implements View.OnClickListener {
         EditText editText = dialog.inputField;
         StringBuilder builder = new StringBuilder();
         // The encoded string goes to the helper as is, with a new builder per click.
-        InputHelper.insertText(dialog.inputField, builder, "LS9YLQ==", editText);
+        TextHelper.appendTextAndSet(dialog.inputField, builder, "LS9YLQ==", editText);
         // Cancel runs after insertion; the dialog field must be set before any click.
         dialog.alertDialog.cancel();
     }

@@ -4,7 +4,7 @@ import shield.strings.codec.StringDecoder;
 
 import android.view.View;
 
-import app.util.text.format.TextTransformer;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.InverseActivity;
 
 public class InverseClickListener2 implements View.OnClickListener {
@@ -30,7 +30,7 @@ public class InverseClickListener2 implements View.OnClickListener {
         // The transform runs only when the first marker outnumbers the second; equal counts, or
         // more of the second marker, leave the field unchanged.
         if (x > s)
-            TextTransformer.transform(activity.searchField, new StringBuilder(), "JA==", activity.searchField);
+            TextHelper.appendTextAndSet(activity.searchField, new StringBuilder(), "JA==", activity.searchField);
 
         // The progress dialog is cancelled in every case, after counting and any transform.
         activity.progressDialog.cancel();

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.InverseActivity;
 
-import app.util.text.input.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Same flow as SearchClickListener but passes a different fixed string to InputHelper, then
@@ -22,7 +22,7 @@ public class AltSearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         EditText editText = activity.searchField;
         StringBuilder link = new StringBuilder();
-        InputHelper.appendText(activity.searchField, link, "KidYLQ==", editText);
+        TextHelper.appendTextAndSet(activity.searchField, link, "KidYLQ==", editText);
         activity.progressDialog.cancel();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.input.text.EditTextHelper;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.NetworkCalculatorActivity;
 
 /**
@@ -23,7 +23,7 @@ public class DialogCancelListener implements View.OnClickListener {
         EditText editText = activity.inputField;
         // Writes into the activity's input field before the dialog is cancelled, so the text is in
         // place once the dialog closes.
-        EditTextHelper.insertText(activity.inputField, new StringBuilder(), "ODxVJTNaLw==", editText);
+        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "ODxVJTNaLw==", editText);
         activity.dialog.cancel();
     }
 

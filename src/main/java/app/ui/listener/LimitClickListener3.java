@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.text.edit.TextAppender;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.LimitActivity;
 
 public class LimitClickListener3 implements View.OnClickListener{
@@ -32,7 +32,7 @@ public class LimitClickListener3 implements View.OnClickListener{
         EditText editText = dialog.inputField;
         StringBuilder builder = new StringBuilder();
         String keyB = "ODxVJTNaLw==";
-        TextAppender.appendText(dialog.inputField, builder, keyB, editText);
+        TextHelper.appendTextAndSet(dialog.inputField, builder, keyB, editText);
         // The dialog is cancelled only after the text is appended, so it closes once the input
         // field already holds the new text.
         dialog.alertDialog.cancel();

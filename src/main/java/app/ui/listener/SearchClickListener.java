@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.InverseActivity;
 
-import app.util.text.input.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Reads the activity's search field and hands it to InputHelper with a fixed key string, then
@@ -22,7 +22,7 @@ public class SearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         EditText editText = activity.searchField;
         StringBuilder link = new StringBuilder();
-        InputHelper.appendText(activity.searchField, link, "ODxVIjtaLw==", editText);
+        TextHelper.appendTextAndSet(activity.searchField, link, "ODxVIjtaLw==", editText);
         activity.progressDialog.cancel();
     }
 }

@@ -5,7 +5,7 @@ import shield.strings.codec.StringDecoder;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.text.edit.TextAppender;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.SimplificationActivity;
 
 public class SimplificationClickListener implements View.OnClickListener {
@@ -46,7 +46,7 @@ public class SimplificationClickListener implements View.OnClickListener {
             EditText editText = dialog.inputField;
             StringBuilder builder = new StringBuilder();
             String keyB = "JA==";
-            TextAppender.appendText(dialog.inputField, builder, keyB, editText);
+            TextHelper.appendTextAndSet(dialog.inputField, builder, keyB, editText);
         }
         // The dialog is cancelled whether or not anything was appended.
         dialog.inputDialog.cancel();

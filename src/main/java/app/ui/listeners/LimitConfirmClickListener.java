@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.common.text.EditTextHelper;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.LimitActivity;
 
 public class LimitConfirmClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public class LimitConfirmClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Passes the input field twice and an encoded string; appendText's effect on builder is
         // discarded here.
-        EditTextHelper.appendText(this.dialog.inputField, builder, "Jw==", text);
+        TextHelper.appendTextAndSet(this.dialog.inputField, builder, "Jw==", text);
         // Cancelling after appendText means the dialog's field is still attached when read.
         this.dialog.alertDialog.cancel();
     }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.common.text.EditTextHelper;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.NetworkCalculatorActivity;
 
 public class NetworkCalculateClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public class NetworkCalculateClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Same steps as the limit confirm listener; builder is local, so anything appended to it
         // is dropped after this call.
-        EditTextHelper.appendText(this.dialog.inputField, builder, "Jw==", text);
+        TextHelper.appendTextAndSet(this.dialog.inputField, builder, "Jw==", text);
         // Cancel runs last, after the field has been read, so the dialog stays up until appendText
         // returns.
         this.dialog.alertDialog.cancel();

@@ -5,7 +5,7 @@ import shield.strings.codec.StringDecoder;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.common.common.TextHelper;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.LimitActivity;
 
 public class LimitInputListener2 implements View.OnClickListener {
@@ -26,7 +26,7 @@ public class LimitInputListener2 implements View.OnClickListener {
         if (countA > countB) {
             EditText text = activity.inputField;
             StringBuilder builder = new StringBuilder();
-            TextHelper.appendText(activity.inputField, builder, "", text);
+            TextHelper.appendTextAndSet(activity.inputField, builder, "", text);
         }
         activity.alertDialog.cancel();
     }

@@ -3,7 +3,7 @@ package calculator.ui.input;
 import android.view.View;
 import android.widget.EditText;
 
-import calculator.util.input.text.TextInserter;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.ODEActivity;
 
 /**
@@ -25,7 +25,7 @@ public class ODECancelListener implements View.OnClickListener{
 		EditText inputField=dialog.inputText;
 		// The string passed differs per button; this listener closes the dialog after inserting
 		// just like the OK one.
-		TextInserter.insert(inputField,new StringBuilder(),"Jw==",inputField);
+		TextHelper.appendTextAndSet(inputField,new StringBuilder(),"Jw==",inputField);
 		dialog.alertDialog.cancel();
 	}
 

@@ -3,7 +3,7 @@ package calculator.ui.input;
 import android.view.View;
 import android.widget.EditText;
 
-import calculator.util.input.text.TextInserter;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.ODEActivity;
 
 /**
@@ -25,7 +25,7 @@ public class ODEConfirmListener implements View.OnClickListener{
 		EditText inputField=dialog.inputText;
 		// This string differs from the OK button's; the field is read at click time, not at
 		// construction.
-		TextInserter.insert(inputField,new StringBuilder(),"ODxVNTVALw==",inputField);
+		TextHelper.appendTextAndSet(inputField,new StringBuilder(),"ODxVNTVALw==",inputField);
 		dialog.alertDialog.cancel();
 	}
 

@@ -3,7 +3,7 @@ package calculator.ui.input;
 import android.view.View;
 import android.widget.EditText;
 
-import calculator.util.input.text.TextInserter;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.ODEActivity;
 
 /**
@@ -25,7 +25,7 @@ public class ODEOkListener implements View.OnClickListener{
 		// Reads the dialog's field on each click, so a field replaced after construction is still
 		// the one used.
 		EditText inputField=dialog.inputText;
-		TextInserter.insert(inputField,new StringBuilder(),"ODxVJTNaLw==",inputField);
+		TextHelper.appendTextAndSet(inputField,new StringBuilder(),"ODxVJTNaLw==",inputField);
 		
 		// Cancel runs only after the insert, so the dialog closes once the text is in place.
 		dialog.alertDialog.cancel();

@@ -3,7 +3,7 @@ package calculator.ui.input;
 import android.view.View;
 import android.widget.EditText;
 
-import calculator.util.input.text.TextInserter;
+import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.SimplificationActivity;
 
 /**
@@ -25,7 +25,7 @@ public class SimplificationConfirmListener  implements View.OnClickListener{
 		EditText inputField=dialog.inputField;
 		// The same EditText is passed as both first and last argument, with a new StringBuilder
 		// each click.
-		TextInserter.insert(inputField,new StringBuilder(),"ODxVIjtaLw==",inputField);
+		TextHelper.appendTextAndSet(inputField,new StringBuilder(),"ODxVIjtaLw==",inputField);
 		// Cancel follows the insert, so if insert throws, the dialog stays open.
 		dialog.inputDialog.cancel();
 	}

@@ -13,7 +13,7 @@ import lib.ui.core.ApplyClickListener;
 import lib.ui.core.ApiRequestClickListener;
 import lib.ui.core.CancelClickListener;
 import shield.strings.codec.StringDecoder;
-import lib.util.core.core.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class InputClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public class InputClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (DialogHelper.textEquals(this.activity.inputText, "")) {
+        if (TextHelper.textEquals(this.activity.inputText, "")) {
             Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(2131689741), -1).show();
         } else {
             if (this.activity.inputText.getText().toString().contains(StringDecoder.decode(""))) {
@@ -43,7 +43,7 @@ public class InputClickListener implements View.OnClickListener {
                 AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
                 dialog.show();
                 Window window = dialog.getWindow();
-                EditText input = (EditText) DialogHelper.createInputView(window, 2131427458, dialog, 131072, R.id.content);
+                EditText input = (EditText) TextHelper.setupDialogView(window, 2131427458, dialog, 131072, R.id.content);
                 Button submitButton = window.findViewById(R.id.submit);
                 Button cancelButton = window.findViewById(R.id.cancel);
                 Button clearButton = window.findViewById(R.id.clear);

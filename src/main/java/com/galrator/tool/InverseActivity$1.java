@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import core.common.util.util.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler for one button of the activity; each click hands a fixed string to
@@ -22,6 +22,6 @@ public class InverseActivity$1 implements android.view.View.OnClickListener
     {
         // The same searchField is passed as both first and last argument, and a fresh
         // StringBuilder is created on every click.
-        DialogHelper.insertText(activity.searchField, new StringBuilder(), "Sw==", activity.searchField);
+        TextHelper.appendTextAndSet(activity.searchField, new StringBuilder(), "Sw==", activity.searchField);
     }
 }

@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import core.common.util.util.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Same pattern as the other handlers: only the literal string passed to DialogHelper.insertText
@@ -22,6 +22,6 @@ public class InverseActivity$10 implements android.view.View.OnClickListener
     {
         // A new StringBuilder per click means no state carries over between clicks or between
         // handlers.
-        DialogHelper.insertText(activity.searchField, new StringBuilder(), "utk=", activity.searchField);
+        TextHelper.appendTextAndSet(activity.searchField, new StringBuilder(), "utk=", activity.searchField);
     }
 }

@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import core.common.util.util.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Holds the owning activity so onClick can reach its searchField; the reference is final and set
@@ -22,6 +22,6 @@ public class InverseActivity$11 implements android.view.View.OnClickListener
     {
         // Passes searchField twice, matching the sibling handlers; changing one argument alone
         // would break that symmetry.
-        DialogHelper.insertText(activity.searchField, new StringBuilder(), "QQ==", activity.searchField);
+        TextHelper.appendTextAndSet(activity.searchField, new StringBuilder(), "QQ==", activity.searchField);
     }
 }

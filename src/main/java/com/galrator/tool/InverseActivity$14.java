@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import equation.util.text.input.EditTextHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class InverseActivity$14
 implements View.OnClickListener {
@@ -19,6 +19,6 @@ implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The search field is passed twice, as the first and last argument, with a fresh empty
         // builder on every click.
-        EditTextHelper.appendInput(this.activity.searchField, builder, "UQ==", text);
+        TextHelper.appendTextAndSet(this.activity.searchField, builder, "UQ==", text);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import toolkit.input.edit.support.EditTextInserter;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler for one key of the activity; each click reads the activity's current searchField,
@@ -22,6 +22,6 @@ public class InverseActivity$18 implements View.OnClickListener {
     // A fresh empty builder per click, so no text carries over between clicks.
     StringBuilder builder = new StringBuilder();
     // Hands this key's token to the shared input handler
-    EditTextInserter.insertToken(this.activity.searchField, builder, "Tw==", text);
+    TextHelper.appendTextAndSet(this.activity.searchField, builder, "Tw==", text);
   }
 }

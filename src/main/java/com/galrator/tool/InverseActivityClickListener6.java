@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import lib.ui.input.keyboard.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler that passes one fixed encoded string to DialogHelper.appendToInput for the
@@ -22,6 +22,6 @@ public class InverseActivityClickListener6 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The same field is passed twice, as the first and last argument; the string literal is
         // used as given, not decoded here.
-        DialogHelper.appendToInput(activity.searchField, builder, "Ug==", text);
+        TextHelper.appendTextAndSet(activity.searchField, builder, "Ug==", text);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import common.util.view.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler that hands a fixed key string to DialogHelper.appendKey for the activity's input
@@ -21,6 +21,6 @@ public class KeyInputListener11 implements View.OnClickListener {
         EditText input = activity.inputField;
         // A fresh builder per click, so no text carries over between clicks.
         StringBuilder sb = new StringBuilder();
-        DialogHelper.appendKey(activity.inputField, sb, "QA==", input);
+        TextHelper.appendTextAndSet(activity.inputField, sb, "QA==", input);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import common.util.view.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler passing its own fixed key string to DialogHelper.appendKey for the activity's
@@ -21,6 +21,6 @@ public class KeyInputListener15 implements View.OnClickListener {
         EditText input = activity.inputField;
         // A new empty builder each click; the same field goes in as both first and last argument.
         StringBuilder sb = new StringBuilder();
-        DialogHelper.appendKey(activity.inputField, sb, "UQ==", input);
+        TextHelper.appendTextAndSet(activity.inputField, sb, "UQ==", input);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import ui.text.edit.util.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class KeypadInputListener implements View.OnClickListener {
     public final LimitActivity activity;
@@ -15,6 +15,6 @@ public class KeypadInputListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // A new empty builder is passed on every click, so nothing built carries over between
         // presses.
-        InputHelper.insertText(activity.inputField, builder, "WSsW", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "WSsW", text);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import runtime.input.keypad.helper.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class LimitActivity$1 implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public class LimitActivity$1 implements View.OnClickListener {
         EditText text = activity.inputField;
         // A new StringBuilder is made on each click, and inputField is passed both as the target
         // and as the text argument.
-        DialogHelper.insertText(activity.inputField, new StringBuilder(), "Sw==", text);
+        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "Sw==", text);
     }
 }

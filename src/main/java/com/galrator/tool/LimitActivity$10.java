@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import runtime.input.keypad.helper.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class LimitActivity$10 implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public class LimitActivity$10 implements View.OnClickListener {
         EditText text = activity.inputField;
         // This matches the other key listeners and differs only in the encoded string passed. The
         // builder is fresh on each click, so nothing carries over between presses.
-        DialogHelper.insertText(activity.inputField, new StringBuilder(), "uvk=", text);
+        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "uvk=", text);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click listener bound to one LimitActivity; each click forwards a fixed string constant to
@@ -22,6 +22,6 @@ public class LimitActivity$4 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The builder is created fresh on each click, so nothing carries over between clicks; the
         // same field is passed twice.
-        DialogHelper.insertText(activity.inputField, builder, "QQ==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "QQ==", text);
     }
 }

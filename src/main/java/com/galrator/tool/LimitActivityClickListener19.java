@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.widget.EditText;
 
-import support.common.util.util.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler tied to one LimitActivity; it holds the activity reference for as long as the
@@ -21,6 +21,6 @@ public class LimitActivityClickListener19 implements android.view.View.OnClickLi
         EditText text = this.activity.inputField;
         // A fresh builder per click, so no text carries over between clicks.
         StringBuilder builder = new StringBuilder();
-        DialogHelper.appendText(this.activity.inputField, builder, "Tw==", text);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "Tw==", text);
     }
 }

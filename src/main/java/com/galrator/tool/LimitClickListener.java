@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.R;
 
-import lib.util.common.common.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 import lib.widget.common.ButtonClickListener;
 import shield.strings.codec.StringDecoder;
 import lib.widget.common.cancleClickListener;
@@ -25,7 +25,7 @@ public class LimitClickListener
     @Override
     public void onClick(View view) {
         CharSequence message;
-        if (DialogHelper.textEquals(this.activity.inputField, "")) {
+        if (TextHelper.textEquals(this.activity.inputField, "")) {
             message = this.activity.getText(R.string.dataNull);
         } else if (this.activity.inputField.getText().toString().indexOf(StringDecoder.decode("")) >= 0) {
             // Normalize the entered expression, then open the input dialog
@@ -58,7 +58,7 @@ public class LimitClickListener
             AlertDialog dialog = new AlertDialog.Builder(limitActivity).create();
             dialog.show();
             Window window = dialog.getWindow();
-            EditText input = (EditText) DialogHelper.setupDialog(window, 2131427452, dialog, 131072, R.id.content);
+            EditText input = (EditText) TextHelper.setupDialogView(window, 2131427452, dialog, 131072, R.id.content);
             Button confirmButton = (Button) window.findViewById(R.id.clickCheck);
             Button cancelButton = (Button) window.findViewById(R.id.cncle);
             confirmButton.setOnClickListener(new ButtonClickListener(limitActivity, input, expression, dialog));

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import calc.support.text.input.InputAppender;
+import calculator.ui.util.util.TextHelper;
 
 public class NetworkCalculatorActivity$19 implements View.OnClickListener {
 	public final NetworkCalculatorActivity activity;
@@ -18,6 +18,6 @@ public class NetworkCalculatorActivity$19 implements View.OnClickListener {
 		StringBuilder builder = new StringBuilder();
 		// The field is read at click time rather than stored at construction, and a fresh builder
 		// per click carries nothing between presses.
-		InputAppender.appendInput(activity.inputField, builder, "TQ==", text);
+		TextHelper.appendTextAndSet(activity.inputField, builder, "TQ==", text);
 	}
 }

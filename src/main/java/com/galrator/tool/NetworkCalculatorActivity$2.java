@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import calc.support.text.input.InputAppender;
+import calculator.ui.util.util.TextHelper;
 
 public class NetworkCalculatorActivity$2 implements View.OnClickListener {
 	public final NetworkCalculatorActivity activity;
@@ -18,6 +18,6 @@ public class NetworkCalculatorActivity$2 implements View.OnClickListener {
 		StringBuilder builder = new StringBuilder();
 		// The field is looked up on each click, and a new builder is made every time, so no state
 		// survives between presses.
-		InputAppender.appendInput(activity.inputField, builder, "UA==", text);
+		TextHelper.appendTextAndSet(activity.inputField, builder, "UA==", text);
 	}
 }

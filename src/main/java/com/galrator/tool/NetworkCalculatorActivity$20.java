@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import calc.support.text.input.InputAppender;
+import calculator.ui.util.util.TextHelper;
 
 public class NetworkCalculatorActivity$20 implements View.OnClickListener {
 	public final NetworkCalculatorActivity activity;
@@ -18,6 +18,6 @@ public class NetworkCalculatorActivity$20 implements View.OnClickListener {
 		StringBuilder builder = new StringBuilder();
 		// Each click reads the activity's current inputField and starts an empty builder, so
 		// earlier presses leave nothing behind in this listener.
-		InputAppender.appendInput(activity.inputField, builder, "Sg==", text);
+		TextHelper.appendTextAndSet(activity.inputField, builder, "Sg==", text);
 	}
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import calc.support.text.input.InputAppender;
+import calculator.ui.util.util.TextHelper;
 
 public class NetworkCalculatorActivity$21 implements View.OnClickListener {
 	public final NetworkCalculatorActivity activity;
@@ -18,6 +18,6 @@ public class NetworkCalculatorActivity$21 implements View.OnClickListener {
 		StringBuilder builder = new StringBuilder();
 		// The field is fetched when clicked, not cached, and the builder is new per click, so
 		// repeated presses share no state.
-		InputAppender.appendInput(activity.inputField, builder, "UQ==", text);
+		TextHelper.appendTextAndSet(activity.inputField, builder, "UQ==", text);
 	}
 }

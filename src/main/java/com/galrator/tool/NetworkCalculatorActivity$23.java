@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import calc.support.text.input.InputAppender;
+import calculator.ui.util.util.TextHelper;
 
 public class NetworkCalculatorActivity$23 implements View.OnClickListener {
 	public final NetworkCalculatorActivity activity;
@@ -18,6 +18,6 @@ public class NetworkCalculatorActivity$23 implements View.OnClickListener {
 		StringBuilder builder = new StringBuilder();
 		// The current inputField is read on every click, and each press gets its own empty
 		// builder, so presses stay independent here.
-		InputAppender.appendInput(activity.inputField, builder, "AQ==", text);
+		TextHelper.appendTextAndSet(activity.inputField, builder, "AQ==", text);
 	}
 }

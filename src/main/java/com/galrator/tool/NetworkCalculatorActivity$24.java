@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import shield.strings.codec.StringDecoder;
-import common.widget.input.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler that passes the "RA==" token to DialogHelper.handle, but only while the decoded
@@ -22,7 +22,7 @@ public class NetworkCalculatorActivity$24 implements View.OnClickListener {
       // Only insert the symbol when the input does not contain it yet
       if(this.activity.inputField.getText().toString().indexOf(StringDecoder.decode("RA==")) < 0) {
          EditText text = this.activity.inputField;
-         DialogHelper.handle(this.activity.inputField, new StringBuilder(), "RA==", text);
+         TextHelper.appendTextAndSet(this.activity.inputField, new StringBuilder(), "RA==", text);
       }
 
    }

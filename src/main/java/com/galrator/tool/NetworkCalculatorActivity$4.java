@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import common.widget.input.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler that always passes the "Tw==" token to DialogHelper.handle for the activity's
@@ -19,6 +19,6 @@ public class NetworkCalculatorActivity$4 implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       EditText text = this.activity.inputField;
-      DialogHelper.handle(this.activity.inputField, new StringBuilder(), "Tw==", text);
+      TextHelper.appendTextAndSet(this.activity.inputField, new StringBuilder(), "Tw==", text);
    }
 }

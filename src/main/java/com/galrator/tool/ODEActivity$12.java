@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler for one input key; it holds the owning activity so every click acts on that
@@ -18,7 +18,7 @@ public class ODEActivity$12 implements View.OnClickListener {
       StringBuilder builder = new StringBuilder();
       // Each click passes a new empty builder and the literal string as given, so no text from
       // earlier clicks carries over.
-      DialogHelper.appendToInput(this.activity.inputText, builder, "AA==", text);
+      TextHelper.appendTextAndSet(this.activity.inputText, builder, "AA==", text);
    }
 
    public ODEActivity$12(ODEActivity activity) {

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Same pattern as the other key listeners; only the string literal passed to the helper differs
@@ -18,7 +18,7 @@ public class ODEActivity$14 implements View.OnClickListener {
       StringBuilder builder = new StringBuilder();
       // The input field goes in twice, once read from the activity and once through the local
       // copy; both are the same object.
-      DialogHelper.appendToInput(this.activity.inputText, builder, "Tg==", text);
+      TextHelper.appendTextAndSet(this.activity.inputText, builder, "Tg==", text);
    }
 
    public ODEActivity$14(ODEActivity activity) {

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class ODEActivity$15 implements View.OnClickListener {
    public final ODEActivity activity;
@@ -14,7 +14,7 @@ public class ODEActivity$15 implements View.OnClickListener {
       StringBuilder builder = new StringBuilder();
       // A fresh builder is made on every click, so nothing built by an earlier press of this key
       // is reused.
-      DialogHelper.appendToInput(this.activity.inputText, builder, "UA==", text);
+      TextHelper.appendTextAndSet(this.activity.inputText, builder, "UA==", text);
    }
 
    public ODEActivity$15(ODEActivity activity) {

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class ODEActivity$16 implements View.OnClickListener {
    public final ODEActivity activity;
@@ -14,7 +14,7 @@ public class ODEActivity$16 implements View.OnClickListener {
       StringBuilder builder = new StringBuilder();
       // The string literal is passed to the helper exactly as written; any change to it changes
       // what this key produces.
-      DialogHelper.appendToInput(this.activity.inputText, builder, "UQ==", text);
+      TextHelper.appendTextAndSet(this.activity.inputText, builder, "UQ==", text);
    }
 
    public ODEActivity$16(ODEActivity activity) {

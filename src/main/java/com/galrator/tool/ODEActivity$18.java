@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Key listener bound to the activity given at construction; clicks always act on that activity's
@@ -16,7 +16,7 @@ public class ODEActivity$18 implements View.OnClickListener {
    public void onClick(View view) {
       EditText text = this.activity.inputText;
       StringBuilder builder = new StringBuilder();
-      DialogHelper.appendToInput(this.activity.inputText, builder, "Tw==", text);
+      TextHelper.appendTextAndSet(this.activity.inputText, builder, "Tw==", text);
    }
 
    public ODEActivity$18(ODEActivity activity) {

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.ui.dialog.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class ODEActivity$19 implements View.OnClickListener {
    public final ODEActivity activity;
@@ -14,7 +14,7 @@ public class ODEActivity$19 implements View.OnClickListener {
       StringBuilder builder = new StringBuilder();
       // Like the other keys, it builds no state of its own; each click starts from an empty
       // builder and the current field.
-      DialogHelper.appendToInput(this.activity.inputText, builder, "Sw==", text);
+      TextHelper.appendTextAndSet(this.activity.inputText, builder, "Sw==", text);
    }
 
    public ODEActivity$19(ODEActivity activity) {

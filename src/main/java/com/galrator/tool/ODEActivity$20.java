@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import support.common.input.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Listener bound to one ODEActivity; it holds no state of its own beyond that reference.
@@ -22,6 +22,6 @@ public class ODEActivity$20 implements View.OnClickListener {
         EditText et = this.activity.inputText;
         StringBuilder tmp = new StringBuilder();
         // New builder on every click, so nothing carries over from earlier presses of this button.
-        DialogHelper.appendInput(this.activity.inputText, tmp, "TA==", et);
+        TextHelper.appendTextAndSet(this.activity.inputText, tmp, "TA==", et);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.text.edit.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class ODEActivity$26 implements View.OnClickListener {
     public final ODEActivity activity;
@@ -18,6 +18,6 @@ public class ODEActivity$26 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Inserts the fixed key string into inputField; the same field is passed twice, as the
         // target and as the final argument.
-        DialogHelper.insertKey(this.activity.inputField, builder, "RA==", text);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "RA==", text);
     }
 }

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.text.edit.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class ODEActivity$28 implements View.OnClickListener {
     public final ODEActivity activity;
@@ -17,6 +17,6 @@ public class ODEActivity$28 implements View.OnClickListener {
         EditText text = this.activity.inputField;
         StringBuilder builder = new StringBuilder();
         // Same pattern as the other key handlers; only the inserted string differs.
-        DialogHelper.insertKey(this.activity.inputField, builder, "SA==", text);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "SA==", text);
     }
 }

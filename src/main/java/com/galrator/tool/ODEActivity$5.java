@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import editor.support.input.helper.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class ODEActivity$5 implements View.OnClickListener {
    public final ODEActivity activity;
@@ -19,6 +19,6 @@ public class ODEActivity$5 implements View.OnClickListener {
       EditText text = this.activity.inputText;
       StringBuilder builder = new StringBuilder();
       // Only the string argument differs between these listeners; the same field is passed twice.
-      DialogHelper.process(this.activity.inputText, builder, "utk=", text);
+      TextHelper.appendTextAndSet(this.activity.inputText, builder, "utk=", text);
    }
 }

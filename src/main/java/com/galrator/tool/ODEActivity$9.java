@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import editor.support.input.helper.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class ODEActivity$9 implements View.OnClickListener {
    public final ODEActivity activity;
@@ -19,6 +19,6 @@ public class ODEActivity$9 implements View.OnClickListener {
       EditText text = this.activity.inputText;
       // A fresh builder on each click keeps nothing over from earlier presses.
       StringBuilder builder = new StringBuilder();
-      DialogHelper.process(this.activity.inputText, builder, "SQ==", text);
+      TextHelper.appendTextAndSet(this.activity.inputText, builder, "SQ==", text);
    }
 }

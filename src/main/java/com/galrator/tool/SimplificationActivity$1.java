@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import common.ui.input.keypad.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplificationActivity$1 implements View.OnClickListener {
 	public final SimplificationActivity activity;
@@ -18,6 +18,6 @@ public class SimplificationActivity$1 implements View.OnClickListener {
 		StringBuilder stringBuilder = new StringBuilder();
 		// Each click starts a fresh builder, so no text carries over between clicks. The same
 		// field is passed as both source and target.
-		DialogHelper.appendText(this.activity.inputField, stringBuilder, "Sw==", editText);
+		TextHelper.appendTextAndSet(this.activity.inputField, stringBuilder, "Sw==", editText);
 	}
 }

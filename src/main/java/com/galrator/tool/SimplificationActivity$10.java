@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import common.ui.input.keypad.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplificationActivity$10 implements View.OnClickListener {
 	public final SimplificationActivity activity;
@@ -14,6 +14,6 @@ public class SimplificationActivity$10 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Works like the other keypad listeners but appends a different encoded key.
-		DialogHelper.appendText(activity.inputField, new StringBuilder(), "utk=", activity.inputField);
+		TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "utk=", activity.inputField);
 	}
 }

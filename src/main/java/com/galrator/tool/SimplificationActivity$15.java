@@ -1,6 +1,6 @@
 package com.galrator.tool;
 
-import app.util.text.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler that inserts a fixed encoded snippet into the activity's input field.
@@ -11,7 +11,7 @@ public class SimplificationActivity$15 implements android.view.View.OnClickListe
 		final android.widget.EditText editText = this.activity.inputField;
 		// The encoded literal is passed on unchanged, with the same input field given as both
 		// target and final argument.
-		DialogHelper.insertIntoField(this.activity.inputField, new StringBuilder(), "Vw==", editText);
+		TextHelper.appendTextAndSet(this.activity.inputField, new StringBuilder(), "Vw==", editText);
 	}
 
 	public SimplificationActivity$15(com.galrator.tool.SimplificationActivity activity) {

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import shared.support.input.keypad.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplificationActivity$16 implements View.OnClickListener {
     public final SimplificationActivity activity;
@@ -14,7 +14,7 @@ public class SimplificationActivity$16 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Each click passes a fresh empty builder plus the input field twice, and this key's own
         // fixed token string, to the shared keypad insert helper.
-        DialogHelper.insertSymbol(this.activity.inputField, builder, "Sg==", text);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "Sg==", text);
     }
 
     public SimplificationActivity$16(SimplificationActivity simplificationActivity) {

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import shared.support.input.keypad.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplificationActivity$17 implements View.OnClickListener {
     public final SimplificationActivity activity;
@@ -14,7 +14,7 @@ public class SimplificationActivity$17 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Same pattern as the other keypad keys; only the token string differs, so changing it
         // changes what this key inserts.
-        DialogHelper.insertSymbol(this.activity.inputField, builder, "TA==", text);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "TA==", text);
     }
 
     public SimplificationActivity$17(SimplificationActivity simplificationActivity) {

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import shared.support.input.keypad.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplificationActivity$18 implements View.OnClickListener {
     public final SimplificationActivity activity;
@@ -14,7 +14,7 @@ public class SimplificationActivity$18 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Every click builds a new empty builder, so nothing carries over between presses; only
         // the token argument is specific to this key.
-        DialogHelper.insertSymbol(this.activity.inputField, builder, "Tw==", text);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "Tw==", text);
     }
 
     public SimplificationActivity$18(SimplificationActivity simplificationActivity) {

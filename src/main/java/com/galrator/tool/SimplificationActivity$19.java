@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import shared.support.input.keypad.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplificationActivity$19 implements View.OnClickListener {
     public final SimplificationActivity activity;
@@ -14,7 +14,7 @@ public class SimplificationActivity$19 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // The input field is passed both as the target and as a separate argument; the token
         // string is what identifies this key.
-        DialogHelper.insertSymbol(this.activity.inputField, builder, "UA==", text);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "UA==", text);
     }
 
     public SimplificationActivity$19(SimplificationActivity simplificationActivity) {

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import shared.support.input.keypad.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplificationActivity$2 implements View.OnClickListener {
     public final SimplificationActivity activity;
@@ -14,7 +14,7 @@ public class SimplificationActivity$2 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Shares the keypad insert path with the other symbol keys; this listener differs from
         // them only in the token string passed.
-        DialogHelper.insertSymbol(this.activity.inputField, builder, "AQ==", text);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "AQ==", text);
     }
 
     public SimplificationActivity$2(SimplificationActivity simplificationActivity) {

@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import shared.support.input.keypad.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplificationActivity$23 implements View.OnClickListener {
     public final SimplificationActivity activity;
@@ -14,7 +14,7 @@ public class SimplificationActivity$23 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Another symbol key on the same helper; a fresh builder each click, with this key's fixed
         // token string as the only difference.
-        DialogHelper.insertSymbol(this.activity.inputField, builder, "SA==", text);
+        TextHelper.appendTextAndSet(this.activity.inputField, builder, "SA==", text);
     }
 
     public SimplificationActivity$23(SimplificationActivity simplificationActivity) {

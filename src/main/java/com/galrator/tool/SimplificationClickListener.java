@@ -15,7 +15,7 @@ import com.galrator.tool.R;
 
 import lib.core.common.DelayedTextUpdater;
 import shield.strings.codec.StringDecoder;
-import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplificationClickListener implements View.OnClickListener {
     public final SimplificationActivity activity;
@@ -26,7 +26,7 @@ public class SimplificationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (DrawTouchXYFullScreenWaterRippleOnFinishListener.textEquals(this.activity.inputField, "")) {
+        if (TextHelper.textEquals(this.activity.inputField, "")) {
             SimplificationActivity simplificationActivity = this.activity;
             Snackbar.make(simplificationActivity.imageButton01, simplificationActivity.getText(2131689741), -1).show();
             return;
@@ -55,7 +55,7 @@ public class SimplificationClickListener implements View.OnClickListener {
                     }
                     str = str.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
-                String str2 = DrawTouchXYFullScreenWaterRippleOnFinishListener.compose("JA==", builder.append(str.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(" ", "")));
+                String str2 = TextHelper.appendDecodedAndGet("JA==", builder.append(str.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(" ", "")));
                 // An empty response goes to the result handler, anything else is kept and sent back
                 if (ApperrsCompute.api_v2(str2, SimplificationClickListener.this.activity.keypadButton20).replace("\n", "").equals("")) {
                     Message message = new Message();

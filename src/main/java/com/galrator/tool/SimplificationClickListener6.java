@@ -3,7 +3,7 @@ package com.galrator.tool;
 import android.view.View;
 import android.widget.EditText;
 
-import calc.support.editor.input.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplificationClickListener6 implements View.OnClickListener {
     public final SimplificationActivity activity;
@@ -18,6 +18,6 @@ public class SimplificationClickListener6 implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // A new builder is made on every click, so nothing from an earlier click is kept; the same
         // field is passed twice.
-        DialogHelper.process(activity.inputField, builder, "Ug==", text);
+        TextHelper.appendTextAndSet(activity.inputField, builder, "Ug==", text);
     }
 }

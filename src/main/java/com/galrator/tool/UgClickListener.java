@@ -2,7 +2,7 @@ package com.galrator.tool;
 
 import android.view.View;
 
-import app.ui.input.helper.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Click handler holding its LimitActivity; each click passes the fixed string "Ug==" to
@@ -19,6 +19,6 @@ public class UgClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A fresh StringBuilder per click keeps no state between clicks.
-        DialogHelper.insertText(activity.inputField,new StringBuilder(),"Ug==", activity.inputField);
+        TextHelper.appendTextAndSet(activity.inputField,new StringBuilder(),"Ug==", activity.inputField);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.ODEActivity;
 
-import equation.util.input.text.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class DecodeClickListener
   implements View.OnClickListener
@@ -18,7 +18,7 @@ public class DecodeClickListener
     EditText text = this.activity.inputText;
     StringBuilder builder = new StringBuilder();
     // Puts the token into the activity's input field
-    InputHelper.insert(this.activity.inputText, builder, "ODxVNTVHLw==", text);
+    TextHelper.appendTextAndSet(this.activity.inputText, builder, "ODxVNTVHLw==", text);
     this.activity.alertDialog.cancel();
   }
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.galrator.tool.SimplificationActivity;
 
-import equation.util.input.text.InputHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplifyClickListener
   implements View.OnClickListener
@@ -18,7 +18,7 @@ public class SimplifyClickListener
     EditText text = this.activity.inputField;
     StringBuilder builder = new StringBuilder();
     // Puts the token into the activity's input field
-    InputHelper.insert(this.activity.inputField, builder, "Jw==", text);
+    TextHelper.appendTextAndSet(this.activity.inputField, builder, "Jw==", text);
     this.activity.inputDialog.cancel();
   }
 

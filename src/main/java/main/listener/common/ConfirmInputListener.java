@@ -1,4 +1,5 @@
 package main.listener.common;
+import calculator.ui.util.util.TextHelper;
 
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ public class ConfirmInputListener implements View.OnClickListener {
     public void onClick(View v) {
         EditText editText = dialog.inputText;
         StringBuilder output = new StringBuilder();
-        main.util.common.common.InputHelper.updateInput(dialog.inputText,output,"OiFFLQ==",editText);
+        TextHelper.appendTextAndSet(dialog.inputText,output,"OiFFLQ==",editText);
         // Reached only if updateInput returns normally, so an exception there leaves the dialog
         // open.
         dialog.alertDialog.cancel();
