@@ -23,6 +23,6 @@ public class NetworkCalculatorClickListener implements View.OnClickListener {
         // and the builder starts empty.
         TextHelper.appendTextAndSet(activity.inputField, builder, "KidYLQ==", text);
         // Cancels the prompt only after the field is filled, so the dialog closes on each click.
-        activity.promptDialog.cancel();
+        activity.dialog.cancel();
     }
 }

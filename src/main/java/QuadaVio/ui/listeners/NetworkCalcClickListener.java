@@ -40,6 +40,6 @@ public class NetworkCalcClickListener implements View.OnClickListener {
             TextHelper.appendTextAndSet(dialog.inputField, stringBuilder, "JA==", view);
         }
         // The task is cancelled on every click, whether or not text was appended.
-        dialog.task.cancel();
+        dialog.dialog.cancel();
     }
 }

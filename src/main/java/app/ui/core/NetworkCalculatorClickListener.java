@@ -20,6 +20,6 @@ public class NetworkCalculatorClickListener implements View.OnClickListener {
         // The encoded string goes to the helper as is, with a new builder per click.
         TextHelper.appendTextAndSet(dialog.inputField, builder, "LS9YLQ==", editText);
         // Cancel runs after insertion; the dialog field must be set before any click.
-        dialog.alertDialog.cancel();
+        dialog.dialog.cancel();
     }
 }

@@ -22,6 +22,6 @@ public class NetworkCalculateClickListener implements View.OnClickListener {
         TextHelper.appendTextAndSet(this.dialog.inputField, builder, "Jw==", text);
         // Cancel runs last, after the field has been read, so the dialog stays up until appendText
         // returns.
-        this.dialog.alertDialog.cancel();
+        this.dialog.dialog.cancel();
     }
 }

@@ -9,8 +9,8 @@ import android.widget.EditText;
 
 import com.galrator.tool.R;
 
-import lib.ui.core.ApplyClickListener;
-import lib.ui.core.ApiRequestClickListener;
+import QuadaVio.app.core.ODEInputListener;
+import QuadaVio.view.action.ApiRequestClickListener;
 import lib.ui.core.CancelClickListener;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
@@ -31,12 +31,12 @@ public class InputClickListener implements View.OnClickListener {
             if (this.activity.inputText.getText().toString().contains(StringDecoder.decode(""))) {
                 String expression = this.activity.inputText.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 // Repeat until no occurrence remains
-                while (expression.contains(StringDecoder.decode(""))) {
+                while (!expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(expression)) {
                     expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 // Repeat until no occurrence remains
-                while (expression.contains(StringDecoder.decode(""))) {
+                while (!expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(expression)) {
                     expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(" ", "");
@@ -47,7 +47,7 @@ public class InputClickListener implements View.OnClickListener {
                 Button submitButton = window.findViewById(R.id.submit);
                 Button cancelButton = window.findViewById(R.id.cancel);
                 Button clearButton = window.findViewById(R.id.clear);
-                submitButton.setOnClickListener(new ApplyClickListener(this.activity, input, expression, dialog));
+                submitButton.setOnClickListener(new ODEInputListener(this.activity, input, expression, dialog));
                 cancelButton.setOnClickListener(new ApiRequestClickListener(this.activity, expression, dialog));
                 clearButton.setOnClickListener(new CancelClickListener(this.activity, dialog));
             } else {

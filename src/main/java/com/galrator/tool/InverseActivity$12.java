@@ -6,17 +6,17 @@ import android.view.Window;
 import android.widget.Button;
 
 import equation.ui.listener.InverseButtonListener;
-import equation.ui.listener.InverseButtonListener2;
-import equation.ui.listener.InverseClickListener;
-import equation.ui.listener.InverseClickListener2;
+import QuadaVio.listener.core.InverseButtonListener2;
+import app.ui.common.InverseClickListener;
+import app.ui.handlers.InverseClickListener2;
 import equation.ui.listener.InverseClickListener3;
-import equation.ui.listener.InverseClickListener4;
-import equation.ui.listener.InverseCopyListener;
-import equation.ui.listener.InverseFirstClickListener;
-import equation.ui.listener.InverseHelpListener;
-import equation.ui.listener.InverseMenuListener;
-import equation.ui.listener.InverseResetListener;
-import equation.ui.listener.InverseSecondClickListener;
+import app.ui.common.InverseClickListener4;
+import app.ui.listener.SearchClickListener;
+import QuadaVio.ui.listener.InverseFirstClickListener;
+import QuadaVio.app.core.InverseInputListener;
+import app.listener.common.InverseSearchClickListener;
+import app.ui.listener.AltSearchClickListener;
+import QuadaVio.ui.listener.InverseSecondClickListener;
 
 public class InverseActivity$12
 implements View.OnClickListener {
@@ -28,7 +28,7 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = InverseActivity.state;
+        int i = InverseActivity.sentinelValue;
         // Each click builds a new dialog and overwrites the activity's reference, so only the
         // latest one stays reachable through the activity.
         this.activity.progressDialog = new AlertDialog.Builder(this.activity).create();
@@ -53,17 +53,17 @@ implements View.OnClickListener {
         Button button12 = (Button)window.findViewById(2131230828);
         // Every listener gets the activity itself, not the dialog, so the state it acts on is the
         // activity's.
-        button.setOnClickListener(new InverseMenuListener(this.activity));
+        button.setOnClickListener(new InverseSearchClickListener(this.activity));
         button2.setOnClickListener(new InverseButtonListener(this.activity));
         button3.setOnClickListener(new InverseClickListener2(this.activity));
         button4.setOnClickListener(new InverseClickListener4(this.activity));
         button5.setOnClickListener(new InverseClickListener3(this.activity));
         button6.setOnClickListener(new InverseSecondClickListener(this.activity));
-        button7.setOnClickListener(new InverseResetListener(this.activity));
+        button7.setOnClickListener(new AltSearchClickListener(this.activity));
         button8.setOnClickListener(new InverseButtonListener2(this.activity));
-        button9.setOnClickListener(new InverseCopyListener(this.activity));
+        button9.setOnClickListener(new SearchClickListener(this.activity));
         button10.setOnClickListener(new InverseFirstClickListener(this.activity));
         button11.setOnClickListener(new InverseClickListener(this.activity));
-        button12.setOnClickListener(new InverseHelpListener(this.activity));
+        button12.setOnClickListener(new InverseInputListener(this.activity));
     }
 }

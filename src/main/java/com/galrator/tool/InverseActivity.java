@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import com.galrator.tool.tool.AESTool;
+import com.umeng.analytics.MobclickAgent;
 
 import shield.strings.codec.StringDecoder;
 
@@ -66,13 +68,47 @@ public class InverseActivity extends AppCompatActivity {
     public EditText searchField;
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
 
+    // Sets the layout and joins the keys, the function menu, delete, clear and submit to the field.
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_inverse);
+        setTitle(R.string.title_inverse);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        searchField = (EditText) findViewById(R.id.calc_input);
+        (sendButton = (Button) findViewById(R.id.key01)).setOnClickListener(new InverseActivity$1(this));
+        (okButton = (Button) findViewById(R.id.key02)).setOnClickListener(new InverseActivity$2(this));
+        (backButton = (Button) findViewById(R.id.key03)).setOnClickListener(new InverseActivityClickListener3(this));
+        (printButton = (Button) findViewById(R.id.key04)).setOnClickListener(new InverseActivityClickListener4(this));
+        (refreshButton = (Button) findViewById(R.id.key05)).setOnClickListener(new InverseActivityClickListener5(this));
+        (helpButton = (Button) findViewById(R.id.key06)).setOnClickListener(new InverseActivityClickListener6(this));
+        (zoomButton = (Button) findViewById(R.id.key07)).setOnClickListener(new InverseActivityClickListener8(this));
+        (copyButton = (Button) findViewById(R.id.key08)).setOnClickListener(new InverseActivityClickListener9(this));
+        (editButton = (Button) findViewById(R.id.key09)).setOnClickListener(new InverseActivity$10(this));
+        (redoButton = (Button) findViewById(R.id.key10)).setOnClickListener(new InverseActivity$11(this));
+        (undoButton = (Button) findViewById(R.id.key11)).setOnClickListener(new InverseActivity$14(this));
+        (resetButton = (Button) findViewById(R.id.key12)).setOnClickListener(new InverseActivity$15(this));
+        (shareButton = (Button) findViewById(R.id.key13)).setOnClickListener(new InverseActivity$16(this));
+        (exportButton = (Button) findViewById(R.id.key14)).setOnClickListener(new InverseActivity$17(this));
+        (importButton = (Button) findViewById(R.id.key15)).setOnClickListener(new InverseActivity$18(this));
+        (saveButton = (Button) findViewById(R.id.key16)).setOnClickListener(new InverseActivity$19(this));
+        (pasteButton = (Button) findViewById(R.id.key17)).setOnClickListener(new InverseActivityClickListener24(this));
+        (clearButton = (Button) findViewById(R.id.key_clear)).setOnClickListener(new InverseActivity$21(this));
+        (deleteButton = (Button) findViewById(R.id.key_delete)).setOnClickListener(new InverseActivity$22(this));
+        (submitButton = (Button) findViewById(R.id.key_submit)).setOnClickListener(new InverseClickListener(this));
+        (menuButton = (ImageButton) findViewById(R.id.calc_menu)).setOnClickListener(new InverseActivity$12(this));
+    }
 
     public static void showWebResult(InverseActivity a, String api) {
         a.webDialog = new AlertDialog.Builder(a).create();
@@ -92,7 +128,7 @@ public class InverseActivity extends AppCompatActivity {
         input=input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
         input=input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
         input=input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
-        while(input.contains(StringDecoder.decode(""))){
+        while(!input.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(input)){
             input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         input = input.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));

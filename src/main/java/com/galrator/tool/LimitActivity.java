@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import com.galrator.tool.tool.AESTool;
+import com.umeng.analytics.MobclickAgent;
 
 import shield.strings.codec.StringDecoder;
 
@@ -75,15 +77,51 @@ public class LimitActivity extends AppCompatActivity {
         };
     }
 
-    // Lifecycle callbacks are implemented in native code.
+    // Sets the layout and joins the keys, the function menu and the submit button to the field.
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_limit);
+        setTitle(R.string.title_limit);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        inputField = (EditText) findViewById(R.id.calc_input);
+        (button1 = (Button) findViewById(R.id.key01)).setOnClickListener(new LimitActivity$1(this));
+        (button2 = (Button) findViewById(R.id.key02)).setOnClickListener(new LimitActivityClickListener2(this));
+        (button3 = (Button) findViewById(R.id.key03)).setOnClickListener(new LimitActivity$3(this));
+        (button4 = (Button) findViewById(R.id.key04)).setOnClickListener(new LimitActivity$4(this));
+        (button5 = (Button) findViewById(R.id.key05)).setOnClickListener(new LimitActivity$5(this));
+        (button6 = (Button) findViewById(R.id.key06)).setOnClickListener(new LimitActivity$6(this));
+        (button7 = (Button) findViewById(R.id.key07)).setOnClickListener(new LimitActivity$10(this));
+        (button8 = (Button) findViewById(R.id.key08)).setOnClickListener(new KeyInputListener11(this));
+        (button9 = (Button) findViewById(R.id.key09)).setOnClickListener(new KeyInputListener14(this));
+        (button10 = (Button) findViewById(R.id.key10)).setOnClickListener(new KeyInputListener15(this));
+        (button11 = (Button) findViewById(R.id.key11)).setOnClickListener(new KeyInputListener16(this));
+        (button12 = (Button) findViewById(R.id.key12)).setOnClickListener(new KeyInputListener17(this));
+        (button13 = (Button) findViewById(R.id.key13)).setOnClickListener(new KeyInputListener18(this));
+        (button14 = (Button) findViewById(R.id.key14)).setOnClickListener(new LimitActivityClickListener19(this));
+        (button15 = (Button) findViewById(R.id.key15)).setOnClickListener(new LimitActivityClickListener20(this));
+        (button16 = (Button) findViewById(R.id.key16)).setOnClickListener(new LimitActivity$24(this));
+        (button17 = (Button) findViewById(R.id.key17)).setOnClickListener(new LimitActivity$25(this));
+        (button18 = (Button) findViewById(R.id.key18)).setOnClickListener(new KeypadInputListener(this));
+        (button19 = (Button) findViewById(R.id.key19)).setOnClickListener(new SqClickListener(this));
+        (button20 = (Button) findViewById(R.id.key20)).setOnClickListener(new UgClickListener(this));
+        (button21 = (Button) findViewById(R.id.key_clear)).setOnClickListener(new ClearInputListener(this));
+        (button22 = (Button) findViewById(R.id.key_delete)).setOnClickListener(new DeleteLastCharListener(this));
+        (imageButton1 = (ImageButton) findViewById(R.id.calc_submit)).setOnClickListener(new LimitClickListener(this));
+        (imageButton2 = (ImageButton) findViewById(R.id.calc_menu)).setOnClickListener(new ShowKeypadListener(this));
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
 
     // Shows a dialog with a web view; the page depends on whether the input is the sample equation.
     public static void showWebPage(LimitActivity _limitActivity, String inputText) {

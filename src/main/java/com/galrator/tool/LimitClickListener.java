@@ -12,7 +12,7 @@ import com.galrator.tool.R;
 import calculator.ui.util.util.TextHelper;
 import lib.widget.common.ButtonClickListener;
 import shield.strings.codec.StringDecoder;
-import lib.widget.common.cancleClickListener;
+import QuadaVio.ui.listener.LimitDialogCancelListener;
 
 public class LimitClickListener
         implements View.OnClickListener {
@@ -31,7 +31,7 @@ public class LimitClickListener
             // Normalize the entered expression, then open the input dialog
             String expression = this.activity.inputField.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")
             ).replace(StringDecoder.decode(""), StringDecoder.decode(""));
-            for (; expression.contains(StringDecoder.decode("")); expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode(""))) {
+            for (; !expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(expression); expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode(""))) {
             }
             expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode("")
             ).replace(StringDecoder.decode(""), StringDecoder.decode("")
@@ -62,7 +62,7 @@ public class LimitClickListener
             Button confirmButton = (Button) window.findViewById(R.id.clickCheck);
             Button cancelButton = (Button) window.findViewById(R.id.cncle);
             confirmButton.setOnClickListener(new ButtonClickListener(limitActivity, input, expression, dialog));
-            cancelButton.setOnClickListener(new cancleClickListener(limitActivity, dialog));
+            cancelButton.setOnClickListener(new LimitDialogCancelListener(limitActivity, dialog));
             return;
         } else {
             message = this.activity.getText(R.string.calType);

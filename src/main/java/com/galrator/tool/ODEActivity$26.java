@@ -14,10 +14,10 @@ public class ODEActivity$26 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditText text = this.activity.inputField;
+        EditText text = this.activity.inputText;
         StringBuilder builder = new StringBuilder();
         // Inserts the fixed key string into inputField; the same field is passed twice, as the
         // target and as the final argument.
-        TextHelper.appendTextAndSet(this.activity.inputField, builder, "RA==", text);
+        TextHelper.appendTextAndSet(this.activity.inputText, builder, "RA==", text);
     }
 }

@@ -5,18 +5,17 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import app.dialog.keys.KeyListenerTen;
-import app.dialog.keys.KeyListenerOne;
-import app.dialog.keys.KeyListenerEleven;
-import app.dialog.keys.KeyListenerTwo;
-import app.dialog.keys.KeyListenerEight;
+import calculator.ui.input.ODEOkListener;
+import calculator.ui.input.ODECancelListener;
+import calculator.ui.input.ODEConfirmListener;
+import QuadaVio.view.action.ContinueClickListener;
 import app.dialog.keys.InputSubmitListener;
 import app.dialog.keys.InterfaceSubmitListener;
-import app.dialog.keys.KeyListenerSix;
-import app.dialog.keys.KeyListenerThree;
-import app.dialog.keys.KeyListenerNine;
-import app.dialog.keys.KeyListenerSeven;
-import app.dialog.keys.KeyListenerFour;
+import main.listener.common.ConfirmInputListener;
+import QuadaVio.ui.listener.InputClickListener;
+import equation.ui.listener.DecodeClickListener;
+import QuadaVio.ui.listener.OdeClickListener;
+import QuadaVio.ui.common.OdeSubmitListener;
 
 /**
  * Opens a key-pad dialog whose buttons feed the activity's input, each button wired to its own
@@ -53,19 +52,19 @@ public class ODEActivity$27 implements View.OnClickListener {
         Button button9 = (Button) window.findViewById(2131230827);
         Button button10 = (Button) window.findViewById(2131230829);
         Button button11 = (Button) window.findViewById(2131230828);
-        button.setOnClickListener(new KeyListenerOne(this.activity));
-        button1.setOnClickListener(new KeyListenerTwo(this.activity));
-        button2.setOnClickListener(new KeyListenerThree(this.activity));
-        button3.setOnClickListener(new KeyListenerFour(this.activity));
+        button.setOnClickListener(new ODECancelListener(this.activity));
+        button1.setOnClickListener(new ContinueClickListener(this.activity));
+        button2.setOnClickListener(new InputClickListener(this.activity));
+        button3.setOnClickListener(new OdeSubmitListener(this.activity));
         // Every listener gets the activity rather than the dialog, so they reach the dialog only
         // through activity.alertDialog.
         button4.setOnClickListener(new InterfaceSubmitListener(this.activity));
-        button5.setOnClickListener(new KeyListenerSix(this.activity));
-        button6.setOnClickListener(new KeyListenerSeven(this.activity));
-        button7.setOnClickListener(new KeyListenerEight(this.activity));
+        button5.setOnClickListener(new ConfirmInputListener(this.activity));
+        button6.setOnClickListener(new OdeClickListener(this.activity));
+        button7.setOnClickListener(new QuadaVio.ui.listener.ODEConfirmListener(this.activity));
         button8.setOnClickListener(new InputSubmitListener(this.activity));
-        button9.setOnClickListener(new KeyListenerNine(this.activity));
-        button10.setOnClickListener(new KeyListenerTen(this.activity));
-        button11.setOnClickListener(new KeyListenerEleven(this.activity));
+        button9.setOnClickListener(new DecodeClickListener(this.activity));
+        button10.setOnClickListener(new ODEOkListener(this.activity));
+        button11.setOnClickListener(new ODEConfirmListener(this.activity));
     }
 }

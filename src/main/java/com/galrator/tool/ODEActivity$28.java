@@ -14,9 +14,9 @@ public class ODEActivity$28 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditText text = this.activity.inputField;
+        EditText text = this.activity.inputText;
         StringBuilder builder = new StringBuilder();
         // Same pattern as the other key handlers; only the inserted string differs.
-        TextHelper.appendTextAndSet(this.activity.inputField, builder, "SA==", text);
+        TextHelper.appendTextAndSet(this.activity.inputText, builder, "SA==", text);
     }
 }

@@ -5,18 +5,16 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import ui.keypad.keys.EighthKeyListener;
-import ui.keypad.keys.EleventhKeyListener;
-import ui.keypad.keys.FifthKeyListener;
-import ui.keypad.keys.FirstKeyListener;
-import ui.keypad.keys.FourthKeyListener;
-import ui.keypad.keys.NinthKeyListener;
-import ui.keypad.keys.SecondKeyListener;
+import app.ui.core.LimitAltInputListener;
+import app.ui.listener.LimitClickListener3;
+import app.ui.common.LimitClickListener;
+import app.ui.listeners.LimitConfirmClickListener;
+import QuadaVio.listener.core.LimitButtonListener;
+import QuadaVio.listeners.dialog.InputConfirmListener;
+import QuadaVio.ui.listener.LimitConfirmListener;
 import ui.keypad.keys.SeventhKeyListener;
-import ui.keypad.keys.SixthKeyListener;
-import ui.keypad.keys.TenthKeyListener;
-import ui.keypad.keys.ThirdKeyListener;
-import ui.keypad.keys.TwelfthKeyListener;
+import app.ui.common.LimitClickListener2;
+import app.view.common.LimitInputListener2;
 
 /**
  * Click handler that opens the keypad dialog and binds its twelve buttons to key listeners, each
@@ -29,13 +27,13 @@ public class ShowKeypadListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The static mode is read here but not used later in this method.
-        int mode = LimitActivity.mode;
+        int mode = LimitActivity.resultCode;
         // Opens the keypad dialog and wires each of its keys to a listener.
-        (activity.keypadDialog = new AlertDialog.Builder(activity)
+        (activity.alertDialog = new AlertDialog.Builder(activity)
                 .create()).show();
         // The window exists only after show(), so the content view and button lookups must follow
         // it; calling them earlier would fail.
-        Window window = activity.keypadDialog.getWindow();
+        Window window = activity.alertDialog.getWindow();
         // Setting the content view replaces the dialog's default layout, so every findViewById
         // below searches this layout and returns null for an id absent from it.
         window.setContentView(2131427455);
@@ -53,17 +51,17 @@ public class ShowKeypadListener implements View.OnClickListener {
         Button button11 = (Button) window.findViewById(2131230828);
         // Each button gets a new listener on every click, so a dialog opened again never shares
         // listener objects with an earlier one.
-        button.setOnClickListener(new FirstKeyListener(activity));
-        button1.setOnClickListener(new SecondKeyListener(activity));
-        button2.setOnClickListener(new ThirdKeyListener(activity));
-        button3.setOnClickListener(new FourthKeyListener(activity));
-        button4.setOnClickListener(new FifthKeyListener(activity));
-        button5.setOnClickListener(new SixthKeyListener(activity));
+        button.setOnClickListener(new LimitConfirmClickListener(activity));
+        button1.setOnClickListener(new LimitConfirmListener(activity));
+        button2.setOnClickListener(new LimitInputListener2(activity));
+        button3.setOnClickListener(new LimitButtonListener(activity));
+        button4.setOnClickListener(new LimitClickListener(activity));
+        button5.setOnClickListener(new LimitClickListener2(activity));
         button6.setOnClickListener(new SeventhKeyListener(activity));
-        button7.setOnClickListener(new EighthKeyListener(activity));
-        button8.setOnClickListener(new NinthKeyListener(activity));
-        button9.setOnClickListener(new TenthKeyListener(activity));
-        button10.setOnClickListener(new EleventhKeyListener(activity));
-        button11.setOnClickListener(new TwelfthKeyListener(activity));
+        button7.setOnClickListener(new LimitAltInputListener(activity));
+        button8.setOnClickListener(new InputConfirmListener(activity));
+        button9.setOnClickListener(new app.ui.core.LimitInputListener(activity));
+        button10.setOnClickListener(new LimitClickListener3(activity));
+        button11.setOnClickListener(new QuadaVio.app.core.LimitInputListener(activity));
     }
 }

@@ -1,17 +1,14 @@
 package com.galrator.tool;
 
-import app.ui.keys.CcKeyListener;
-import app.ui.keys.LeftCurlyKeyListener;
-import app.ui.keys.LeftParenKeyListener;
-import app.ui.keys.NKeyListener;
+import calculator.ui.input.SimplificationOkListener;
+import QuadaVio.ui.common.SimplificationSubmitListener;
 import app.ui.keys.RightBracketKeyListener;
-import app.ui.keys.SimplificationClickListener;
-import app.ui.keys.SimplifyAltInputListener;
-import app.ui.keys.SimplifyClickListener;
-import app.ui.keys.SimplifyInputListener;
-import app.ui.keys.WKeyListener;
+import app.ui.listener.SimplificationClickListener;
+import QuadaVio.ui.action.SimplifyAltInputListener;
+import QuadaVio.view.action.SimplifyClickListener;
+import QuadaVio.ui.action.SimplifyInputListener;
+import calculator.ui.input.SimplificationConfirmListener;
 import app.ui.keys.XKeyListener;
-import app.ui.keys.ZKeyListener;
 
 /**
  * Opens a keypad dialog and wires each of its buttons to a listener bound to this activity.
@@ -19,7 +16,7 @@ import app.ui.keys.ZKeyListener;
 public class SimplificationActivity$12 implements android.view.View.OnClickListener {
 	@Override
 	public void onClick(android.view.View view) {
-		int mode = SimplificationActivity.currentMode;
+		int mode = SimplificationActivity.sentinel;
 		// Replaces the activity's stored dialog on every click, so only the newest dialog stays
 		// referenced there.
 		this.activity.inputDialog = new android.app.AlertDialog.Builder(this.activity)
@@ -45,16 +42,16 @@ public class SimplificationActivity$12 implements android.view.View.OnClickListe
 		final android.widget.Button btnX = (android.widget.Button) window.findViewById(2131230828);
 		// Each listener receives the activity, not the dialog, so key presses act on the
 		// activity's state.
-		btnN.setOnClickListener(new NKeyListener(this.activity));
-		btnCC.setOnClickListener(new CcKeyListener(this.activity));
+		btnN.setOnClickListener(new equation.ui.listener.SimplifyClickListener(this.activity));
+		btnCC.setOnClickListener(new QuadaVio.ui.listener.SimplifyClickListener(this.activity));
 		btnRP.setOnClickListener(new SimplificationClickListener(this.activity));
-		btnLP.setOnClickListener(new LeftParenKeyListener(this.activity));
+		btnLP.setOnClickListener(new SimplificationSubmitListener(this.activity));
 		btnRB.setOnClickListener(new RightBracketKeyListener(this.activity));
 		btnLB.setOnClickListener(new SimplifyInputListener(this.activity));
 		btnRC.setOnClickListener(new SimplifyAltInputListener(this.activity));
-		btnLC.setOnClickListener(new LeftCurlyKeyListener(this.activity));
-		btnW.setOnClickListener(new WKeyListener(this.activity));
-		btnZ.setOnClickListener(new ZKeyListener(this.activity));
+		btnLC.setOnClickListener(new SimplificationOkListener(this.activity));
+		btnW.setOnClickListener(new SimplificationConfirmListener(this.activity));
+		btnZ.setOnClickListener(new QuadaVio.app.core.SimplificationSubmitListener(this.activity));
 		btnY.setOnClickListener(new SimplifyClickListener(this.activity));
 		btnX.setOnClickListener(new XKeyListener(this.activity));
 	}

@@ -50,14 +50,14 @@ public class SimplificationClickListener implements View.OnClickListener {
                 // Rewrite tokens of the input text before it is appended to the prefix
                 String str = SimplificationClickListener.this.activity.inputField.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 while (true) {
-                    if (!str.contains(StringDecoder.decode(""))) {
+                    if (str.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(str)) {
                         break;
                     }
                     str = str.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 String str2 = TextHelper.appendDecodedAndGet("JA==", builder.append(str.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(" ", "")));
                 // An empty response goes to the result handler, anything else is kept and sent back
-                if (ApperrsCompute.api_v2(str2, SimplificationClickListener.this.activity.keypadButton20).replace("\n", "").equals("")) {
+                if (ApperrsCompute.api_v2(str2, SimplificationClickListener.this.activity.defaultText).replace("\n", "").equals("")) {
                     Message message = new Message();
                     message.what = 0;
                     SimplificationClickListener.this.activity.resultHandler.sendMessage(message);

@@ -1,0 +1,26 @@
+package equation.ui.listener;
+
+import android.view.View;
+import android.widget.EditText;
+
+import calculator.ui.util.util.TextHelper;
+import com.galrator.tool.InverseActivity;
+
+/**
+ * The second key of the inverse function screen's function menu: appends its key string to the
+ * input field and closes the menu, like the menu's other keys.
+ */
+public class InverseButtonListener implements View.OnClickListener {
+    public final InverseActivity activity;
+
+    public InverseButtonListener(InverseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditText text = activity.searchField;
+        TextHelper.appendTextAndSet(activity.searchField, new StringBuilder(), "m8asLQ==", text);
+        activity.progressDialog.cancel();
+    }
+}
