@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galrator.tool.tool.AESTool;
 import com.galrator.tool.tool.NetworkTool;
 import com.sun.net.httpserver.HttpServer;
 
@@ -133,10 +134,9 @@ public class ServerCalculatorsTest {
         assertSame(activity.webDialog, result);
         assertEquals("op=api_v2&content=1/x0", requests.get(0));
         assertEquals("1/x0", activity.inputText);
-        // The page's address (as the code holds it) ends in the encrypted query; with the key
-        // hidden there is none.
-        assertEquals("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XKVEfOBoXO1s1MAVCMF0BLh8XIkRSNUQ=null",
-                loadedUrl(result, R.id.web_view));
+        // The page's address (as the code holds it) ends in the encrypted query.
+        assertEquals("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XKVEfOBoXO1s1MAVCMF0BLh8XIkRSNUQ="
+                + AESTool.AESEncrypt("1/x0"), loadedUrl(result, R.id.web_view));
     }
 
     @Test
