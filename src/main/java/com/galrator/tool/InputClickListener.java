@@ -30,12 +30,12 @@ public class InputClickListener implements View.OnClickListener {
         } else {
             if (this.activity.inputText.getText().toString().contains(StringDecoder.decode(""))) {
                 String expression = this.activity.inputText.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
-                // Repeat until no occurrence remains
+                // Repeat until nothing changes: an empty (hidden) search string is always contained.
                 while (!expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(expression)) {
                     expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
-                // Repeat until no occurrence remains
+                // Repeat until nothing changes: an empty (hidden) search string is always contained.
                 while (!expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(expression)) {
                     expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 }

@@ -128,6 +128,7 @@ public class InverseActivity extends AppCompatActivity {
         input=input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
         input=input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
         input=input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
+        // Replaces until nothing changes: an empty (hidden) search string is always contained.
         while(!input.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(input)){
             input = input.replace(StringDecoder.decode(""), StringDecoder.decode(""));
         }

@@ -31,6 +31,7 @@ public class LimitClickListener
             // Normalize the entered expression, then open the input dialog
             String expression = this.activity.inputField.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")
             ).replace(StringDecoder.decode(""), StringDecoder.decode(""));
+            // Replaces until nothing changes: an empty (hidden) search string is always contained.
             for (; !expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(expression); expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode(""))) {
             }
             expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode("")

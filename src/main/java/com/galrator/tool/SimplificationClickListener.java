@@ -50,6 +50,7 @@ public class SimplificationClickListener implements View.OnClickListener {
                 // Rewrite tokens of the input text before it is appended to the prefix
                 String str = SimplificationClickListener.this.activity.inputField.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 while (true) {
+                    // Replaces until nothing changes: an empty (hidden) search string is always contained.
                     if (str.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(str)) {
                         break;
                     }
