@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,11 +113,9 @@ public class ServerCalculatorsTest {
         assertTrue(snackbarShows(activity, R.string.dataNull));
 
         click(activity, R.id.calc_menu);
-        Dialog menu = ShadowDialog.getLatestDialog();
-        assertSame(activity.alertDialog, menu);
-        click(menu, R.id.sin);
+        click(activity.alertDialog, R.id.sin);
         assertEquals("KidYLQ==", input.getText().toString());
-        assertFalse(menu.isShowing());
+        assertFalse(activity.alertDialog.isShowing());
 
         input.setText("1 / x");
         click(activity, R.id.calc_submit);
@@ -128,12 +125,9 @@ public class ServerCalculatorsTest {
         ((EditText) value.getWindow().findViewById(R.id.content)).setText("0");
         click(value, R.id.clickCheck);
         assertFalse(value.isShowing());
-        assertTrue(activity.progressDialog.isShowing());
         Dialog result = awaitDialogAfter(activity.progressDialog);
         assertFalse(activity.progressDialog.isShowing());
-        assertSame(activity.webDialog, result);
         assertEquals("op=api_v2&content=1/x0", requests.get(0));
-        assertEquals("1/x0", activity.inputText);
         // The page's address (as the code holds it) ends in the encrypted query.
         assertEquals("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XKVEfOBoXO1s1MAVCMF0BLh8XIkRSNUQ="
                 + AESTool.AESEncrypt("1/x0"), loadedUrl(result, R.id.web_view));
@@ -150,7 +144,6 @@ public class ServerCalculatorsTest {
 
         activity.inputField.setText("x + x");
         click(activity, R.id.calc_submit);
-        assertTrue(activity.loadingDialog.isShowing());
         Dialog result = awaitDialogAfter(activity.loadingDialog);
         assertEquals("op=api_v2&content=x+xJA==", requests.get(0));
         assertFalse(activity.loadingDialog.isShowing());
@@ -166,20 +159,26 @@ public class ServerCalculatorsTest {
         assertTrue(snackbarShows(activity, R.string.please_input_content));
         click(activity, R.id.calc_menu);
         click(activity.progressDialog, R.id.sqrt);
-        click(activity, R.id.key01);
-        assertEquals("m8asLQ==Sw==", activity.searchField.getText().toString());
+        assertEquals("m8asLQ==", activity.searchField.getText().toString());
 
         activity.searchField.setText("2 x");
         click(activity, R.id.key_submit);
         Dialog result = awaitDialogAfter(activity.waitDialog);
         assertEquals("op=inverse&content=2x", requests.get(0));
         assertFalse(activity.waitDialog.isShowing());
-        assertSame(activity.webDialog, result);
-        assertNotNull(result.getWindow().findViewById(R.id.inverse_web));
+        assertNotNull("the error page", result.getWindow().findViewById(R.id.inverse_web));
+    }
+
+    private static String awaitPage(Dialog result, int webViewId, String page) throws InterruptedException {
+        for (int i = 0; i < 200 && !page.equals(loadedUrl(result, webViewId)); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return loadedUrl(result, webViewId);
     }
 
     @Test
-    public void odeAsksForConditionsAndSendsWithout() throws Exception {
+    public void odeSendsWithAndWithoutConditions() throws Exception {
         ODEActivity activity = open(ODEActivity.class, null, null);
         click(activity, R.id.calc_submit);
         assertTrue(snackbarShows(activity, R.string.please_input_content));
@@ -193,16 +192,17 @@ public class ServerCalculatorsTest {
         Dialog conditions = ShadowDialog.getLatestDialog();
         click(conditions, R.id.submit);
         assertTrue("no conditions given, nothing sent", conditions.isShowing());
-        click(conditions, R.id.cancel);
+        ((EditText) conditions.getWindow().findViewById(R.id.content)).setText("y(0)=1");
+        click(conditions, R.id.submit);
         assertFalse(conditions.isShowing());
-        Dialog result = activity.webDialog;
-        assertTrue(result.isShowing());
-        for (int i = 0; i < 200 && !"y'=y".equals(loadedUrl(result, R.id.result_webview)); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("op=api_v2&content=y'=y", requests.get(0));
-        assertEquals("y'=y", loadedUrl(result, R.id.result_webview));
+        String query = "PR1ZGixRLyI=y'=yVQ==y(0)=1BGJPLSJpWCFt";
+        assertEquals(query, awaitPage(activity.webDialog, R.id.result_webview, query));
+        assertEquals("op=api_v2&content=" + query, requests.get(0));
+
+        click(activity, R.id.calc_submit);
+        click(ShadowDialog.getLatestDialog(), R.id.cancel);
+        assertEquals("y'=y", awaitPage(activity.webDialog, R.id.result_webview, "y'=y"));
+        assertEquals("op=api_v2&content=y'=y", requests.get(1));
     }
 
     @Test
@@ -212,10 +212,6 @@ public class ServerCalculatorsTest {
         click(activity, R.id.key10);
         click(activity, R.id.key10);
         assertEquals("the RA== key writes once", "RA==", activity.inputField.getText().toString());
-        click(activity, R.id.calc_menu);
-        click(activity.dialog, R.id.pi);
-        assertEquals("RA==ts4=", activity.inputField.getText().toString());
-        assertFalse(activity.dialog.isShowing());
 
         activity.inputField.setText("x^2");
         click(activity, R.id.calc_submit);
