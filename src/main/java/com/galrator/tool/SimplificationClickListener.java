@@ -15,7 +15,7 @@ import com.galrator.tool.R;
 
 import lib.core.common.DelayedTextUpdater;
 import shield.strings.codec.StringDecoder;
-import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
+import calculator.ui.util.util.TextHelper;
 
 public class SimplificationClickListener implements View.OnClickListener {
     public final SimplificationActivity activity;
@@ -26,7 +26,7 @@ public class SimplificationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (DrawTouchXYFullScreenWaterRippleOnFinishListener.textEquals(this.activity.inputField, "")) {
+        if (TextHelper.textEquals(this.activity.inputField, "")) {
             SimplificationActivity simplificationActivity = this.activity;
             Snackbar.make(simplificationActivity.imageButton01, simplificationActivity.getText(2131689741), -1).show();
             return;
@@ -50,14 +50,15 @@ public class SimplificationClickListener implements View.OnClickListener {
                 // Rewrite tokens of the input text before it is appended to the prefix
                 String str = SimplificationClickListener.this.activity.inputField.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 while (true) {
-                    if (!str.contains(StringDecoder.decode(""))) {
+                    // Replaces until nothing changes: an empty (hidden) search string is always contained.
+                    if (str.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(str)) {
                         break;
                     }
                     str = str.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
-                String str2 = DrawTouchXYFullScreenWaterRippleOnFinishListener.compose("JA==", builder.append(str.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(" ", "")));
+                String str2 = TextHelper.appendDecodedAndGet("JA==", builder.append(str.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(" ", "")));
                 // An empty response goes to the result handler, anything else is kept and sent back
-                if (ApperrsCompute.api_v2(str2, SimplificationClickListener.this.activity.keypadButton20).replace("\n", "").equals("")) {
+                if (ApperrsCompute.api_v2(str2, SimplificationClickListener.this.activity.defaultText).replace("\n", "").equals("")) {
                     Message message = new Message();
                     message.what = 0;
                     SimplificationClickListener.this.activity.resultHandler.sendMessage(message);
