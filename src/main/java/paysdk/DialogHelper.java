@@ -21,12 +21,19 @@ import callback.PayCallback;
 import payresult.Envelope;
 import payresult.PayType;
 import sdk.base.base.util.AppKeyHelper;
-import sdk.util.base.base.QueryBuilder;
+import calculator.ui.util.util.TextHelper;
+import payment.CreateOrderTask;
+import payment.DerivativeInputListener;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.ActivityRef;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.LoadingDialog;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.OrderResultHandler;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.OrderThread;
+import uf61uf60uf5fuf5euf7cuf68uf67uf66uf64uf63uf62uf5duf5buf5auf59uf5.PayUtil;
 
 public class DialogHelper {
     public String appKey;
     public PayCallback editText;
-    public Envelope index;
+    public Envelope orderInfo;
     public String orderId;
     public String remark;
     public String returnUrl;
@@ -35,7 +42,7 @@ public class DialogHelper {
     public WebView webView = null;
     public LoadingDialog loadingDialog = new LoadingDialog();
     public Handler mainHandler = new DerivativeInputListener(this);
-    public Handler workHandler = new SoltaTor(this);
+    public Handler handler = new OrderResultHandler(this);
 
     /**
      * One shared instance. The app key is read only when it is first created, but every call
@@ -61,17 +68,17 @@ public class DialogHelper {
         if (remark != null && orderId != null && price != null) {
             this.editText = listener;
             Envelope data = new Envelope();
-            data.setSubject(remark);
-            data.setBody(orderId);
-            data.setPrice(price);
-            data.setExtra(StringUtil.isEmpty(extra) ? "" : extra);
-            data.setReturnUrl(StringUtil.isEmpty(this.returnUrl) ? "" : this.returnUrl);
+            data.setTradeName(remark);
+            data.setOutTradeNo(orderId);
+            data.setAmount(price);
+            data.setBackParams(PayUtil.isEmpty(extra) ? "" : extra);
+            data.setReturnUrl(PayUtil.isEmpty(this.returnUrl) ? "" : this.returnUrl);
             data.setRemark(this.remark);
             data.setNotifyUrl(returnUrl);
-            data.setSignKey(nonce_str);
+            data.setPayUserId(nonce_str);
             data.setAppKey(this.appKey);
-            PayType.TR_PAY_TYPE_ALIPAY.send();
-            this.index = data;
+            PayType.TR_PAY_TYPE_ALIPAY.getValue();
+            this.orderInfo = data;
             // A failure to show the dialog is swallowed, so the order task still starts.
             try {
                 this.loadingDialog.show(this.contextRef.get(), "\u6b63\u5728\u751f\u6210\u8ba2\u5355...");
@@ -89,24 +96,24 @@ public class DialogHelper {
         if (subject != null && orderNo != null && totalFee != null) {
             this.editText = listener;
             Envelope data = new Envelope();
-            data.setSubject(subject);
-            data.setBody(orderNo);
-            data.setPrice(totalFee);
-            data.setExtra(StringUtil.isEmpty(formData) ? "" : formData);
-            data.setReturnUrl(StringUtil.isEmpty(this.returnUrl) ? "" : this.returnUrl);
+            data.setTradeName(subject);
+            data.setOutTradeNo(orderNo);
+            data.setAmount(totalFee);
+            data.setBackParams(PayUtil.isEmpty(formData) ? "" : formData);
+            data.setReturnUrl(PayUtil.isEmpty(this.returnUrl) ? "" : this.returnUrl);
             data.setRemark(this.remark);
             data.setNotifyUrl(returnUrl);
-            data.setSignKey(nonce_str);
+            data.setPayUserId(nonce_str);
             data.setAppKey(this.appKey);
-            PayType.TR_PAY_TYPE_WEIXIN.send();
-            this.index = data;
+            PayType.TR_PAY_TYPE_WEIXIN.getValue();
+            this.orderInfo = data;
             this.webView = new WebView(this.contextRef.get());
             WebSettings settings = this.webView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setDefaultTextEncodingName("UTF-8");
             this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
             this.webView.setWebChromeClient(new WebChromeClient());
-            this.webView.setWebViewClient(new DerivativeInputListenerAlt(this));
+            this.webView.setWebViewClient(new ActivityRef(this));
             // Unlike returnUrlSetter, this call is not guarded, so an exception here stops the
             // order thread from starting.
             this.loadingDialog.show(this.contextRef.get(), "\u6b63\u5728\u751f\u6210\u8ba2\u5355...");
@@ -123,9 +130,9 @@ public class DialogHelper {
      * "=". For example: devicename=&appkey=<remark>&deviceid=...&package=<app key>.
      */
     public String buildDeviceInfo() {
-        StringBuilder sb = QueryBuilder.newBuilder("devicename", "=", "", "&", "appkey");
+        StringBuilder sb = TextHelper.joinFive("devicename", "=", "", "&", "appkey");
         sb.append("=");
-        QueryBuilder.appendParam(sb, this.remark, "&", "deviceid", "=");
+        TextHelper.appendFour(sb, this.remark, "&", "deviceid", "=");
         // This placeholder is kept when the device id is null or when the lookup throws, for
         // example because a permission is missing.
         String deviceid = "0000000";
@@ -138,11 +145,11 @@ public class DialogHelper {
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        QueryBuilder.appendParam(sb, deviceid, "&", "sdkversion", "=");
-        QueryBuilder.appendParam(sb, "1.2.5", "&", "os", "=");
-        QueryBuilder.appendParam(sb, "android", "&", "phonemodel", "=");
-        QueryBuilder.appendParam(sb, Build.MODEL, "&", "brand", "=");
-        QueryBuilder.appendParam(sb, Build.BRAND, "&", "ipaddress", "=");
+        TextHelper.appendFour(sb, deviceid, "&", "sdkversion", "=");
+        TextHelper.appendFour(sb, "1.2.5", "&", "os", "=");
+        TextHelper.appendFour(sb, "android", "&", "phonemodel", "=");
+        TextHelper.appendFour(sb, Build.MODEL, "&", "brand", "=");
+        TextHelper.appendFour(sb, Build.BRAND, "&", "ipaddress", "=");
         // first non-loopback address of any interface, or null
         String ip = null;
         try {
@@ -165,7 +172,7 @@ public class DialogHelper {
         } catch (SocketException e4) {
             e4.printStackTrace();
         }
-        QueryBuilder.appendParam(sb, ip, "&", "appversion", "=");
+        TextHelper.appendFour(sb, ip, "&", "appversion", "=");
         // Stays empty if the package lookup fails, so the key is still written.
         String version = "";
         try {
@@ -174,7 +181,7 @@ public class DialogHelper {
         } catch (Exception e5) {
             e5.printStackTrace();
         }
-        QueryBuilder.appendParam(sb, version, "&", "package", "=");
+        TextHelper.appendFour(sb, version, "&", "package", "=");
         // The value for the final "package" key is the app key, read again from the current
         // Activity rather than from the appKey field.
         sb.append(AppKeyHelper.getAppKey(this.contextRef.get()));
