@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.galrator.tool.R;
 
-import support.common.util.CancelButtonListener;
-import support.common.util.ConfirmButtonListener;
+import QuadaVio.ui.listener.CloseQrListener;
+import QuadaVio.ui.listener.SaveQrListener;
 
 /**
  * Opens a custom two-button dialog and stores it in the activity so its button listeners can reach
@@ -38,10 +38,10 @@ public class DialogClickListener implements View.OnClickListener {
         /*内容 */
         TextView content = (TextView) window.findViewById(R.id.content);
         /*确认和取消按钮，分别对应yes no*/
-        Button yes = (Button) window.findViewById(R.id.yes);
+        Button yes = (Button) window.findViewById(R.id.ok);
         // Both buttons come from the custom layout; if an id is absent there, the lookups return
         // null and the calls that follow throw.
-        Button no = (Button) window.findViewById(R.id.no);
+        Button no = (Button) window.findViewById(R.id.cancel);
         /*设置标题的内容，注意这里采用在values中定义的方式*/
         title.setText(activity.getText(2131689800));
         content.setText(2131689802);
@@ -50,10 +50,10 @@ public class DialogClickListener implements View.OnClickListener {
         no.setText(2131689544);
         /*给这个yes，no的button分别设置相应的clicklisteners*/
         yes.setOnClickListener(
-                new ConfirmButtonListener(activity));
+                new SaveQrListener(activity));
         // Both listeners receive the activity, not the dialog, so they act through
         // activity.dialog.
         no.setOnClickListener(
-                new CancelButtonListener(activity));
+                new CloseQrListener(activity));
     }
 }

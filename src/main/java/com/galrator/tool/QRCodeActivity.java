@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.galrator.tool.tool.QRCodeTool;
+import com.umeng.analytics.MobclickAgent;
+
 /**
  * Screen that shows a QR bitmap; lifecycle callbacks are native, so only the immersive runnable
  * and the public fields are visible here.
@@ -22,13 +25,31 @@ public class QRCodeActivity extends AppCompatActivity {
     public static final int defaultMode = 0;
 
     @Override
-    public native void onCreate(Bundle bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_qrcode);
+        qrImageView = findViewById(R.id.qrcode);
+        int size = getResources().getDisplayMetrics().widthPixels;
+        qrBitmap = QRCodeTool.createQRBitmap(getString(R.string.qrcode), size, size);
+        qrImageView.setImageBitmap(qrBitmap);
+        // 点击二维码：询问是否保存到相册
+        qrImageView.setOnClickListener(new DialogClickListener(this));
+        handler.post(new DisplayCutoutRunnable(this));
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+        handler.post(immersiveRunnable);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+        handler.removeCallbacks(immersiveRunnable);
+    }
 
     public Handler handler = new Handler();
     // Re-applies the fullscreen system UI flags every second.

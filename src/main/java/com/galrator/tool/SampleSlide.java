@@ -42,9 +42,17 @@ public class SampleSlide extends Fragment {
   }
 
   @Override
-  public native void onCreate(Bundle savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getArguments() != null && getArguments().containsKey(ARG_POSITION)) {
+      pageIndex = getArguments().getInt(ARG_POSITION);
+    }
+  }
 
+  /** The slide's page is the layout that its position argument names. */
   @Override
-  public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-                                  Bundle savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                  Bundle savedInstanceState) {
+    return inflater.inflate(pageIndex, container, false);
+  }
 }

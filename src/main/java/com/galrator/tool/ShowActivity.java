@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.github.paolorotolo.appintro.AppIntro2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Intro activity built on the AppIntro library; leads to the video tutorial.
@@ -14,7 +15,12 @@ import com.github.paolorotolo.appintro.AppIntro2;
 public class ShowActivity extends AppIntro2 {
 
 	@Override
-	public native void onCreate(Bundle savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		addSlide(SampleSlide.newInstance(R.layout.intro_slide1));
+		addSlide(SampleSlide.newInstance(R.layout.intro_slide2));
+		addSlide(SampleSlide.newInstance(R.layout.intro_slide3));
+	}
 
 	/**
 	 * Callback for the "Skip" button.
@@ -46,16 +52,31 @@ public class ShowActivity extends AppIntro2 {
 	}
 
 	@Override
-	public native void onPause();
+	public void onPause() {
+		super.onPause();
+		MobclickAgent.onPause(this);
+	}
 
 
     @Override
-    public native void onResume();
+    public void onResume() {
+		super.onResume();
+		MobclickAgent.onResume(this);
+	}
 
+	/** Back leaves the intro as Skip does. */
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			openVideoTutorial();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
 
 
 	/** Called when the 'Get Started' button is clicked. */
-	public native void getStarted(View view);
+	public void getStarted(View view) {
+		openVideoTutorial();
+	}
 }

@@ -1,5 +1,6 @@
 package com.galrator.tool;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.VideoView;
 
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Activity that plays tutorial videos fullscreen; the handlers below drive polling loops that
@@ -59,7 +61,7 @@ public class VideoTutorialActivity extends AppCompatActivity  {
         public void run() {
             // Polled every 10 ms; start() is called again on each tick while the check holds, not
             // once.
-            if (slidingMenu.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰()) {
+            if (slidingMenu.isMenuShowing()) {
                 videoView.start();
             }
             // Reposts regardless of the check, so this loop runs until its callbacks are removed
@@ -68,20 +70,64 @@ public class VideoTutorialActivity extends AppCompatActivity  {
         }
     };
 
+    // Plays the second video, on the content, every 10 ms while the menu is hidden
     public Runnable menuRunnable = new Runnable() {
         @Override
-        public native void run();
+        public void run() {
+            if (!slidingMenu.isMenuShowing()) {
+                secondVideoView.start();
+            }
+            menuHandler.postDelayed(this, 10);
+        }
     };
 
     @Override
-    public native void onCreate(final Bundle savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_tutorial);
+        // The first video is in the sliding menu, shown first; a swipe to the left shows the
+        // second one on the content.
+        slidingMenu = new SlidingMenu(this);
+        slidingMenu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
+        slidingMenu.setMenu(R.layout.menu_video_tutorial);
+        slidingMenu.showMenu();
+        videoView = findViewById(R.id.videoview);
+        secondVideoView = findViewById(R.id.videoview2);
+        primaryButton = findViewById(R.id.close);
+        secondaryButton = findViewById(R.id.close2);
+        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.tutorial1));
+        secondVideoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.tutorial2));
+        videoView.setOnCompletionListener(new VideoLoopListener(this));
+        secondVideoView.setOnCompletionListener(new SecondVideoLoopListener(this));
+        primaryButton.setOnClickListener(new PrimaryClickListener(this));
+        secondaryButton.setOnClickListener(new SecondaryClickListener(this));
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+        fullscreenHandler.post(fullscreenRunnable);
+        playbackHandler.post(playbackRunnable);
+        menuHandler.post(menuRunnable);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+        fullscreenHandler.removeCallbacks(fullscreenRunnable);
+        playbackHandler.removeCallbacks(playbackRunnable);
+        menuHandler.removeCallbacks(menuRunnable);
+    }
 
+    // Back on the second video returns to the first one
     @Override
-    public native boolean onKeyDown(final int keyCode, final KeyEvent event);
+    public boolean onKeyDown(final int keyCode, final KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !slidingMenu.isMenuShowing()) {
+            slidingMenu.showMenu();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 }
