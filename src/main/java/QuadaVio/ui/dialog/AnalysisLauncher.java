@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.galrator.tool.FormulaEquationActivity;
 import com.galrator.tool.R;
 
+import QuadaVio.listeners.dialog.DialogCancelListener;
+
 public class AnalysisLauncher implements View.OnClickListener {
     public final FormulaEquationActivity dialog;
 
@@ -53,7 +55,7 @@ public class AnalysisLauncher implements View.OnClickListener {
         } else {
             // Without the dialog, this opens the same picker with the same request code as the
             // confirm button.
-            Intent intent = new Intent(StringDecoder.dialog
+            Intent intent = new Intent(StringDecoder.decode
                     ("GCBSBDVdEHdZFjBVBSQbFyhGAylZQxN8LRI="), MediaStore
                     .Images.Media.EXTERNAL_CONTENT_URI);
             activity.startActivityForResult(intent, 1);

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.v4.content.FileProvider;
 
-import app.common.dialog.gallery.GalleryCameraBottomSheetDialogFragment;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import com.galrator.tool.FormulaCamerav1Activity;
 import com.galrator.tool.tool.BitmapTool;
@@ -61,7 +61,7 @@ public class PictureSaveCallback implements Camera.PictureCallback
                     Uri imageUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(activity,
                             activity.getPackageName() + StringDecoder.decode(""), fi)
                             : Uri.parse(new File(path).toURI().toString());
-                    GalleryCameraBottomSheetDialogFragment.newInstance(imageUri).show(activity);
+                    CropImage.activity(imageUri).start(activity);
 
                     activity.bitmapView.post(new Runnable()
                     {

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.galrator.tool.FormulaCameraActivity;
 import com.galrator.tool.R;
 
+import QuadaVio.ui.listener.ConfirmClickListener2;
+
 /**
  * Listens to click events from the formula camera activity. Unless the user
  * chose not to see it again, an info dialog is shown first; otherwise an

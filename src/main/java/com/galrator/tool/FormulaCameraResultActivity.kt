@@ -2,17 +2,23 @@ package com.galrator.tool
 
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import android.view.View
 import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
 
 import com.shizhefei.view.largeimage.LargeImageView
+import com.umeng.analytics.MobclickAgent
+
+import app.core.common.listeners.ChunkSequence
+import app.core.common.listeners.DialogHelper
+import shield.strings.codec.StringDecoder
 
 import guard.runtime.support.ui.ResultController
 
 /**
- * Lifecycle methods are external, so their bodies come from a native library that must be loaded
- * before the activity starts.
+ * The formula camera's result: the recognised formula (the extra CameraResultHandler sends), its
+ * result page, and the picture it was read from.
  */
 class FormulaCameraResultActivity : AppCompatActivity() {
     lateinit var titleText: TextView
@@ -20,12 +26,34 @@ class FormulaCameraResultActivity : AppCompatActivity() {
     lateinit var backButton: ImageButton
     lateinit var contentWebView: WebView
     lateinit var imageView: LargeImageView
+    /** Holds imageView; DialogHelper sizes it to the picture's shape. */
+    var imageContainer: View? = null
     @JvmField
     var formulaText: String = ""
 
-    public external override fun onCreate(savedInstanceState: Bundle?)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_formula_camera_result)
+        titleText = findViewById(R.id.title_text)!!
+        backButton = findViewById(R.id.title_back)!!
+        contentWebView = findViewById(R.id.webview)!!
+        imageView = findViewById(R.id.largeImageView)!!
+        imageContainer = findViewById(R.id.image)
+        formulaText = intent.getStringExtra(StringDecoder.decode("")) ?: ""
+        titleText.text = formulaText
+        backButton.setOnClickListener { finish() }
+        resultContainer = ResultController(this)
+        findViewById<View>(R.id.web)!!.setOnClickListener(ChunkSequence(this, resultContainer))
+        imageContainer?.post(DialogHelper(this, resultContainer))
+    }
 
-    public external override fun onResume()
+    public override fun onResume() {
+        super.onResume()
+        MobclickAgent.onResume(this)
+    }
 
-    public external override fun onPause()
+    public override fun onPause() {
+        super.onPause()
+        MobclickAgent.onPause(this)
+    }
 }

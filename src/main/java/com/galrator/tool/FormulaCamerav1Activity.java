@@ -9,6 +9,8 @@ import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.hardware.Camera;
 import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.DisplayMetrics;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.view.SurfaceHolder;
@@ -18,6 +20,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.galrator.util.CameraUtil;
 import com.galrator.util.Camerav1Util;
 import com.galrator.widget.ShowSurfaceView;
 
@@ -26,7 +29,10 @@ import java.io.IOException;
 import java.util.List;
 
 import shield.strings.codec.StringDecoder;
-import guard.runtime.support.handler.CameraResultHandler;
+import SoltaTor.camera.common.handler.CameraResultHandler;
+import QuadaVio.ui.dialog.LevelReportRunnable;
+import app.ui.callback.PictureSaveCallback;
+import app.ui.listener.CameraButtonListener2;
 
 /**
  * Activity that shows the live camera preview on a SurfaceHolder, turns each preview frame into a
@@ -35,7 +41,7 @@ import guard.runtime.support.handler.CameraResultHandler;
 public class FormulaCamerav1Activity extends AppCompatActivity implements SurfaceHolder.Callback {
 
     public static final String tagKey = StringDecoder.decode("PyFEGy9YFRpRFSFCCiYENyhGAzBeGTo=");
-    public ImageButton captureButton;
+    public ImageButton saveButton;
     public CardView cardView;
     public ImageView flashImage;
     public ImageView focusImage;
@@ -53,13 +59,43 @@ public class FormulaCamerav1Activity extends AppCompatActivity implements Surfac
     public int orientation = 0;
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_formula_camerav1);
+        saveButton = findViewById(R.id.takephoto);
+        cardView = findViewById(R.id.hint_cardview);
+        flashImage = findViewById(R.id.camera_flash);
+        focusImage = findViewById(R.id.focus);
+        previewImage = findViewById(R.id.img_camera);
+        infoText = findViewById(R.id.info);
+        surfaceView = findViewById(R.id.surfaceView);
+        bitmapView = findViewById(R.id.surfaceView2);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        targetWidth = metrics.widthPixels;
+        targetHeight = metrics.heightPixels;
+        cameraUtil = new Camerav1Util();
+        surfaceHolder = surfaceView.getHolder();
+        surfaceHolder.addCallback(this);
+        saveButton.setOnClickListener(new CameraButtonListener2(this));
+        flashImage.setOnClickListener(new CameraButtonListener2(this));
+        focusImage.setOnClickListener(new CameraButtonListener2(this));
+        previewImage.setOnClickListener(new LevelReportRunnable(this));
+        findViewById(R.id.close).setOnClickListener(new LevelReportRunnable(this));
+        flagBits = new CameraResultHandler(this, this, tagKey, StringDecoder.decode("Vi1XFTJRWzpRCDBFGTUbHDtV"));
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        CameraUtil.releaseCamera(camera);
+        camera = null;
+        super.onStop();
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        flagBits.onActivityResult(requestCode, resultCode, data);
+    }
 
     //图片的实时预览
     public final void startCameraPreview(Camera camera, SurfaceHolder holder) {
@@ -226,23 +262,67 @@ public class FormulaCamerav1Activity extends AppCompatActivity implements Surfac
     }
 
     /**
-     * Surface lifecycle callbacks; their bodies are native, so the point where the preview starts
-     * and stops is not visible in Java.
+     * Surface lifecycle callbacks: the camera opens and its preview starts when the surface is
+     * created, restarts when it changes, and the camera is released when it goes.
      */
     @Override
-    public native void surfaceCreated(SurfaceHolder holder);
+    public void surfaceCreated(SurfaceHolder holder) {
+        surfaceHolder = holder;
+        if (camera == null && CameraUtil.checkCamera(this)) {
+            try {
+                camera = Camera.open();
+                startCameraPreview(camera, holder);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 
     @Override
-    public native void surfaceChanged(SurfaceHolder holder, int format, int width, int height);
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        if (camera != null) {
+            camera.stopPreview();
+            startCameraPreview(camera, holder);
+        }
+    }
 
     @Override
-    public native void surfaceDestroyed(SurfaceHolder holder);
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        CameraUtil.releaseCamera(camera);
+        camera = null;
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        flagBits.screenSwitchUtil.stop();
+        super.onPause();
+    }
 
-    public native void onBtnClick(View view);
+    /** The screen's buttons: take the picture, flash, focus, album, close. */
+    public void onBtnClick(View view) {
+        int id = view.getId();
+        if (id == R.id.img_camera) {
+            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+        } else if (id == R.id.close) {
+            finish();
+        } else if (camera == null) {
+            return;
+        } else if (id == R.id.takephoto) {
+            camera.takePicture(null, null, new PictureSaveCallback(this));
+        } else if (id == R.id.camera_flash) {
+            Camera.Parameters parameters = camera.getParameters();
+            boolean on = Camera.Parameters.FLASH_MODE_TORCH.equals(parameters.getFlashMode());
+            parameters.setFlashMode(on ? Camera.Parameters.FLASH_MODE_OFF : Camera.Parameters.FLASH_MODE_TORCH);
+            camera.setParameters(parameters);
+            flashImage.setImageResource(on ? R.drawable.ec_hash : R.drawable.ec_eight);
+        } else if (id == R.id.focus) {
+            camera.autoFocus(null);
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        flagBits.startScreenSwitch();
+    }
 }

@@ -6,9 +6,16 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.TextView
 
 import com.google.android.flexbox.FlexboxLayout
 import com.shizhefei.view.largeimage.LargeImageView
+import com.umeng.analytics.MobclickAgent
+
+import QuadaVio.app.common.listeners.OpenWebClickListener
+import app.core.ui.callback.CacheValue
+import app.core.ui.callback.ConfirmClickListener2
+import shield.strings.codec.StringDecoder
 
 import guard.runtime.support.ui.Dispatcher
 
@@ -24,6 +31,8 @@ class FormulaEquationResultActivity : AppCompatActivity() {
     lateinit var clearButton: ImageButton
     lateinit var resultWebView: WebView
     lateinit var largeImageView: LargeImageView
+    /** Holds largeImageView; CacheValue sizes it to the picture's shape. */
+    var imageLayout: View? = null
     /**
      * Both strings are plain public fields for native access and stay empty until something
      * assigns them.
@@ -33,15 +42,43 @@ class FormulaEquationResultActivity : AppCompatActivity() {
     @JvmField
     var solutionText: String = ""
 
-    public external override fun onCreate(savedInstanceState: Bundle?)
+    /** Opened by CreateOrderTask with the recognised equation and the solver's answer. */
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_formula_equation_result)
+        equationInput = findViewById(R.id.edittext)!!
+        inputButton = findViewById(R.id.input_button)!!
+        formulaLayout = findViewById(R.id.flexbox_layout)!!
+        clearButton = findViewById(R.id.keyboard_close)!!
+        resultWebView = findViewById(R.id.webview)!!
+        largeImageView = findViewById(R.id.largeImageView)!!
+        imageLayout = findViewById(R.id.image)
+        equationText = intent.getStringExtra(StringDecoder.decode("")) ?: ""
+        solutionText = intent.getStringExtra(StringDecoder.decode("")) ?: ""
+        equationInput.setText(equationText)
+        inputPanel = Dispatcher(this)
+        findViewById<View>(R.id.help)!!.setOnClickListener(OpenWebClickListener(this))
+        equationInput.viewTreeObserver.addOnGlobalLayoutListener(ConfirmClickListener2(this))
+        imageLayout?.post(CacheValue(this, inputPanel))
+    }
 
-    public external override fun onResume()
+    public override fun onResume() {
+        super.onResume()
+        MobclickAgent.onResume(this)
+    }
 
-    public external override fun onPause()
+    public override fun onPause() {
+        super.onPause()
+        MobclickAgent.onPause(this)
+    }
 
     /**
      * A click handler bound from layout XML must stay public, take a single View and return
      * nothing, or inflation-time binding fails.
      */
-    external fun aideInputButtonOnClick(view: View)
+    fun aideInputButtonOnClick(view: View) {
+        val start = Math.max(equationInput.selectionStart, 0)
+        val end = Math.max(equationInput.selectionEnd, 0)
+        equationInput.text.replace(Math.min(start, end), Math.max(start, end), (view as TextView).text)
+    }
 }

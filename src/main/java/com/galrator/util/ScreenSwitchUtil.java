@@ -2,6 +2,7 @@ package com.galrator.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -25,8 +26,14 @@ public class ScreenSwitchUtil {
             this.rotateHandler = rotateHandler;
         }
 
-        public native void onAccuracyChanged(Sensor sensor, int accuracy);
-        public native void onSensorChanged(SensorEvent event);
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
+        }
+
+        public void onSensorChanged(SensorEvent event) {
+            if (rotateHandler != null) {
+                rotateHandler.obtainMessage(888, orientationOf(event.values), 0).sendToTarget();
+            }
+        }
     }
 
     public class OrientationSensorListener1 implements SensorEventListener {
@@ -35,8 +42,43 @@ public class ScreenSwitchUtil {
         private static final int _DATA_Z = 2;
         public static final int ORIENTATION_UNKNOWN = -1;
 
-        public native void onAccuracyChanged(Sensor sensor, int accuracy);
-        public native void onSensorChanged(SensorEvent event);
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
+        }
+
+        /**
+         * After toggleScreen, waits until the device is held the way the screen was turned, then
+         * hands the readings back to the first listener.
+         */
+        public void onSensorChanged(SensorEvent event) {
+            int orientation = orientationOf(event.values);
+            boolean landscape = orientation > 225 && orientation < 315;
+            boolean portrait = (orientation > 315 && orientation < 360) || (orientation > 0 && orientation < 45);
+            if ((landscape && !isPortrait) || (portrait && isPortrait)) {
+                sm1.unregisterListener(listener1);
+                sm.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI);
+            }
+        }
+    }
+
+    /**
+     * The angle in degrees (0 to 359) by which the device is turned from upright, from an
+     * accelerometer reading; ORIENTATION_UNKNOWN when it lies too flat to tell.
+     */
+    private static int orientationOf(float[] values) {
+        float x = -values[OrientationSensorListener._DATA_X];
+        float y = -values[OrientationSensorListener._DATA_Y];
+        float z = -values[OrientationSensorListener._DATA_Z];
+        if ((x * x + y * y) * 4 < z * z) {
+            return OrientationSensorListener.ORIENTATION_UNKNOWN;
+        }
+        int orientation = 90 - Math.round((float) Math.toDegrees(Math.atan2(-y, x)));
+        while (orientation >= 360) {
+            orientation -= 360;
+        }
+        while (orientation < 0) {
+            orientation += 360;
+        }
+        return orientation;
     }
 
     private static final String TAG = "ScreenSwitchUtil";
@@ -135,12 +177,38 @@ public class ScreenSwitchUtil {
         listener1 = new OrientationSensorListener1();
     }
 
-    public static native ScreenSwitchUtil init(Context context, ScreenSwitchCallback callback);
-    public native void toggleScreen();
+    public static ScreenSwitchUtil init(Context context, ScreenSwitchCallback callback) {
+        screenSwitchCallback = callback;
+        if (mInstance == null) {
+            synchronized (ScreenSwitchUtil.class) {
+                if (mInstance == null) {
+                    mInstance = new ScreenSwitchUtil(context);
+                }
+            }
+        }
+        return mInstance;
+    }
 
-    public native void start(Activity activity);
+    /** Turns the screen the other way and follows the device again once it is held that way. */
+    public void toggleScreen() {
+        sm.unregisterListener(listener);
+        sm1.registerListener(listener1, sensor1, SensorManager.SENSOR_DELAY_UI);
+        isPortrait = !isPortrait;
+        mActivity.setRequestedOrientation(isPortrait ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+    }
 
-    public native void stop();
+    public void start(Activity activity) {
+        mActivity = activity;
+        sm.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI);
+    }
 
-    public native boolean isPortrait();
+    public void stop() {
+        sm.unregisterListener(listener);
+        sm1.unregisterListener(listener1);
+    }
+
+    public boolean isPortrait() {
+        return isPortrait;
+    }
 }

@@ -1,16 +1,29 @@
 package QuadaVio.app.util.screen;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
 import com.galrator.tool.FormulaEquationActivity;
+import com.galrator.tool.R;
+import com.galrator.tool.tool.FileTool;
+import com.galrator.util.ApperrsCompute;
 import com.galrator.util.ScreenSwitchUtil;
+import com.theartofdev.edmodo.cropper.CropImage;
 
+import java.io.File;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+import java.util.Map;
+
+import SoltaTor.camera.common.handler.UrlLoader;
+import app.core.util.callbacks.CreateOrderTask;
 
 import shield.strings.codec.StringDecoder;
 
@@ -21,6 +34,8 @@ public class LaunchTracker {
 	public Thread apiLevel;
 
 	public ScreenSwitchUtil editText;
+	/** The equation read from the last picture. */
+	public String formula;
 
 	public LaunchTracker(Context context, Activity activity, String code) {
 		StringDecoder.decode("MD11OWNgFjN6HwByPwYADAF1PnRCDgwHWQNDKCRwPCg=");
@@ -64,6 +79,52 @@ public class LaunchTracker {
 	}
 
 	public interface Listener {
+	}
+
+	/** Receives the solver's answer for the recognised equation; null when there is none. */
+	public interface ResultCallback {
+		void dialog(String result);
+	}
+
+	/**
+	 * A picture picked from the album (request 1) goes to the crop screen; the cropped picture goes
+	 * to recognition and the solver on a thread, and their answer to CreateOrderTask.
+	 */
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == 1 && data != null && data.getData() != null) {
+			CropImage.activity(data.getData()).start(EMPTY);
+		}
+		if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
+			CropImage.ActivityResult result = data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
+			final Uri uri = result.getUri();
+			if (uri == null) {
+				return;
+			}
+			ProgressDialog progress = new ProgressDialog(dialog);
+			progress.setMessage(dialog.getText(R.string.recognize_message));
+			progress.setCancelable(false);
+			progress.setCanceledOnTouchOutside(false);
+			final ResultCallback callback = new CreateOrderTask(this, progress);
+			apiLevel = new Thread(new Runnable() {
+				@Override
+				public void run() {
+					recognize(uri, callback);
+				}
+			});
+			progress.show();
+			apiLevel.start();
+		}
+	}
+
+	/** Recognition, then the solver for what it read. */
+	public void recognize(Uri uri, ResultCallback callback) {
+		String time = String.valueOf(System.currentTimeMillis() / 1000);
+		Map<String, String> param = new HashMap<>();
+		param.put("time", time);
+		param.put("sign", toHexDigest(this, EMPTY_INTS + time));
+		formula = UrlLoader.upload(dialog, uri,
+				new File(new FileTool(dialog).getPath() + StringDecoder.decode("Vi1XFTJRWytfDCVEDjQbHDtV")), param);
+		callback.dialog(formula == null || formula.isEmpty() ? null : ApperrsCompute.solve(formula, null));
 	}
 
 

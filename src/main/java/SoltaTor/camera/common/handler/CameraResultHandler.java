@@ -10,7 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import com.galrator.R;
+import com.galrator.tool.R;
 import com.galrator.tool.FormulaCameraActivity;
 import com.galrator.tool.FormulaCameraResultActivity;
 import com.galrator.tool.FormulaCamerav1Activity;
@@ -21,7 +21,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import shield.strings.codec.StringDecoder;
-import SoltaTor.common.common.loader.UriLoader;
+import app.core.util.callbacks.SoltaTor;
 
 public class CameraResultHandler {
 
@@ -64,7 +64,7 @@ public class CameraResultHandler {
         this.tag = tag;
         this.fileName = fileName;
 
-        screenSwitchUtil = ScreenSwitchUtil.init(context.getApplicationContext(), new ScreenSwitchCallback(this));
+        screenSwitchUtil = ScreenSwitchUtil.init(context.getApplicationContext(), new SoltaTor(this));
 
         startScreenSwitch();
 
@@ -90,7 +90,7 @@ public class CameraResultHandler {
                 StringDecoder.decode("");
                 data.toString();
                 try {
-                    UriLoader.load(data.getData()).execute(activity);
+                    CropImage.activity(data.getData()).start(activity);
                 } catch (Exception e0) {
                     e0.printStackTrace();
                 }

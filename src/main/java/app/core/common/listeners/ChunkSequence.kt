@@ -9,7 +9,8 @@ import com.galrator.tool.jni.SolveEquationAESCryptor
 import com.galrator.tool.tool.StringTool
 
 import shield.strings.codec.StringDecoder
-import app.util.common.common.BuilderUtils
+import calculator.ui.util.util.TextHelper as BuilderUtils
+import guard.runtime.support.ui.ResultController as Dispatcher
 
 /**
  * Opens a WebActivity with a title taken from a string resource and a second extra built from a
@@ -25,7 +26,7 @@ class ChunkSequence(@JvmField val dialog: Activity, @JvmField val EMPTY: Dispatc
     val key = StringDecoder.decode("DDxa")
     val builder = StringBuilder()
     builder.append(StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XNlUNIlAFI20cI0UEJVwNOEUOJVpCMhw8XxAjGgQxQEcxQw4iWxcmV1c="))
-    BuilderUtils.appendAll(builder, LiteralSegment.segment, "XzpZHT9aSQ==")
+    BuilderUtils.appendTwo(builder, LiteralSegment.segment, "XzpZHT9aSQ==")
     // Second argument: current time in seconds followed by three random characters
     intent.putExtra(key, builder.append(SolveEquationAESCryptor.encrypt(LiteralSegment.payload, "" + (System.currentTimeMillis() / 1000).toInt() + StringTool.getStringRandom(3))).toString())
     activity.startActivity(intent)

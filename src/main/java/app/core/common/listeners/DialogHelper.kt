@@ -7,7 +7,8 @@ import com.galrator.tool.FormulaCameraResultActivity
 import java.io.File
 
 import shield.strings.codec.StringDecoder
-import imaging.FileImageFactory
+import decoder.Envelope as FileImageFactory
+import guard.runtime.support.ui.ResultController as FormulaConvertListener
 
 /**
  * Sizes the image container to the saved image's aspect ratio, then loads that image into the

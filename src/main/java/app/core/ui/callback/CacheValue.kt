@@ -7,7 +7,8 @@ import com.galrator.tool.FormulaEquationResultActivity
 import java.io.File
 
 import shield.strings.codec.StringDecoder
-import imagedecoder.FileDecoderFactory
+import decoder.Envelope as FileDecoderFactory
+import guard.runtime.support.ui.Dispatcher
 
 class CacheValue(val activity:FormulaEquationResultActivity, val EMPTY:Dispatcher) :Runnable{
     override fun run() {

@@ -9,12 +9,13 @@ import android.widget.Toast;
 import com.galrator.tool.FormulaEquationActivity;
 import com.galrator.tool.FormulaEquationResultActivity;
 
+import QuadaVio.app.util.screen.LaunchTracker;
 import shield.strings.codec.StringDecoder;
 
-public class CreateOrderTask implements FormulaHelper.ResultCallback {
+public class CreateOrderTask implements LaunchTracker.ResultCallback {
     public final ProgressDialog dialog;
-    public final FormulaHelper EMPTY;
-    public CreateOrderTask(FormulaHelper activity, ProgressDialog dialog) {
+    public final LaunchTracker EMPTY;
+    public CreateOrderTask(LaunchTracker activity, ProgressDialog dialog) {
         this.EMPTY = activity;
         this.dialog = dialog;
     }

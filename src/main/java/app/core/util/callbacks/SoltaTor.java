@@ -7,32 +7,34 @@ import com.galrator.tool.FormulaCameraActivity;
 import com.galrator.tool.FormulaCamerav1Activity;
 import com.galrator.util.interfaces.ScreenSwitchCallback;
 
+import SoltaTor.camera.common.handler.CameraResultHandler;
+
 public class SoltaTor implements ScreenSwitchCallback {
 
-    public final CameraHelper dialog;
-    public SoltaTor(CameraHelper handler)
+    public final CameraResultHandler dialog;
+    public SoltaTor(CameraResultHandler handler)
     {
         this.dialog = handler;
     }
 
     @Override
     public void onVerticalChangeListener() {
-        if (dialog.EMPTY instanceof FormulaCamerav1Activity) {
-            ((FormulaCamerav1Activity) dialog.EMPTY).infoText.setVisibility(View.INVISIBLE);
-        }else if (dialog.EMPTY instanceof FormulaCameraActivity){
+        if (dialog.activity instanceof FormulaCamerav1Activity) {
+            ((FormulaCamerav1Activity) dialog.activity).infoText.setVisibility(View.INVISIBLE);
+        }else if (dialog.activity instanceof FormulaCameraActivity){
             if (Build.VERSION.SDK_INT >= 21) {
-                ((FormulaCameraActivity) dialog.EMPTY).statusText.setVisibility(View.INVISIBLE);
+                ((FormulaCameraActivity) dialog.activity).statusText.setVisibility(View.INVISIBLE);
             }
         }
     }
 
     @Override
     public void onHorizontalChangeListener() {
-        if (dialog.EMPTY instanceof FormulaCamerav1Activity) {
-            ((FormulaCamerav1Activity) dialog.EMPTY).infoText.setVisibility(View.VISIBLE);
-        }else if (dialog.EMPTY instanceof FormulaCameraActivity){
+        if (dialog.activity instanceof FormulaCamerav1Activity) {
+            ((FormulaCamerav1Activity) dialog.activity).infoText.setVisibility(View.VISIBLE);
+        }else if (dialog.activity instanceof FormulaCameraActivity){
             if (Build.VERSION.SDK_INT >= 21) {
-                ((FormulaCameraActivity) dialog.EMPTY).statusText.setVisibility(View.VISIBLE);
+                ((FormulaCameraActivity) dialog.activity).statusText.setVisibility(View.VISIBLE);
             }
         }
     }
