@@ -2,6 +2,7 @@ package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
@@ -28,7 +29,11 @@ public class CropImageActivity extends Activity {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         ImageView image = new ImageView(this);
-        image.setImageURI(source);
+        try (InputStream in = getContentResolver().openInputStream(source)) {
+            image.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (Exception e) {
+            image.setImageBitmap(null);
+        }
         Button crop = new Button(this);
         crop.setText(android.R.string.ok);
         crop.setOnClickListener(v -> crop(source));
