@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.galrator.tool.tool.FileTool;
+import com.galrator.widget.AutoFitTextureView;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -162,6 +163,22 @@ public class CameraTest {
             equation.findViewById(R.id.camera_flash).performClick();
             assertEquals(state, equation.mode);
         }
+    }
+
+    @Test
+    public void previewKeepsTheCameraShapeInsideItsSpace() {
+        AutoFitTextureView preview = formulaCamera().textureView;
+        preview.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        assertEquals(600, preview.getMeasuredHeight());
+        preview.setAspectRatio(3, 4);
+        preview.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        assertEquals(300, preview.getMeasuredWidth());
+        assertEquals(400, preview.getMeasuredHeight());
+        preview.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        assertEquals(300, preview.getMeasuredWidth());
     }
 
     @Test
