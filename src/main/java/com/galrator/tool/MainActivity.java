@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.nav_video_tutorial) {
             startActivity(new Intent(this, VideoTutorialActivity.class));
         } else if (id == R.id.nav_web) {
-            startActivity(new Intent(this, WebActivity.class));
+            startActivity(new Intent(this, WebActivity.class).putExtra(StringDecoder.decode("DSdCGj8="), getString(R.string.web)));
         } else if (id == R.id.nav_policy) {
             startActivity(new Intent(this, PrivacyPolicyActivity.class));
         } else if (id == R.id.nav_app_permit) {
