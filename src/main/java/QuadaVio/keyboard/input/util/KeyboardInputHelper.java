@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import app.dalmero.formula.formula.FormulaController;
 import com.lanmerex.mathkeyboard.KeyboardFragment;
 import com.lanmerex.mathkeyboard.R;
 import com.lanmerex.mathkeyboard.widget.EditView;
@@ -30,7 +31,7 @@ public class KeyboardInputHelper {
         public int mode = -1;
         public Object args;
 
-        private KeyInput() {
+        public KeyInput() {
         }
     }
 
@@ -46,10 +47,10 @@ public class KeyboardInputHelper {
             Object[] args = (Object[]) keyInput.args;
             if (keyInput.mode == 0
                     && args[0] instanceof FormulaView && ((FormulaView) args[0]).getClass().getSimpleName().equals(EditView.class.getSimpleName())) {
-                DialogHelper.getInstance().refreshFormula(((FormulaView) args[0]).getLatexView(), null, ((FormulaView) args[0]).isHighlighted());
+                FormulaController.getInstance().onGroupSelected(((FormulaView) args[0]).getLatexView(), null, ((FormulaView) args[0]).isHighlighted());
             } else if (keyInput.mode == 0 && args[0] instanceof FormulaView && args[1] instanceof View) {
                 FormulaView formula = (FormulaView) args[0];
-                ViewGroup viewGroup = DialogHelper.getInstance().getRootLayout();
+                ViewGroup viewGroup = FormulaController.getInstance().getRootLayout();
                 LinkedList<ViewGroup> queue = new LinkedList<ViewGroup>();
                 queue.add(viewGroup);
                 while (!queue.isEmpty()) {
@@ -105,7 +106,7 @@ public class KeyboardInputHelper {
                 }
             } else if (keyInput.mode == 1) {
                 SimpleSymbolView symbolView = (SimpleSymbolView) args[0];
-                ViewGroup viewGroup = DialogHelper.getInstance().getRootLayout();
+                ViewGroup viewGroup = FormulaController.getInstance().getRootLayout();
                 LinkedList<ViewGroup> queue = new LinkedList<ViewGroup>();
                 queue.add(viewGroup);
                 while (!queue.isEmpty()) {
@@ -117,7 +118,7 @@ public class KeyboardInputHelper {
                             // do nothing...
                         } else if (symbolView.getSymbolName().equals(((SimpleSymbolView) viewGroup.getChildAt(i)).getSymbolName())) {
                             SimpleSymbolView newSymbolView = ((SimpleSymbolView) viewGroup.getChildAt(i));
-                            newSymbolView.highlighted = (boolean) args[6];
+                            newSymbolView.pending = (boolean) args[6];
                             newSymbolView.clickListener.onClick(newSymbolView);
                         }
                     }
@@ -137,19 +138,19 @@ public class KeyboardInputHelper {
                 } else if (functionName == R.id.ivPower2) {
                     PowerView powerView = (PowerView)((Object[])(keyInput.args))[0];
                     // 设置等待保存的数据
-                    PowerView.savedBase = powerView.baseView;
-                    PowerView.savedExponent = powerView.exponentView;
+                    PowerView.equationLayout1 = powerView.items;
+                    PowerView.equationRoot = powerView.currentSymbol;
                     fragment.powerTwoButton.performClick();
-                    PowerView.savedBase = null;
-                    PowerView.savedExponent = null;
+                    PowerView.equationLayout1 = null;
+                    PowerView.equationRoot = null;
                 } else if (functionName == R.id.ivPowerX2) {
                     PowerView powerView = (PowerView)((Object[])(keyInput.args))[0];
                     // 设置等待保存的数据
-                    PowerView.savedBase = powerView.baseView;
-                    PowerView.savedExponent = powerView.exponentView;
+                    PowerView.equationLayout1 = powerView.items;
+                    PowerView.equationRoot = powerView.currentSymbol;
                     fragment.powerXTwoButton.performClick();
-                    PowerView.savedBase = null;
-                    PowerView.savedExponent = null;
+                    PowerView.equationLayout1 = null;
+                    PowerView.equationRoot = null;
                 } else if (functionName == R.id.ivPower) {
                     fragment.powerButton.performClick();
                 } else if (functionName == R.id.ivEquation_3) {
@@ -328,7 +329,7 @@ public class KeyboardInputHelper {
         for (int i = beforeSize; i < afterSize; i++) {
             EMPTY.remove(i);
         }
-        DialogHelper.getInstance().getRootLayout().postDelayed(new Runnable() {
+        FormulaController.getInstance().getRootLayout().postDelayed(new Runnable() {
             @Override
             public void run() {
                 FormulaView.ignoreBackground = false;
@@ -345,8 +346,8 @@ public class KeyboardInputHelper {
                 EMPTY.put(EMPTY.size(), keyInput);
             }
 
-            if (DialogHelper.getInstance().getCurrentFormula().EMPTY.equals("")
-                    || DialogHelper.getInstance().getCurrentFormula().EMPTY.equals(StringDecoder.decode(""))) {
+            if (FormulaController.getInstance().getCurrentFormula().symbolName.equals("")
+                    || FormulaController.getInstance().getCurrentFormula().symbolName.equals(StringDecoder.decode(""))) {
                 EMPTY.clear();
             }
         } catch (Exception e) {

@@ -5,7 +5,10 @@ public class Envelope {
     /**
      * Starts false with an empty string, never null.
      */
-    public boolean dialog = false;
-    public String EMPTY = "";
+    public boolean valid = false;
+    // The formula text built so far (the views append to it in order).
+    public String symbolName = "";
+    // Why the check failed, when valid is false.
+    public String message;
 
 }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import lib.model.core.impl.Envelope;
+import app.dalmero.formula.formula.Envelope;
 import shield.strings.codec.StringDecoder;
-import lib.helper.core.impl.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class AbsoluteValueView extends FormulaView {
     public LinearLayout matrixRoot;
@@ -35,13 +35,13 @@ public class AbsoluteValueView extends FormulaView {
     public void setFormula(Envelope envelope) {
         // The matrix child's content is emitted between the opening and closing pieces, so this
         // prefix must be appended before applyChildState runs.
-        envelope.pendingLatex = DialogHelper.buildFormula(new StringBuilder(), envelope.pendingLatex, "JSJTEC5I");
+        envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "JSJTEC5I");
         applyChildState(matrix, envelope);
         // When the envelope's tag is false the closing piece is skipped, leaving the formula open.
-        if (!envelope.tag) {
+        if (!envelope.valid) {
             return;
         }
-        envelope.pendingLatex = DialogHelper.buildFormula(new StringBuilder(), envelope.pendingLatex, "JTxfETJACA==");
+        envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "JTxfETJACA==");
     }
 
     public final void initViews() {

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import lib.model.common.common.Envelope;
+import app.dalmero.formula.formula.Envelope;
 import shield.strings.codec.StringDecoder;
-import lib.support.common.common.common.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class AngleView extends FormulaView{
     public LinearLayout angleRoot;
@@ -20,9 +20,9 @@ public class AngleView extends FormulaView{
         StringDecoder.decode("VGMbSLyDz7y62KCI4riS5K63xqOL4m8VieOWgsKfgvjj");
 
         // The layout variant comes from the type stored by FormulaView
-        if (layoutType == 1){
+        if (level == 1){
             LayoutInflater.from(getContext()).inflate(R.layout.layout_latex_angle_1, this);
-        }else  if (layoutType == 2) {
+        }else  if (level == 2) {
             LayoutInflater.from(getContext()).inflate(R.layout.layout_latex_angle_2, this);
         } else {
             // Any layoutType other than 1 or 2, including 0 or negative values, falls through to
@@ -38,11 +38,11 @@ public class AngleView extends FormulaView{
     }
 
     @Override
-    public void buildFormula(Envelope envelope) {
+    public void setFormula(Envelope envelope) {
         StringBuilder sb = new StringBuilder();
         // The helper's return value replaces pendingLatex, so the envelope now carries the
         // appended text.
-        envelope.pendingLatex = DialogHelper.appendLatex(sb, envelope.pendingLatex, "JS9YETZRVA==");
+        envelope.symbolName = TextHelper.appendDecodedAfter(sb, envelope.symbolName, "JS9YETZRVA==");
         // Child state is applied only after that append, so it sees the updated envelope.
         super.applyChildState(paramRoot, envelope);
     }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import lib.model.common.common.Envelope;
+import app.dalmero.formula.formula.Envelope;
 import shield.strings.codec.StringDecoder;
-import lib.util.common.common.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Three-row equation view: one inflated layout holding a root group and three row groups, filled
@@ -39,32 +39,32 @@ public class Equation3View extends FormulaView {
     }
 
     @Override
-    public void setEquation(Envelope equationState) {
+    public void setFormula(Envelope equationState) {
         // Each row's text is appended to content before that row's child state is applied, so the
         // rows' order in the text follows the order of these calls.
-        equationState.content = DialogHelper.buildText(new StringBuilder(), equationState.content, "JSxTETNaDzpRCyFDFg==");
-        equationState.content = DialogHelper.buildText(new StringBuilder(), equationState.content, "Ag==");
+        equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "JSxTETNaDzpRCyFDFg==");
+        equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "Ag==");
         applyChildState(llyEquation1, equationState);
         // A row that leaves ready false stops the walk: later rows get no state and the closing
         // text is never appended.
-        if (!equationState.ready) { return; }
+        if (!equationState.valid) { return; }
 
-        equationState.content = DialogHelper.buildText(new StringBuilder(), equationState.content, "BA==");
-        equationState.content = DialogHelper.buildText(new StringBuilder(), equationState.content, "JRI=");
-        equationState.content = DialogHelper.buildText(new StringBuilder(), equationState.content, "Ag==");
+        equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "BA==");
+        equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "JRI=");
+        equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "Ag==");
         applyChildState(llyEquation2, equationState);
-        if (!equationState.ready) { return; }
+        if (!equationState.valid) { return; }
 
-        equationState.content = DialogHelper.buildText(new StringBuilder(), equationState.content, "BA==");
-        equationState.content = DialogHelper.buildText(new StringBuilder(), equationState.content, "JRI=");
-        equationState.content = DialogHelper.buildText(new StringBuilder(), equationState.content, "Ag==");
+        equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "BA==");
+        equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "JRI=");
+        equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "Ag==");
         applyChildState(llyEquation3, equationState);
-        if (!equationState.ready) { return; }
+        if (!equationState.valid) { return; }
 
-        equationState.content = DialogHelper.buildText(new StringBuilder(), equationState.content, "BA==");
-        equationState.content = DialogHelper.buildText(new StringBuilder(), equationState.content, "JRI=");
+        equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "BA==");
+        equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "JRI=");
         // Closing text is only appended once all three rows reported ready.
-        equationState.content = DialogHelper.buildText(new StringBuilder(), equationState.content, "JStYEiFXFSpVCzk=");
+        equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "JStYEiFXFSpVCzk=");
     }
     /**
      * Called from every constructor after super, so level must already be set by then; any value

@@ -14,8 +14,9 @@ import com.lanmerex.mathkeyboard.R;
 import java.util.LinkedList;
 import java.util.List;
 
-import lib.latex.util.util.Envelope;
-import lib.latex.util.model.DialogHelper;
+import app.dalmero.formula.formula.Envelope;
+import calculator.ui.util.util.TextHelper;
+import core.internal.internal.common.IdGenerator;
 import shield.strings.codec.StringDecoder;
 
 /**
@@ -90,7 +91,7 @@ public class EquationNView extends FormulaView {
 
                 // Takes the current shared counter value as the id and advances it. It wraps back
                 // to 1 after 16777215 (0xFFFFFF), so ids stay positive and below 2^24.
-                te.setId(DialogHelper.DEFAULT_FLAG.getAndUpdate(o -> {
+                te.setId(IdGenerator.DEFAULT_FLAG.getAndUpdate(o -> {
                     int i1 = o + 1;
                     return i1 > 16777215 ? 1 : i1;
                 }));
@@ -101,9 +102,9 @@ public class EquationNView extends FormulaView {
 
             // The root container is set up first, then each row; only the first row is flagged
             // true.
-            initTextContainer(rootLayout, false, true);
+            registerGroup(rootLayout, false, true);
             for(int i = 0; i < rowLayouts.size(); i++){
-                initTextContainer(rowLayouts.get(i), i == 0, false);
+                registerGroup(rowLayouts.get(i), i == 0, false);
             }
         }
     }
@@ -119,26 +120,26 @@ public class EquationNView extends FormulaView {
     }
 
     @Override
-    public void setLatex(Envelope envelope){
-        envelope.latex = lib.model.util.util.TextUtil.concat(new StringBuilder(), envelope.latex, "JSxTETNaDzpRCyFDFg==");
+    public void setFormula(Envelope envelope){
+        envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "JSxTETNaDzpRCyFDFg==");
         for(LinearLayout l : rowLayouts){
-            envelope.latex = lib.model.util.util.TextUtil.concat(new StringBuilder(), envelope.latex, "Ag==");
+            envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "Ag==");
             applyChildState(l, envelope);
             // Stops on the first invalid row and leaves latex partly built, without the closing
             // text.
             if(!envelope.valid){
                 return;
             }
-            envelope.latex = lib.model.util.util.TextUtil.concat(new StringBuilder(), envelope.latex, "BA==");
-            envelope.latex = lib.model.util.util.TextUtil.concat(new StringBuilder(), envelope.latex, "JRI=");
+            envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "BA==");
+            envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "JRI=");
         }
         // 去掉末尾的两个字符
-        String equationStr = envelope.latex;
+        String equationStr = envelope.symbolName;
         // Removes the two-character separator appended after the last row. This assumes the pieces
         // before it add at least two characters.
-        envelope.latex = equationStr.substring(0, equationStr.length() - 2);
+        envelope.symbolName = equationStr.substring(0, equationStr.length() - 2);
 
-        envelope.latex = lib.model.util.util.TextUtil.concat(new StringBuilder(), envelope.latex, "JStYEiFXFSpVCzk=");
+        envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "JStYEiFXFSpVCzk=");
     }
 
 }

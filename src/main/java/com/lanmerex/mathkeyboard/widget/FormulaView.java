@@ -18,11 +18,11 @@ import com.lanmerex.mathkeyboard.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.keyboard.internal.internal.KeyboardController;
-import core.keyboard.internal.internal.SelectionManager;
-import core.keyboard.internal.internal.Envelope;
+import QuadaVio.keyboard.input.util.KeyboardInputHelper;
+import app.dalmero.formula.formula.FormulaController;
+import app.dalmero.formula.formula.Envelope;
 import core.internal.internal.common.IdGenerator;
-import core.common.internal.internal.Strings;
+import calculator.ui.util.util.TextHelper;
 import shield.strings.codec.StringDecoder;
 
 /**
@@ -90,7 +90,7 @@ public class FormulaView extends LinearLayout {
                 });
             }
             String resourceName = getResources().getResourceEntryName(layout.getId());
-            SelectionManager.getInstance().onGroupSelected(latex, resourceName, highlighted);
+            FormulaController.getInstance().onGroupSelected(latex, resourceName, highlighted);
         }
         // The last group registered with canBeSelected wins; earlier ones stop being the default
         // click target.
@@ -126,9 +126,9 @@ public class FormulaView extends LinearLayout {
             if (g.getChildCount() == 1) {
                 resetGroup(groupId);
                 g.performClick();
-                KeyboardController.INSTANCE.refreshFormula();
+                KeyboardInputHelper.dialog.removeLast();
             } else if (!c.getLatexView().equals(LineView.class.getSimpleName())) {
-                SelectionManager.getInstance().onChildRemoved(latex, groupId, index, level + 1);
+                FormulaController.getInstance().onChildRemoved(latex, groupId, index, level + 1);
             }
         } else if (child instanceof SimpleSymbolView) {
             g.removeView(child);
@@ -140,10 +140,10 @@ public class FormulaView extends LinearLayout {
                 }
                 resetGroup(groupId);
                 g.performClick();
-                KeyboardController.INSTANCE.refreshFormula();
+                KeyboardInputHelper.dialog.removeLast();
             } else {
                 // With index -1 the cursor is set to -1, not to the position of the removed child.
-                SelectionManager.getInstance().cursor.index = index;
+                FormulaController.getInstance().cursor.index = index;
             }
         } else {
             StringDecoder.decode("nfa7nvSQnPa2n960jv2lnsGwjcSOivKOi8e6iPau");
@@ -267,19 +267,19 @@ public class FormulaView extends LinearLayout {
     public View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            KeyboardController controller = KeyboardController.INSTANCE;
+            KeyboardInputHelper controller = KeyboardInputHelper.dialog;
             // Every click is recorded in the shared history under the next integer key, before any
             // early return, so ignored clicks are recorded as well.
-            KeyboardController.Action action = controller.new Action(null);
-            action.type = 0;
+            KeyboardInputHelper.KeyInput action = controller.new KeyInput();
+            action.mode = 0;
             action.args = new Object[]{FormulaView.this, v};
-            Map<Integer, Object> history = KeyboardController.history;
+            Map<Integer, Object> history = KeyboardInputHelper.EMPTY;
             history.put(history.size(), action);
 
             // An EditView reports selection of the whole view with no group name and does no
             // highlighting.
             if (FormulaView.this.getClass().getSimpleName().equals(EditView.class.getSimpleName())) {
-                SelectionManager.getInstance().onGroupSelected(latex, null, highlighted);
+                FormulaController.getInstance().onGroupSelected(latex, null, highlighted);
                 return;
             }
 
@@ -312,7 +312,7 @@ public class FormulaView extends LinearLayout {
                         });
                     }
                     String resourceName = getResources().getResourceEntryName(clickedId);
-                    SelectionManager.getInstance().onGroupSelected(latex, resourceName, highlighted);
+                    FormulaController.getInstance().onGroupSelected(latex, resourceName, highlighted);
                 } else {
                     // Groups that were not clicked lose any background drawn earlier.
                     entry.getValue().setBackgroundColor(0);
@@ -356,7 +356,7 @@ public class FormulaView extends LinearLayout {
         selectedGroup.performClick();
         // performClick runs the click listener first, so the selection is already updated when the
         // controller is told.
-        KeyboardController.INSTANCE.onGroupClicked(getContext(), selectedGroup);
+        KeyboardInputHelper.dialog.collect(getContext(), selectedGroup);
     }
 
     /**
@@ -465,7 +465,7 @@ public class FormulaView extends LinearLayout {
         StringBuilder sb = new StringBuilder();
         // Output is the latex joined with level through Strings.append and the given separator
         // string.
-        Strings.append(sb, latex, "WXAW");
+        TextHelper.appendDecodedAfter(sb, latex, "WXAW");
         return sb.append(level).toString();
     }
 }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import support.formula.common.common.Envelope;
-import support.common.common.text.DialogHelper;
+import app.dalmero.formula.formula.Envelope;
+import app.common.common.util.ViewUtils;
 import shield.strings.codec.StringDecoder;
-import support.text.common.common.StringConcat;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Fraction node in the formula editor: a fraction root holding a numerator group and a denominator
@@ -31,7 +31,7 @@ public class FractionView extends FormulaView
 
         // Level 1 and 2 get their own layouts; any other level, including 0 or deeper nesting,
         // falls back to the level-3 layout.
-        int curLevel = layoutLevel;
+        int curLevel = level;
         if (curLevel == 1)
         {
             LayoutInflater.from(getContext()).inflate(R.layout.layout_latex_fraction_1, this);
@@ -57,34 +57,34 @@ public class FractionView extends FormulaView
     }
 
     @Override
-    public void updateLatex(Envelope cm)
+    public void setFormula(Envelope cm)
     {
-        cm.pendingLatex = cm.pendingLatex + StringDecoder.decode("JQ==") + DialogHelper.suffixFor(this);
-        cm.pendingLatex = StringConcat.concat(new StringBuilder(), cm.pendingLatex, "Ag==");
+        cm.symbolName = cm.symbolName + StringDecoder.decode("JQ==") + ViewUtils.labelOf(this);
+        cm.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), cm.symbolName, "Ag==");
 
         // Set numerator.
         applyChildState(numeratorRoot, cm);
 
         // When applyChildState leaves cm.tag false, output stops after the numerator and the
         // denominator is never emitted.
-        if (!cm.tag)
+        if (!cm.valid)
         {
             return;
         }
 
-        cm.pendingLatex = StringConcat.concat(new StringBuilder(), cm.pendingLatex, "BA==");
-        cm.pendingLatex = StringConcat.concat(new StringBuilder(), cm.pendingLatex, "Ag==");
+        cm.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), cm.symbolName, "BA==");
+        cm.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), cm.symbolName, "Ag==");
 
         // Set denominator.
         applyChildState(denominatorRoot, cm);
 
         // Same early stop after the denominator, so the final closing piece is only appended when
         // both children succeeded.
-        if (!cm.tag)
+        if (!cm.valid)
         {
             return;
         }
 
-        cm.pendingLatex = StringConcat.concat(new StringBuilder(), cm.pendingLatex, "BA==");
+        cm.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), cm.symbolName, "BA==");
     }
 }

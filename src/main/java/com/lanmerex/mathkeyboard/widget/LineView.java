@@ -20,7 +20,7 @@ public class LineView extends FormulaView {
         // branch below uses the given level.
         super(context, 1);
         StringDecoder.decode("n/mNk9CUk+WmkPqhjPujkfGN");
-        viewName = getClass().getSimpleName();
+        latex = getClass().getSimpleName();
         LayoutInflater inflater;
         if (level == 1) {
             inflater = LayoutInflater.from(getContext());

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import shared.formula.common.common.Envelope;
+import app.dalmero.formula.formula.Envelope;
 import shield.strings.codec.StringDecoder;
-import shared.helper.common.common.common.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class Power10View extends FormulaView {
     public LinearLayout equationRoot;
@@ -60,15 +60,15 @@ public class Power10View extends FormulaView {
     }
 
     @Override
-    public void setFormulaText(Envelope envelope) {
+    public void setFormula(Envelope envelope) {
         // Text is appended before and after the child content, so applyChildState must run between
         // the two appends to keep the child's LaTeX enclosed.
-        String append = DialogHelper.concat(new StringBuilder(), envelope.pendingLatex, "JTpfGz9HRWluAw==");
-        envelope.pendingLatex = append;
+        String append = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "JTpfGz9HRWluAw==");
+        envelope.symbolName = append;
         applyChildState(equationLayout1, envelope);
 
-        append = DialogHelper.concat(new StringBuilder(), envelope.pendingLatex, "BA==");
-        envelope.pendingLatex = append;
+        append = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "BA==");
+        envelope.symbolName = append;
     }
 
 

@@ -11,9 +11,9 @@ import com.lanmerex.mathkeyboard.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.formula.common.common.PackameExit;
-import base.text.common.StringTable;
-import base.render.common.common.BuilderUtils;
+import app.dalmero.formula.formula.Envelope;
+import shield.strings.codec.StringDecoder;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * The root text fills the multiplier group one symbol per character, and a nonzero power fills the
@@ -21,7 +21,7 @@ import base.render.common.common.BuilderUtils;
  */
 public class PowerView extends FormulaView {
     public String buckets = null;
-    public static final String flagBits = StringTable.lookup("KSFBEyhiHTxH");
+    public static final String flagBits = StringDecoder.decode("KSFBEyhiHTxH");
     public int values;
 
     public LinearLayout equationLayout2;
@@ -46,7 +46,7 @@ public class PowerView extends FormulaView {
     }
 
     public final void init(String root, int power) {
-        StringTable.lookup("VGMbSLyDz7y62KGJ6baZ162k06OywaaJ4XURgPCTiMzSoYrs");
+        StringDecoder.decode("VGMbSLyDz7y62KGJ6baZ162k06OywaaJ4XURgPCTiMzSoYrs");
 
         // Any level other than 1 or 2 falls back to the third layout.
         if (level == 1) {
@@ -111,35 +111,35 @@ public class PowerView extends FormulaView {
         String buildPart;
         // When buckets is null and values is 0, latex is used unchanged.
         if (buckets != null) {
-            buildPart = latex.replace(flagBits, BuilderUtils.newBuilder(flagBits).append(buckets).append(values).toString());
+            buildPart = latex.replace(flagBits, TextHelper.newBuilder(flagBits).append(buckets).append(values).toString());
         } else if (buckets != null || values == 0) {
             buildPart = latex;
         } else {
-            buildPart = latex.replace(flagBits, BuilderUtils.newBuilder(flagBits).append(values).toString());
+            buildPart = latex.replace(flagBits, TextHelper.newBuilder(flagBits).append(values).toString());
         }
 
         StringBuilder builder = new StringBuilder();
-        BuilderUtils.appendPart(builder, buildPart, "WXAW");
+        TextHelper.appendDecodedAfter(builder, buildPart, "WXAW");
         return builder.append(level).toString();
     }
 
     @Override
-    public void updateLatex(PackameExit packameExit) {
-        walkT3(finished, packameExit);
-        if (!packameExit.tag) {
+    public void setFormula(Envelope packameExit) {
+        applyChildState(finished, packameExit);
+        if (!packameExit.valid) {
             return;
         }
-        packameExit.pendingLatex = BuilderUtils.buildPart(
-                new StringBuilder(), packameExit.pendingLatex, "Jw==");
-        packameExit.pendingLatex = BuilderUtils.buildPart(
-                new StringBuilder(), packameExit.pendingLatex, "Ag==");
+        packameExit.symbolName = TextHelper.appendDecodedAfter(
+                new StringBuilder(), packameExit.symbolName, "Jw==");
+        packameExit.symbolName = TextHelper.appendDecodedAfter(
+                new StringBuilder(), packameExit.symbolName, "Ag==");
 
-        walkT3(powerLayout, packameExit);
-        if (!packameExit.tag) {
+        applyChildState(powerLayout, packameExit);
+        if (!packameExit.valid) {
             return;
         }
-        packameExit.pendingLatex = BuilderUtils.buildPart(
-                new StringBuilder(), packameExit.pendingLatex, "BA==");
+        packameExit.symbolName = TextHelper.appendDecodedAfter(
+                new StringBuilder(), packameExit.symbolName, "BA==");
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.lanmerex.mathkeyboard.R;
 
-import lib.render.shared.internal.Envelope;
+import app.dalmero.formula.formula.Envelope;
 import shield.strings.codec.StringDecoder;
-import lib.dialog.shared.internal.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * A formula view whose layout is chosen by level (1, 2, or any other value for the third) and
@@ -27,7 +27,7 @@ public class SCTView extends FormulaView {
 
     @Override
     public String toString() {
-        String temp = latexTemplate.replace(sctKey, DialogHelper.prefix(sctKey).append(text).toString());
+        String temp = latex.replace(sctKey, TextHelper.newBuilder(sctKey).append(text).toString());
         return temp + StringDecoder.decode("WXAW") + level;
     }
 
@@ -54,13 +54,13 @@ public class SCTView extends FormulaView {
     }
 
     @Override
-    public void renderContent(Envelope env) {
+    public void setFormula(Envelope env) {
         StringBuilder builder = new StringBuilder();
-        DialogHelper.appendTo(builder, env.pendingLatex, "JQ==");
+        TextHelper.appendDecodedAfter(builder, env.symbolName, "JQ==");
         // The label is followed by a space before the child content is appended.
-        env.pendingLatex = builder.append(sctText.getText().toString()).append(" ").toString();
+        env.symbolName = builder.append(sctText.getText().toString()).append(" ").toString();
         applyChildState(sineNoneRoot, env);
-        boolean hasData = env.enabled;
+        boolean hasData = env.valid;
     }
 
     // Inflates the layout matching the current level and binds its views.

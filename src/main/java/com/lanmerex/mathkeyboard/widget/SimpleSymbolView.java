@@ -7,10 +7,10 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import keyboard.input.core.core.KeyboardInputHelper;
-import keyboard.input.core.core.FormulaPanel;
-import keyboard.input.core.core.Envelope;
-import keyboard.core.core.helper.DialogHelper;
+import QuadaVio.keyboard.input.util.KeyboardInputHelper;
+import app.dalmero.formula.formula.FormulaController;
+import app.dalmero.formula.formula.Envelope;
+import core.internal.internal.common.IdGenerator;
 import shield.strings.codec.StringDecoder;
 
 public class SimpleSymbolView extends android.support.v7.widget.AppCompatTextView {
@@ -18,7 +18,7 @@ public class SimpleSymbolView extends android.support.v7.widget.AppCompatTextVie
     public String parentLatexView;
     public String parentClickView;
     // 该view的名称
-    public String symbolName = getClass().getSimpleName() + StringDecoder.decode("") + DialogHelper.nextId();
+    public String symbolName = getClass().getSimpleName() + StringDecoder.decode("") + IdGenerator.nextId();
     public static final String KEY_DECODED = StringDecoder.decode("");
 
     public float touchX;
@@ -90,11 +90,11 @@ public class SimpleSymbolView extends android.support.v7.widget.AppCompatTextVie
                 left = false;
             }
             if ((view.getWidth() == 0 && pending) || touchX < view.getWidth() / 2) {
-                FormulaPanel.getInstance().show(parentLatexView,parentClickView,symbolName,level,true);
-                KeyboardInputHelper.INSTANCE.insert(SimpleSymbolView.this, parentLatexView, parentClickView, symbolName, level,true,left);
+                FormulaController.getInstance().show(parentLatexView,parentClickView,symbolName,level,true);
+                KeyboardInputHelper.dialog.addEntry(SimpleSymbolView.this, parentLatexView, parentClickView, symbolName, level,true,left);
             } else {
-                FormulaPanel.getInstance().show(parentLatexView,parentClickView,symbolName,level,false);
-                KeyboardInputHelper.INSTANCE.insert(SimpleSymbolView.this, parentLatexView, parentClickView, symbolName, level,false,left);
+                FormulaController.getInstance().show(parentLatexView,parentClickView,symbolName,level,false);
+                KeyboardInputHelper.dialog.addEntry(SimpleSymbolView.this, parentLatexView, parentClickView, symbolName, level,false,left);
             }
         }
     };
@@ -111,7 +111,7 @@ public class SimpleSymbolView extends android.support.v7.widget.AppCompatTextVie
     };
 
     // 根据显示的符号文本，向 envelope 的 symbolName 追加对应的内容
-    public void dialog(Envelope envelope) {
+    public void checkState(Envelope envelope) {
         String text = getText().toString();
         if (text.equals(StringDecoder.decode(""))) {
             envelope.symbolName = envelope.symbolName + StringDecoder.decode("");

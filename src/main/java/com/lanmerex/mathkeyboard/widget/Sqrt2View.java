@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.model.common.common.FormulaState;
+import app.dalmero.formula.formula.Envelope;
 import app.common.common.util.ViewUtils;
-import app.util.common.common.LatexUtils;
+import calculator.ui.util.util.TextHelper;
 import shield.strings.codec.StringDecoder;
 
 public class Sqrt2View extends FormulaView {
@@ -35,18 +35,18 @@ public class Sqrt2View extends FormulaView {
     }
 
     @Override
-    public void updateFormula(FormulaState context) {
+    public void setFormula(Envelope context) {
         // The view's label is appended before the radicand so the emitted latex can be traced back
         // to this view.
-        context.latex = context.latex + StringDecoder.decode("JQ==") + ViewUtils.labelOf(this);
-        context.latex = LatexUtils.concat(new StringBuilder(), context.latex, "Ag==");
+        context.symbolName = context.symbolName + StringDecoder.decode("JQ==") + ViewUtils.labelOf(this);
+        context.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), context.symbolName, "Ag==");
         applyChildState(radicandRoot, context);
         // When withSuffix is false the closing fragment is left off, so the caller must finish the
         // expression itself.
-        if (!context.withSuffix) {
+        if (!context.valid) {
             return;
         }
-        context.latex = LatexUtils.concat(new StringBuilder(), context.latex, "BA==");
+        context.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), context.symbolName, "BA==");
     }
 
     @Override
@@ -61,10 +61,10 @@ public class Sqrt2View extends FormulaView {
         StringDecoder.decode("VGMbSLyDz7y62KKQ0rW6wa63xqOL4m8VieOWgsKfgvjj");
         // Only 1 and 2 select their own layouts; any other editText value, including 0 or
         // negatives, falls through to the third square-root layout.
-        if (editText == 1) {
+        if (level == 1) {
             LayoutInflater.from(getContext()).inflate(R.layout.layout_latex_sqrt_square_1, this);
         } else {
-            if (editText == 2) {
+            if (level == 2) {
                 layoutId = R.layout.layout_latex_sqrt_square_2;
             } else {
                 layoutId = R.layout.layout_latex_sqrt_square_3

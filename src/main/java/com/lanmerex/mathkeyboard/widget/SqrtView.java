@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import lib.core.common.common.Envelope;
-import lib.common.common.util.DialogHelper;
+import app.dalmero.formula.formula.Envelope;
+import app.common.common.util.ViewUtils;
 import shield.strings.codec.StringDecoder;
-import lib.util.common.common.LatexBuilder;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Formula view for a root sign with two child groups: the index (multipleRoot) and the radicand
@@ -39,26 +39,26 @@ public class SqrtView extends FormulaView {
     }
 
     @Override
-    public void drawFormula(Envelope chain) {
+    public void setFormula(Envelope chain) {
         // Appends to whatever LaTeX earlier views left pending, so this view's text continues the
         // chain rather than replacing it.
-        chain.pendingLatex += StringDecoder.decode("JQ==") + DialogHelper.formatSuffix(this);
-        chain.pendingLatex = LatexBuilder.wrapLatex(new StringBuilder(), chain.pendingLatex, "Ig==");
+        chain.symbolName += StringDecoder.decode("JQ==") + ViewUtils.labelOf(this);
+        chain.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), chain.symbolName, "Ig==");
         applyChildState(multipleRoot, chain);
         // applyChildState can clear chain.tag; when it does, the rest of this root is not emitted
         // and the chain stays as the index left it.
-        if (!chain.tag) {
+        if (!chain.valid) {
             return;
         }
         // Order matters: the index is written before the radicand, and each child's text lands
         // between the wraps placed around it.
-        chain.pendingLatex = LatexBuilder.wrapLatex(new StringBuilder(), chain.pendingLatex, "JA==");
-        chain.pendingLatex = LatexBuilder.wrapLatex(new StringBuilder(), chain.pendingLatex, "Ag==");
+        chain.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), chain.symbolName, "JA==");
+        chain.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), chain.symbolName, "Ag==");
         applyChildState(radicandRoot, chain);
-        if (!chain.tag) {
+        if (!chain.valid) {
             return;
         }
-        chain.pendingLatex = LatexBuilder.wrapLatex(new StringBuilder(), chain.pendingLatex, "BA==");
+        chain.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), chain.symbolName, "BA==");
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import common.model.base.base.Envelope;
+import app.dalmero.formula.formula.Envelope;
 import shield.strings.codec.StringDecoder;
-import common.util.base.base.TextUtil;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Formula element pairing a base group with a subscript group; the layout file is chosen by
@@ -95,19 +95,19 @@ public class SubScriptView extends FormulaView {
     }
 
     @Override
-    public void render(Envelope envelope) {
+    public void setFormula(Envelope envelope) {
 
         // The base is written first, then the two fixed fragments, then the subscript; changing
         // this order changes the emitted text.
         applyChildState(baseLayout, envelope);
-        envelope.latex = TextUtil.concat(new StringBuilder(), envelope.latex, "Jg==");
-        envelope.latex = TextUtil.concat(new StringBuilder(), envelope.latex, "Ag==");
+        envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "Jg==");
+        envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "Ag==");
 
         applyChildState(subLayout, envelope);
         // When appendClosing is false the closing fragment is left off.
-        if (!envelope.appendClosing) {
+        if (!envelope.valid) {
             return;
         }
-        envelope.latex = TextUtil.concat(new StringBuilder(), envelope.latex, "BA==");
+        envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "BA==");
     }
 }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import common.model.base.base.Envelope;
+import app.dalmero.formula.formula.Envelope;
 import shield.strings.codec.StringDecoder;
-import common.util.base.base.base.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class SumView extends FormulaView {
     public static final String NAME = StringDecoder.decode("KjtbIDNRAw==");
@@ -40,28 +40,28 @@ public class SumView extends FormulaView {
     }
 
     @Override
-    public void updateContent(Envelope x) {
+    public void setFormula(Envelope x) {
         // The fixed pieces are appended before the lower group writes its own part, so the lower
         // group's text follows them in pendingLatex.
-        x.pendingLatex = DialogHelper.append(new StringBuilder(), x.pendingLatex, "JT1DGwU=");
-        x.pendingLatex = DialogHelper.append(new StringBuilder(), x.pendingLatex, "Ag==");
+        x.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), x.symbolName, "JT1DGwU=");
+        x.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), x.symbolName, "Ag==");
         applyChildState(sumDownRoot, x);
 
         // The upper group is processed only while hasError is true. When it is false, the method
         // returns with the lower group's output as the last thing appended.
-        if (!x.hasError) {
+        if (!x.valid) {
             return;
         }
 
-        x.pendingLatex = DialogHelper.append(new StringBuilder(), x.pendingLatex, "BA==");
-        x.pendingLatex = DialogHelper.append(new StringBuilder(), x.pendingLatex, "Jw==");
-        x.pendingLatex = DialogHelper.append(new StringBuilder(), x.pendingLatex, "Ag==");
+        x.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), x.symbolName, "BA==");
+        x.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), x.symbolName, "Jw==");
+        x.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), x.symbolName, "Ag==");
         applyChildState(sumUpRoot, x);
 
         // The closing piece is appended only if hasError is still true after the upper group.
-        if (!x.hasError) {
+        if (!x.valid) {
             return;
         }
-        x.pendingLatex = DialogHelper.append(new StringBuilder(), x.pendingLatex, "BA==");
+        x.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), x.symbolName, "BA==");
     }
 }

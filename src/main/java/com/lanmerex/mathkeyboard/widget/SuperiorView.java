@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.model.common.common.Envelope;
+import app.dalmero.formula.formula.Envelope;
 import shield.strings.codec.StringDecoder;
-import app.helper.common.common.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * Formula node that shows a fixed superscript label beside a parameter group; the layout is picked
@@ -59,23 +59,23 @@ public class SuperiorView extends FormulaView {
     }
 
     @Override
-    public void setValue(Envelope parent) {
+    public void setFormula(Envelope parent) {
         //应用子节点
         applyChildState(paramRoot, parent);
         // Child state is applied before this check, so a disabled parent still gets its children's
         // values.
-        if (!parent.enabled) return;
+        if (!parent.valid) return;
         //解析上标
         String content = superiorText.getText().toString();
         // One specific label is expanded by four transform calls in this order; any other label is
         // appended once through build.
         if (content.equals(StringDecoder.decode("u/4="))) {
-            parent.latex = DialogHelper.transform(new StringBuilder(), parent.latex, "Jw==");
-            parent.latex = DialogHelper.transform(new StringBuilder(), parent.latex, "Ag==");
-            parent.latex = DialogHelper.transform(new StringBuilder(), parent.latex, "JS1fBDk=");
-            parent.latex = DialogHelper.transform(new StringBuilder(), parent.latex, "BA==");
+            parent.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), parent.symbolName, "Jw==");
+            parent.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), parent.symbolName, "Ag==");
+            parent.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), parent.symbolName, "JS1fBDk=");
+            parent.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), parent.symbolName, "BA==");
         } else
-            parent.latex = DialogHelper.build(new StringBuilder(), parent.latex, content);
+            parent.symbolName = TextHelper.appendTwoStrings(new StringBuilder(), parent.symbolName, content);
 
     }
 
