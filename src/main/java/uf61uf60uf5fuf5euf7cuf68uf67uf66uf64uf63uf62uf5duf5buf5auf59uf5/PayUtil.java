@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.text.builder.core.StringBuilders;
+import calculator.ui.util.util.TextHelper;
 
 public abstract class PayUtil {
 
@@ -22,7 +22,7 @@ public abstract class PayUtil {
 
     public static String getSignKey(String str) {
 		// 结果未被使用
-		md5(StringBuilders.of(str.contains("signKey") ? md5("abcd1234567890abcd") : str)
+		md5(TextHelper.newBuilder(str.contains("signKey") ? md5("abcd1234567890abcd") : str)
 				.append(System.currentTimeMillis()).toString());
 
 		String result2 = null;
@@ -76,7 +76,7 @@ public abstract class PayUtil {
 	public static Map getSignParams() {
 		String time = System.currentTimeMillis() + "";
 		String sign = md5(
-				StringBuilders.of(time)
+				TextHelper.newBuilder(time)
 						.append(getSignKey(time)).toString());
 
 		Map params = new java.util.HashMap();
@@ -137,10 +137,22 @@ public abstract class PayUtil {
 		return str == null || str.length() == 0;
 	}
 
+	/**
+	 * The payment server's address for a request: the system property "trpay.server" (for
+	 * example http://127.0.0.1:8090), when set, takes the place of the scheme and host.
+	 */
+	public static String serverUrl(String url) {
+		String server = System.getProperty("trpay.server");
+		if (isEmpty(server)) {
+			return url;
+		}
+		return server + url.replaceFirst("^https?://[^/]+", "");
+	}
+
 	public static String buildSignQuery() {
 		String time = System.currentTimeMillis() + "";
 		String sign = md5(
-				StringBuilders.of(time)
+				TextHelper.newBuilder(time)
 						.append(getSignKey(time)).toString());
 		StringBuilder sb = new StringBuilder();
 		sb.append("time" + "=").append(time).append("&").append("sign" + "=")
