@@ -27,8 +27,6 @@ import kotlin.UShort;
 import kotlin.UShortArray;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
-import org.scilab.forge.jlatexmath.core.NewCommandMacro;
-import org.scilab.forge.jlatexmath.core.NewEnvironmentMacro;
 import org.scilab.forge.jlatexmath.core.PredefMacroInfo;
 import shield.strings.codec.StringDecoder;
 
@@ -47,15 +45,6 @@ public class TextHelper {
 
     public static void addSlideLayout(int width, int height, ViewGroup viewGroup, SlideControlLayout slideLayout) {
         viewGroup.addView(slideLayout, new ViewGroup.LayoutParams(width, height));
-    }
-
-    /**
-     * The environment is registered before the trailing text is decoded, so the registration
-     * happens even if the caller ignores the returned string.
-     */
-    public static String addEnvironment(String startCode, String endCode, String labelCode, int commands, String trailingCode) {
-        NewEnvironmentMacro.addNewEnvironment(endCode, labelCode, StringDecoder.decode(startCode), commands);
-        return StringDecoder.decode(trailingCode);
     }
 
     /**
@@ -115,13 +104,6 @@ public class TextHelper {
         return sum + initialValue;
     }
 
-    /**
-     * The command is registered as a side effect; only the decoded tag is returned.
-     */
-    public static String addCommand(String value, String key, int priority, String tag) {
-        NewCommandMacro.addNewCommand(key, StringDecoder.decode(value), priority);
-        return StringDecoder.decode(tag);
-    }
 
     public static Object invokeOnUInt(int[] values, int index, Function1 function) {
         Object result = function.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(values, index)));
@@ -154,9 +136,4 @@ public class TextHelper {
         return new ParseException();
     }
 
-    public static String appendFieldName(FieldInfo field, StringBuilder builder, String suffix) {
-        builder.append(field.getName());
-        builder.append(suffix);
-        return builder.toString();
-    }
 }

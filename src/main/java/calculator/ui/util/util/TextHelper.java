@@ -7,6 +7,8 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.util.FieldInfo;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 
 import net.sourceforge.jeval.EvaluationException;
 import net.sourceforge.jeval.Evaluator;
+
+import org.scilab.forge.jlatexmath.NewCommandMacro;
+import org.scilab.forge.jlatexmath.NewEnvironmentMacro;
 
 import shield.strings.codec.StringDecoder;
 
@@ -64,6 +69,15 @@ public class TextHelper {
         builder.append(editText.getText().toString());
         builder.append(StringDecoder.decode(sX));
         editText2.setText(builder.toString());
+    }
+
+    /**
+     * The environment is registered before the trailing text is decoded, so the registration
+     * happens even if the caller ignores the returned string.
+     */
+    public static String addEnvironment(String startCode, String endCode, String labelCode, int commands, String trailingCode) {
+        NewEnvironmentMacro.addNewEnvironment(endCode, labelCode, StringDecoder.decode(startCode), commands);
+        return StringDecoder.decode(trailingCode);
     }
 
     public static String appendDecodedAfter(StringBuilder builder, String base, String suffix) {
@@ -174,6 +188,14 @@ public class TextHelper {
         builder.append(StringDecoder.decode(second));
     }
 
+    /**
+     * The command is registered as a side effect; only the decoded tag is returned.
+     */
+    public static String addCommand(String value, String key, int priority, String tag) {
+        NewCommandMacro.addNewCommand(key, StringDecoder.decode(value), priority);
+        return StringDecoder.decode(tag);
+    }
+
     public static String appendDecodedAndGet(String code, StringBuilder builder) {
         builder.append(StringDecoder.decode(code));
         return builder.toString();
@@ -238,6 +260,12 @@ public class TextHelper {
         StringBuilder builder = new StringBuilder();
         builder.append(s);
         builder.append(value);
+        return builder.toString();
+    }
+
+    public static String appendFieldName(FieldInfo field, StringBuilder builder, String suffix) {
+        builder.append(field.name);
+        builder.append(suffix);
         return builder.toString();
     }
 
