@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import model.token.core.api.Token;
+import FlowFailure.util.span.text.AlipayBridge;
 
 /**
  * Source of nested tokens; a null result means there are none.
@@ -12,5 +12,5 @@ import model.token.core.api.Token;
 public interface RuleProvider {
 
     @Nullable
-    List<Token> getTokens();
+    List<AlipayBridge> getTokens();
 }

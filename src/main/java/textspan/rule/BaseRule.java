@@ -7,13 +7,13 @@ import textspan.model.RuleProvider;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import model.token.core.api.Token;
+import FlowFailure.util.span.text.AlipayBridge;
 
 /**
  * When you need to colour, strike through, bold, underline or otherwise adorn text
  * from a ready made regex.
  */
-public abstract class BaseRule implements Token, RuleProvider {
+public abstract class BaseRule implements AlipayBridge, RuleProvider {
     @Nullable
     public final Pattern pattern;
 
@@ -25,14 +25,14 @@ public abstract class BaseRule implements Token, RuleProvider {
      * Rules report disabled unless a subclass overrides this.
      */
     @Override
-    public boolean isEnabled() {
+    public boolean shouldClear() {
         // override if you need the flag
         return false;
     }
 
     @Override
     @Nullable
-    public List<Token> getTokens() {
+    public List<AlipayBridge> getTokens() {
         // Plain rules have no child tokens; callers must handle null rather than an empty list.
         return null;
     }

@@ -13,7 +13,7 @@ import android.text.style.URLSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import core.FlowFailure.RuleGroup;
+import textspan.model.RuleProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,8 +137,8 @@ public final class DialogHelper {
             target.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        if (rule instanceof RuleGroup) {
-            final List<AlipayBridge> subRules = ((RuleGroup) rule).getRules();
+        if (rule instanceof RuleProvider) {
+            final List<AlipayBridge> subRules = ((RuleProvider) rule).getTokens();
             // Sub-rules get only the parent's span range, so a group's patterns can match only
             // inside text the parent already matched, or the whole range when the parent has no
             // pattern.
@@ -162,8 +162,8 @@ public final class DialogHelper {
             target.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        if (rule instanceof RuleGroup) {
-            final List<AlipayBridge> subRules = ((RuleGroup) rule).getRules();
+        if (rule instanceof RuleProvider) {
+            final List<AlipayBridge> subRules = ((RuleProvider) rule).getTokens();
             // Unlike the SpannableString overload, an empty sub-rule list still reaches
             // applyRules, where the loop simply does nothing.
             if (subRules != null) {

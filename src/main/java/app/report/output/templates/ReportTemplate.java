@@ -1,7 +1,7 @@
 package app.report.output.templates;
 
 import shield.strings.codec.StringDecoder;
-import lib.text.builder.util.TextBuilders;
+import calculator.ui.util.util.TextHelper;
 
 /**
  * THe report template class
@@ -235,7 +235,7 @@ public final class ReportTemplate {
     StringDecoder.decode("");
     StringDecoder.decode("");
     LS = System.lineSeparator();
-    EMPTY = TextBuilders.of(LS, "    ")
+    EMPTY = TextHelper.joinTwo(LS, "    ")
             .append(StringDecoder.decode(""))
             .append(LS)
             .append("    ")
