@@ -7,15 +7,17 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 
+import QuadaVio.ui.loading.drawable.AnimatedDrawableBase;
+
 /**
  * Drawable that hands all drawing, sizing and animation state to its DialogHelper; this class only
  * bridges it into the Drawable and Animatable contracts.
  */
 public class Envelope extends Drawable implements Animatable
 {
-    public final QuadaVio.animation.core.core.DialogHelper dialog;
+    public final AnimatedDrawableBase dialog;
 
-    public Envelope(QuadaVio.animation.core.core.DialogHelper dialog)
+    public Envelope(AnimatedDrawableBase dialog)
     {
         this.dialog = dialog;
 
@@ -45,7 +47,7 @@ public class Envelope extends Drawable implements Animatable
         // Skips drawing until bounds are set, so the helper never renders into a zero-sized area.
         if (!getBounds().isEmpty())
         {
-            dialog.drawFrame(canvas);
+            dialog.draw(canvas);
         }
     }
 
@@ -74,7 +76,7 @@ public class Envelope extends Drawable implements Animatable
             // repeat indefinitely
             dialog.animator.setRepeatCount(-1);
             dialog.animator.setDuration(dialog.getDuration());
-            dialog.prepareAnimator(dialog.animator);
+            dialog.start(dialog.animator);
             dialog.animator.start();
         }
     }
@@ -88,7 +90,7 @@ public class Envelope extends Drawable implements Animatable
         dialog.animator.setRepeatCount(0);
         // Zero duration and no repeats make end finish at once.
         dialog.animator.setDuration(0L);
-        dialog.reset();
+        dialog.stop();
         dialog.animator.end();
     }
 
@@ -104,6 +106,6 @@ public class Envelope extends Drawable implements Animatable
 
     public void setColorFilter(ColorFilter filter)
     {
-        dialog.applyColorFilter(filter);
+        dialog.setColorFilter(filter);
     }
 }
