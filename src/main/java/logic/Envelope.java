@@ -127,6 +127,6 @@ public final class Envelope
         }
         // Values within 1E-14 of zero count as false, so tiny rounding residue does not read as
         // true.
-        return CallbackRunner.abs(value) > 1E-014D ? 1 : 0;
+        return Math.abs(value) > 1E-014D ? 1 : 0;
     }
 }
