@@ -1,6 +1,6 @@
 package rpc.core;
 
-import common.text.support.util.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class Envelope extends Exception {
     private int code;
@@ -21,7 +21,7 @@ public class Envelope extends Exception {
      * code drops the brackets, and a null message leaves a trailing " : ".
      */
     private static String describe(Integer code, String message) {
-        StringBuilder builder = DialogHelper.newBuilder("Http Transport error");
+        StringBuilder builder = TextHelper.newBuilder("Http Transport error");
         if (code != null) {
             builder.append("[").append(code).append("]");
         }
