@@ -106,4 +106,14 @@ public class MathKeyboardTest {
         assertFalse(formula.valid);
         assertTrue(formula.message.contains("multiple_root"));
     }
+
+    @Test
+    public void aNewKeyboardReplaysTheHistory() {
+        KeyboardFragment first = open();
+        press(first.num1Button, first.fractionButton, first.num2Button);
+        String typed = first.getFormula().symbolName;
+        // The second keyboard replays the keys of the first, the fraction under its recorded name.
+        KeyboardFragment second = open();
+        assertEquals(typed, second.getFormula().symbolName);
+    }
 }
