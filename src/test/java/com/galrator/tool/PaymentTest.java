@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
+import com.alipay.sdk.k.b;
 import com.base.bj.trpayjar.server.PayServer;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import me.shaohui.bottomdialog.BottomDialog;
@@ -103,6 +106,10 @@ public class PaymentTest {
         TrialPromoteActivity activity = openTrialScreen();
         choosePayment(activity).findViewById(R.id.pay_alipay).performClick();
         waitForToast();
+        // Alipay's loading dialog opened for the payment and closed with its answer
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof b);
+        assertFalse(loading.isShowing());
         assertFalse(unlocked(activity));
         assertEquals(0, activity.promoteStep);
     }

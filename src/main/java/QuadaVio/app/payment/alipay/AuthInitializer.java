@@ -19,6 +19,6 @@ public final class AuthInitializer implements TaskRunner
     @Override
     public final void execute()
     {
-        dialog.樱樲樳樴樵樶樷朴树桦樻樼樽樾樿橀橁橂橃橄橅橆橇桡橉橊桥橌橍橎橏橐橑橒橓橔橕橖橗橘橙橚橛橜橝橞橠橡椭橣橤橥橧();
+        dialog.dismissLoading();
     }
 }

@@ -1,11 +1,11 @@
 package QuadaVio.app.payment.alipay;
 
-import QuadaVio.app.payment.core.DialogHelper;
+import QuadaVio.app.ui.pay.H5PayResult;
 
 /**
- * A single callback that receives a DialogHelper; implementers decide what to do with it.
+ * A single callback that receives Alipay's H5PayResult; implementers decide what to do with it.
  */
 public interface FlagSource
 {
-    void dialog(final DialogHelper helper);
+    void dialog(final H5PayResult helper);
 }

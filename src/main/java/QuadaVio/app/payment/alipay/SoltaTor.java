@@ -19,6 +19,6 @@ public final class SoltaTor implements TaskRunner
     @Override
     public final void execute()
     {
-        dialog.橨橩橪橬橭橮橯橰橱橲橳橴橵橶橷橸橹橺橻橼柜橿檀檩檂檃檄檅檆檇檈柽檊檋檌檍檎檏檐檑檒檓档檕檖檗檘檙檚檛桧檝檞();
+        dialog.dismissLoading();
     }
 }

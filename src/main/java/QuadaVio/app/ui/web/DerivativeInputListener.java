@@ -2,6 +2,7 @@ package QuadaVio.app.ui.web;
 
 import com.alipay.sdk.app.PayTask;
 
+import QuadaVio.app.payment.alipay.FlagSource;
 import QuadaVio.app.ui.pay.H5PayResult;
 
 public final class DerivativeInputListener

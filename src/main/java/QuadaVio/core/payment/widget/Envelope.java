@@ -14,7 +14,7 @@ public final class Envelope implements Runnable {
         // The dialog is built once and reused, so the cancelable flag is applied only at creation.
         if (this.dialog.dialog == null) {
             DialogHelper dialogHelper = this.dialog;
-            dialogHelper.dialog = new b(this.dialog, dialogHelper.config);
+            dialogHelper.dialog = new b(this.dialog.context, dialogHelper.config);
             DialogHelper dialogHelper2 = this.dialog;
             dialogHelper2.dialog.setCancelable(dialogHelper2.cancelable);
         }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.auth.AuthActivity;
 
-import QuadaVio.net.util.net.alipay.AuthHost;
-import QuadaVio.net.util.net.alipay.ScriptRunner;
+import QuadaVio.internal.payment.auth.CallbackRunner;
+import QuadaVio.internal.payment.auth.FlagSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,9 +14,9 @@ import org.json.JSONObject;
 public final class AlipayBridge
 {
   public Context EMPTY;
-  public AuthHost dialog;
+  public FlagSource dialog;
   
-  public AlipayBridge(Context paramContext, AuthHost paramAuthHost)
+  public AlipayBridge(Context paramContext, FlagSource paramAuthHost)
   {
     this.EMPTY = paramContext;
     this.dialog = paramAuthHost;
@@ -34,7 +34,7 @@ public final class AlipayBridge
     localJSONObject.put("error", paramInt - Envelope.CODE_A);
     AuthActivity activity = dialog.dialog;
     // The script is only posted while this activity field is non-null.
-    if (activity.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 != null) {
+    if (activity.webView != null) {
       try
       {
         // Callback message handed to the page's JS bridge
@@ -45,7 +45,7 @@ public final class AlipayBridge
         message.put("msgType", "callback");
         String script = String.format("AlipayJSBridge._invokeJS(%s)", message.toString());
         // The script is run on the UI thread because the page is reached through the activity.
-        activity.runOnUiThread(new ScriptRunner(activity, script));
+        activity.runOnUiThread(new CallbackRunner(activity, script));
       }
       catch (JSONException localJSONException) {}
     }

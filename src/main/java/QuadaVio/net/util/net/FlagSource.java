@@ -4,6 +4,9 @@ import android.widget.Toast;
 
 import java.util.Timer;
 
+import sdk.core.protocol.core.CallbackRunner;
+import sdk.core.protocol.core.DialogHelper;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.Random;
 
-import QuadaVio.common.text.util.StringHelper;
+import calculator.ui.util.util.TextHelper;
 
 public final class AlipayBridge {
 
@@ -24,7 +24,7 @@ public final class AlipayBridge {
 		String time = Long.toHexString(System.currentTimeMillis());
 		Random random = new Random();
 		// nextInt(9000) yields 0 to 8999, so adding 1000 keeps the suffix between 1000 and 9999.
-		return StringHelper.newBuilder(time).append(random.nextInt(9000) + 1000).toString();
+		return TextHelper.newBuilder(time).append(random.nextInt(9000) + 1000).toString();
 	}
 
 	public static String EMPTY(Context context) {

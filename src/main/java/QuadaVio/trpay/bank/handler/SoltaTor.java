@@ -5,6 +5,8 @@ import android.os.Message;
 
 import com.base.bj.trpayjar.TrSelectListActivity;
 
+import bankdata.BankEntry;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -33,30 +35,30 @@ public class SoltaTor extends Handler {
             JSONObject result = (JSONObject) msg.obj;
             try {
                 if (result.getInt("status") == -1) {
-                    TrSelectListActivity.dialog(activity, result.getString("tipMsg"));
+                    TrSelectListActivity.showToast(activity, result.getString("tipMsg"));
                 } else {
                     // A missing "result" or "banks" key throws and ends up in the generic failure
                     // dialog below.
                     JSONArray jsonArray = result.getJSONObject("result").getJSONArray("banks");
                     if (jsonArray != null && jsonArray.length() != 0) {
-                        activity.bankNames.clear();
+                        activity.data.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            PayResultCode.BankEntry bankEntry = new PayResultCode.BankEntry();
+                            BankEntry bankEntry = new BankEntry();
                             bankEntry.setId(jsonArray.getJSONObject(i).getLong("id"));
                             bankEntry.setBorder(jsonArray.getJSONObject(i).getInt("border"));
                             bankEntry.setCode(jsonArray.getJSONObject(i).getString("code"));
                             bankEntry.setName(jsonArray.getJSONObject(i).getString("name"));
-                            activity.bankEntries.add(bankEntry);
-                            activity.bankNames.add(bankEntry.getName());
+                            activity.entries.add(bankEntry);
+                            activity.data.add(bankEntry.getName());
                         }
                         // Notify once after the whole list is rebuilt.
                         activity.adapter.notifyDataSetChanged();
                     } else {
-                        TrSelectListActivity.dialog(activity, "操作失败！");
+                        TrSelectListActivity.showToast(activity, "操作失败！");
                     }
                 }
             } catch (Exception e) {
-                TrSelectListActivity.dialog(activity, "订单创建失败！");
+                TrSelectListActivity.showToast(activity, "订单创建失败！");
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.core.protocol.web.JsInvokeTask;
+import QuadaVio.net.util.net.AlipayBridge;
 
 public final class CallbackRunner extends TimerTask {
     public final AlipayBridge EMPTY;
@@ -26,9 +26,9 @@ public final class CallbackRunner extends TimerTask {
         } catch (JSONException e) {
         }
         String str = this.dialog.dialog;
-        AuthActivity authActivity = this.EMPTY.dialog.activity;
+        AuthActivity authActivity = this.EMPTY.dialog.dialog;
         // With no value in this field, nothing is sent; the toast callback is dropped silently.
-        if (authActivity.渗滳滵滶滹滺浐滼滽漀漃漄漅漈漉溇漋漌漍漎漐漑澙熹漗漘漙沤漛漜漝漞漟漡漤樝樟樠樢样樤樥樦樧樨権横樫樬樭樮樯樰 != null) {
+        if (authActivity.webView != null) {
             try {
                 JSONObject jSONObject2 = new JSONObject();
                 jSONObject2.put("clientId", str);
@@ -40,7 +40,7 @@ public final class CallbackRunner extends TimerTask {
                 // _invokeJS({"clientId":"x","param":{"toastCallBack":"true"},"msgType":"callback"}).
                 final String format = String.format("AlipayJSBridge._invokeJS(%s)", new Object[]{jSONObject2.toString()});
                 // TimerTask runs on the timer thread, so the script is posted to the UI thread.
-                authActivity.runOnUiThread(new JsInvokeTask(authActivity, format));
+                authActivity.runOnUiThread(new QuadaVio.internal.payment.auth.CallbackRunner(authActivity, format));
             } catch (JSONException e2) {
             }
         }

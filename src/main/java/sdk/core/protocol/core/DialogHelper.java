@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public final class DialogHelper {
     public String EMPTY;
     public String dialog;
-    public JSONObject apiLevel;
+    public JSONObject data;
 
     /**
      * The argument is ignored; every field starts null.
