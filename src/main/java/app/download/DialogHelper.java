@@ -21,13 +21,13 @@ public class DialogHelper implements Monitor {
             new org.apache.http.conn.scheme.SchemeRegistry();
         registry.register(
             new org.apache.http.conn.scheme.Scheme(
-                app.download.util.StringDecoder.decode(
+                StringDecoder.decode(
                     "ETpCBg=="),
                 org.apache.http.conn.scheme.PlainSocketFactory.
                   getSocketFactory(), 80));
         registry.register(
             new org.apache.http.conn.scheme.Scheme(
-                app.download.util.StringDecoder.decode(
+                StringDecoder.decode(
                     "ETpCBik="),
                 org.apache.http.conn.ssl.SSLSocketFactory.
                   getSocketFactory(), 443));

@@ -11,7 +11,7 @@ import org.apache.http.client.methods.HttpGet;
 
 import shield.strings.codec.StringDecoder;
 import lib.net.base.http.CallbackRunner;
-import lib.net.base.http.StateMachine;
+import app.download.net.StateMachine;
 
 public class Envelope
 {

@@ -9,9 +9,9 @@ public interface AlipayBridge {
 
     int getHeight();
 
-    boolean EMPTY();
+    boolean isVisible();
 
-    void apiLevel(Canvas canvas, float progress);
+    void draw(Canvas canvas, float progress);
 
-    int dialog();
+    int getWidth();
 }

@@ -35,8 +35,8 @@ public class CallbackRunner extends View {
     public CallbackRunner(Context context, @NonNull AlipayBridge maxKLevelDrawer ) {
         super( context );
         EMPTY = maxKLevelDrawer;
-        // Width comes from dialog() and height from getHeight() on the drawer.
-        setLayoutParams( new FrameLayout.LayoutParams( maxKLevelDrawer.dialog(), maxKLevelDrawer.getHeight() ) );
+        // Width comes from getWidth() and height from getHeight() on the drawer.
+        setLayoutParams( new FrameLayout.LayoutParams( maxKLevelDrawer.getWidth(), maxKLevelDrawer.getHeight() ) );
     }
 
     @Override
@@ -87,6 +87,6 @@ public class CallbackRunner extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw( canvas );
-        EMPTY.apiLevel( canvas, EMPTY_INTS );
+        EMPTY.draw( canvas, EMPTY_INTS );
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.support.annotation.NonNull;
 
 import QuadaVio.view.view.util.DensityUtil;
+import QuadaVio.widget.overlay.AlipayBridge;
 
 public class Envelope implements AlipayBridge {              //信封
 

@@ -22,21 +22,30 @@ class BubbleBackgroundView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private data class Bubble(
+    internal data class Bubble(
         var x: Float,
         var y: Float,
         val radius: Float,
         val speed: Float,
         var angle: Float,  // 移动方向角度
         val layer: Int     // 层级：0最前，1中间，2最后
-    )
+    ) {
+        /** Opacity of the bubble's white, 0-255; the layered bubbles keep bubbleColor's 80. */
+        var alpha: Int = 80
+
+        /** A front-layer bubble that drifts at speedY with its own opacity (the grid layout's). */
+        constructor(alpha: Int, x: Float, y: Float, radius: Float, speedY: Float, angle: Float) :
+            this(x, y, radius, speedY, angle, 0) {
+            this.alpha = alpha
+        }
+    }
 
     /**
      * Alpha 80 of 255 gives white at about 31% opacity.
      */
     private val bubbleColor = Color.argb(80, 255, 255, 255)
-    private var bubbleCount = 15
-    private val bubbles = mutableListOf<Bubble>()
+    internal var bubbleCount = 15
+    internal val bubbles = mutableListOf<Bubble>()
     
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
     private val gradientPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -85,7 +94,7 @@ class BubbleBackgroundView @JvmOverloads constructor(
     }
 
     /** dp转px（局部 density） */
-    private fun dpToPx(dp: Int): Float = dp * resources.displayMetrics.density
+    internal fun dpToPx(dp: Int): Float = dp * resources.displayMetrics.density
 
     /**
      * 创建分层气泡
@@ -164,8 +173,8 @@ class BubbleBackgroundView @JvmOverloads constructor(
             gradientPaint.shader = RadialGradient(
                 bubble.x, bubble.y, bubble.radius,
                 intArrayOf(
-                    bubbleColor,
-                    bubbleColor,
+                    (bubbleColor and 0xFFFFFF) or (bubble.alpha shl 24),
+                    (bubbleColor and 0xFFFFFF) or (bubble.alpha shl 24),
                     Color.TRANSPARENT
                 ),
                 floatArrayOf(0f, 0.3f, 1f),

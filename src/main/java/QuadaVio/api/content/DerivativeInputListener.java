@@ -1,0 +1,7 @@
+package QuadaVio.api.content;
+
+/**
+ * A content entry that DerivativeClickListener extends without adding members.
+ */
+public interface DerivativeInputListener {
+}

@@ -1,0 +1,7 @@
+package QuadaVio.media.core;
+
+/**
+ * A sound of a result, fetched to a local file on demand.
+ */
+public interface Sound {
+}

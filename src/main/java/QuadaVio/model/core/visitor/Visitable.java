@@ -1,0 +1,9 @@
+package QuadaVio.model.core.visitor;
+
+/**
+ * A part of a result that hands itself to a visitor.
+ */
+public interface Visitable {
+
+    void accept(Visitor visitor);
+}

@@ -1,0 +1,9 @@
+package app.core.base.visitor;
+
+/**
+ * An item of a result that hands itself to a visitor.
+ */
+public interface IVisitable {
+
+    void accept(IGorillaVisitor visitor);
+}
