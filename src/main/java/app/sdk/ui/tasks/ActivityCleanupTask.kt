@@ -1,6 +1,7 @@
 package app.sdk.ui.tasks
 
 import android.app.Activity
+import app.main.core.guide.Dispatcher
 
 /** Hands the activity to the dispatcher with code 0 when run. */
 class ActivityCleanupTask(
