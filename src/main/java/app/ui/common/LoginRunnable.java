@@ -16,7 +16,7 @@ public class LoginRunnable implements Runnable {
     public void run() {
         LoginActivity loginActivity = activity;
         // The shared state is read but its value is not used
-        int i = LoginActivity.state;
+        int i = LoginActivity.initialState;
         loginActivity.attemptLogin();
     }
 }

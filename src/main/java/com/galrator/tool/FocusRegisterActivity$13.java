@@ -12,7 +12,6 @@ import android.widget.ImageButton;
 import com.galrator.widget.DrawTouchXYFullScreenWaterRipple;
 
 import shield.strings.codec.StringDecoder;
-import lib.common.util.BackgroundWorker;
 import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
 import lib.common.widget.CallbackRunner;
 
@@ -42,7 +41,7 @@ public class FocusRegisterActivity$13 implements View.OnClickListener {
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 scaleAnimation.setDuration(300L);
                 scaleAnimation.setRepeatCount(0);
-                scaleAnimation.setAnimationListener(new BackgroundWorker(activity));
+                scaleAnimation.setAnimationListener(new FocusRegisterActivity$HideAnimationListener(activity));
                 hideFab.setAnimation(scaleAnimation);
 
             }
@@ -78,12 +77,17 @@ public class FocusRegisterActivity$13 implements View.OnClickListener {
         activity.panelLayout.setVisibility(View.GONE);
         // Close stays disabled while the ripple runs; the finish listener then hides it.
         activity.closeButton.setEnabled(false);
-        activity.rememberCheckBox.setTextColor(Color.parseColor(StringDecoder.decode("WngHQGsCRQ==")));
-        activity.rememberCheckBox.setLinkTextColor(Color.parseColor(StringDecoder.decode("WgtwQ2kBRA==")));
-        // setButtonTintList exists only from API 21, so older devices keep the default check box
-        // tint.
-        if (Build.VERSION.SDK_INT >= 21) {
-            activity.rememberCheckBox.setButtonTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode("WngHQGsCRQ=="))));
+        // The check box's colours are hidden strings; when they don't parse, it keeps its colours.
+        try {
+            activity.rememberCheckBox.setTextColor(Color.parseColor(StringDecoder.decode("WngHQGsCRQ==")));
+            activity.rememberCheckBox.setLinkTextColor(Color.parseColor(StringDecoder.decode("WgtwQ2kBRA==")));
+            // setButtonTintList exists only from API 21, so older devices keep the default check box
+            // tint.
+            if (Build.VERSION.SDK_INT >= 21) {
+                activity.rememberCheckBox.setButtonTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode("WngHQGsCRQ=="))));
+            }
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
         }
         StringDecoder.decode("LSFDFTJs");
         String.valueOf(location[0]);                      // x coordinate

@@ -1,5 +1,7 @@
 package com.galrator.tool;
 
+import android.view.animation.AlphaAnimation;
+
 public class FocusRegisterActivity$DelayedRunnable implements Runnable {
     public final FocusRegisterActivity activity;
 
@@ -8,5 +10,13 @@ public class FocusRegisterActivity$DelayedRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // The ripple must be able to reach the far corner of the laid-out screen.
+        activity.slideDistance = activity.rootView.getWidth();
+        activity.contentHeight = activity.rootView.getHeight();
+        AlphaAnimation fade = new AlphaAnimation(1f, 0f);
+        fade.setDuration(500L);
+        fade.setAnimationListener(new FocusRegisterActivity$ShowAnimationListener(activity));
+        activity.overlayLayout.startAnimation(fade);
+    }
 }

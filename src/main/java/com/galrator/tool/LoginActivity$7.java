@@ -6,9 +6,9 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import common.app.login.AccountCheckListener;
-import common.dialog.helper.impl.DialogHelper;
-import common.app.login.DialogCancelListener2;
+import app.ui.listener.AccountCheckListener;
+import calculator.ui.util.util.TextHelper;
+import QuadaVio.ui.listener.DialogCancelListener2;
 
 /**
  * Opens the account login dialog with three input fields.
@@ -27,7 +27,7 @@ public class LoginActivity$7 implements View.OnClickListener {
         // window afterwards.
         dialog.show();
         Window window = dialog.getWindow();
-        EditText id = (EditText) DialogHelper.initDialogView(window, R.layout.account_login, dialog, 131072, R.id.account);
+        EditText id = (EditText) TextHelper.setupDialogView(window, R.layout.account_login, dialog, 131072, R.id.account);
         EditText name = window.findViewById(R.id.name);
         EditText amEditText = window.findViewById(R.id.am);
 

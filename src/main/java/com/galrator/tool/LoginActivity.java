@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.Animation;
@@ -30,6 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.io.File;
 import java.net.URLEncoder;
 
+import app.ui.common.LoginRunnable;
 import shield.strings.codec.StringDecoder;
 
 public class LoginActivity extends AppCompatActivity {
@@ -58,16 +61,106 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
+
+    // QQ (100) and Weibo (101) report a sign-in; on success this screen starts again and logs in
+    // with the account they saved.
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode == 100 || requestCode == 101) && data != null && data.getBooleanExtra(StringDecoder.decode(""), false)) {
+            Intent intent = new Intent(this, LoginActivity.class);
+            intent.putExtra(StringDecoder.decode(""), sessionToken);
+            startActivity(intent);
+            overridePendingTransition(0, 0);
+            finish();
+        }
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
-
-    @Override
-    public native void onCreate(Bundle bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_login);
+        accountInput = findViewById(R.id.login_account);
+        passwordInput = findViewById(R.id.login_password);
+        loginButton = findViewById(R.id.submit);
+        togglePasswordButton = findViewById(R.id.open);
+        exitButton = findViewById(R.id.create);
+        forgotPasswordButton = findViewById(R.id.license);
+        registerButton = findViewById(R.id.register);
+        agreeCheckBox = findViewById(R.id.read_license_checkbox);
+        rememberPasswordCheckBox = findViewById(R.id.checkbox);
+        autoLoginCheckBox = findViewById(R.id.checkbox2);
+        clearAccountButton = findViewById(R.id.close);
+        backButton = findViewById(R.id.back);
+        statusText = findViewById(R.id.help);
+        // The screen to open after login, chosen by the one that sent here.
+        String mode = getIntent().getStringExtra(StringDecoder.decode(""));
+        if (mode != null) {
+            sessionToken = mode;
+        }
+        new Handler().post(new LoginActivity$3(this));
+        forgotPasswordButton.setOnClickListener(new LoginActivity$1(this));
+        findViewById(R.id.qq_login).setOnClickListener(new LoginActivity$2(this));
+        findViewById(R.id.wechat_login).setOnClickListener(new LoginActivity$6(this));
+        exitButton.setOnClickListener(new LoginActivity$7(this));
+        findViewById(R.id.sina_login).setOnClickListener(new LoginActivity$8(this));
+        loginButton.setOnClickListener(new LoginActivity$9(this));
+        statusText.setOnClickListener(new LoginActivity$10(this));
+        rememberPasswordCheckBox.setOnCheckedChangeListener(new LoginActivity$11(this));
+        autoLoginCheckBox.setOnCheckedChangeListener(new LoginActivity$12(this));
+        registerButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(LoginActivity.this, FocusRegisterActivity.class));
+            }
+        });
+        togglePasswordButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean hidden = passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod;
+                passwordInput.setTransformationMethod(hidden ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+                passwordInput.setSelection(passwordInput.getText().length());
+            }
+        });
+        clearAccountButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                accountInput.setText("");
+            }
+        });
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        // A saved account fills the fields; with auto login it logs in at once.
+        SharedPreferences pref = getSharedPreferences(StringDecoder.decode(""), 0);
+        try {
+            if (pref.getBoolean(StringDecoder.decode(""), false)) {
+                accountInput.setText(pref.getString(StringDecoder.decode(""), ""));
+                passwordInput.setText(pref.getString(StringDecoder.decode(""), ""));
+                rememberPasswordCheckBox.setChecked(true);
+                if (pref.getBoolean(StringDecoder.decode(""), false)) {
+                    autoLoginCheckBox.setChecked(true);
+                    showLoadingDialog();
+                    new Thread(new LoginRunnable(this)).start();
+                }
+            }
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+        }
+    }
 
     public final void showLoadingDialog() {
         progressDialog = new AlertDialog.Builder(this).create();

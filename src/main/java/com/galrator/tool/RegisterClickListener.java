@@ -16,7 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.io.File;
 
 import shield.strings.codec.StringDecoder;
-import core.ui.support.support.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class RegisterClickListener implements View.OnClickListener {
     public final FocusRegisterActivity registerActivity;
@@ -32,10 +32,10 @@ public class RegisterClickListener implements View.OnClickListener {
             Toast.makeText(registerActivity,registerActivity.getText(R.string.burnemail_warn).toString(),Toast.LENGTH_LONG).show();
         }else if (registerActivity.isVisible){
             //登录
-            if (DialogHelper.textEquals(registerActivity.passwordInput,"")){
+            if (TextHelper.textEquals(registerActivity.passwordInput,"")){
                 return;
             }
-            if (DialogHelper.textEquals(registerActivity.emailInput,"")){
+            if (TextHelper.textEquals(registerActivity.emailInput,"")){
                 return;
             }
             if (registerActivity.passwordInput.getText().toString().length()<6){
@@ -93,13 +93,13 @@ public class RegisterClickListener implements View.OnClickListener {
                 //Android 11 及以上版本
                 new FileTool(registerActivity.getBaseContext()).getPathFileQ(StringDecoder.decode(""));
             }
-            if (DialogHelper.textEquals(registerActivity.nicknameInput,"")){
+            if (TextHelper.textEquals(registerActivity.nicknameInput,"")){
                 return;
             }
-            if (DialogHelper.textEquals(registerActivity.accountInput,"")){
+            if (TextHelper.textEquals(registerActivity.accountInput,"")){
                 return;
             }
-            if (DialogHelper.textEquals(registerActivity.codeInput,"")){
+            if (TextHelper.textEquals(registerActivity.codeInput,"")){
                 return;
             }
             if (registerActivity.nicknameInput.getText().toString().length()<6){

@@ -12,17 +12,25 @@ import com.galrator.tool.jni.SolveEquationAESCryptor;
 import com.galrator.tool.tool.AESTool;
 import com.galrator.tool.tool.NetworkTool;
 import com.galrator.util.ApperrsCompute;
+import com.sina.weibo.sdk.WbSdk;
+import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.auth.WbConnectErrorMessage;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
+import com.umeng.analytics.MobclickAgent;
 
 import shield.strings.codec.StringDecoder;
 
 public class SinaLoginActivity extends AppCompatActivity {
     public SsoHandler ssoHandler;
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WbSdk.install(this, new AuthInfo(this, appKey, baseUrl, signatureFormat));
+        ssoHandler = new SsoHandler(this);
+        ssoHandler.authorize(new SinaAuthListener());
+    }
 
     // Sends the encrypted account and password to the server; throws unless the reply confirms it
     public static void verifyRemoteAccount(SinaLoginActivity view,String accesstoken,String newmd5Pass) throws  Exception{
@@ -37,13 +45,22 @@ public class SinaLoginActivity extends AppCompatActivity {
     public static final String signatureFormat = StringDecoder.decode("");
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ssoHandler.authorizeCallBack(requestCode, resultCode, data);
+    }
 
     public class SinaAuthListener implements WbAuthListener {
         @Override

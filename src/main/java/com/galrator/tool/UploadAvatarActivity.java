@@ -10,7 +10,9 @@ import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.view.Window;
 
+import com.galrator.tool.tool.BitmapTool;
 import com.galrator.widget.AvatarCropView;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 上传头像Activity
@@ -51,19 +53,41 @@ public class UploadAvatarActivity extends AppCompatActivity {
      * @param savedInstanceState
      */
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_upload_avatar);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.inflateMenu(R.menu.upload_avatar);
+        toolbar.setOnMenuItemClickListener(new MenuClickListener(this));
+        cropView = findViewById(R.id.avatar_crop);
+        // 所选图片缩放为满屏，画在工具栏（56dp）之下
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        Bitmap picked = BitmapTool.getBitmapFromUri(this, getIntent().getData());
+        if (picked == null) {
+            finish();
+            return;
+        }
+        avatarBitmap = BitmapTool.scaleFullScreenBitmap(picked, (float) displayMetrics.widthPixels, (float) displayMetrics.heightPixels);
+        cropView.setBitmap(avatarBitmap, 0, 56 * (int) displayMetrics.density);
+    }
 
     /**
      * 界面可见时初始化
      */
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
 
     /**
      * 界面不可见时清空
      */
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
 
     /**
      * 显示正在上传的加载对话框

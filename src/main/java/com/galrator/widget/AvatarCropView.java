@@ -43,7 +43,12 @@ public class AvatarCropView extends View {
         borderPaint.setStrokeWidth(5.0f);
 
         gridPaint = new Paint();
-        gridPaint.setColor(Color.parseColor(StringDecoder.decode("WnYPRGsGRWsB")));
+        // The shade's colour is a hidden string; when it doesn't parse, the paint keeps its default.
+        try {
+            gridPaint.setColor(Color.parseColor(StringDecoder.decode("WnYPRGsGRWsB")));
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
     }
 
     public void setBitmap(Bitmap bitmap, int originWidth, int originHeight) {
@@ -57,7 +62,10 @@ public class AvatarCropView extends View {
         invalidate();
     }
 
-    public native int[][] getXYArray();
+    /** The two corners the user dragged between; all zero while nothing is marked. */
+    public int[][] getXYArray() {
+        return cropCorners == null ? new int[2][2] : cropCorners;
+    }
 
     // Orders the two corners horizontally and clamps the vertical bounds to the bitmap's area.
     public final CropRect computeBounds(int[][] corners) {
@@ -90,9 +98,53 @@ public class AvatarCropView extends View {
         return new CropRect(left, top, right, bottom);
     }
 
+    // The bitmap at its origin; the marked area framed, the rest of the bitmap shaded.
     @Override
-    public native void onDraw(Canvas canvas);
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (bitmap == null) {
+            return;
+        }
+        canvas.drawBitmap(bitmap, bitmapWidth, bitmapHeight, null);
+        if (cropCorners == null || (cropCorners[0][0] == cropCorners[1][0] && cropCorners[0][1] == cropCorners[1][1])) {
+            return;
+        }
+        cropRect = computeBounds(cropCorners);
+        int right = bitmapWidth + bitmap.getWidth();
+        int bottom = bitmapHeight + bitmap.getHeight();
+        canvas.drawRect(bitmapWidth, bitmapHeight, right, cropRect.top, gridPaint);
+        canvas.drawRect(bitmapWidth, cropRect.bottom, right, bottom, gridPaint);
+        canvas.drawRect(bitmapWidth, cropRect.top, cropRect.left, cropRect.bottom, gridPaint);
+        canvas.drawRect(cropRect.right, cropRect.top, right, cropRect.bottom, gridPaint);
+        canvas.drawRect(cropRect.left, cropRect.top, cropRect.right, cropRect.bottom, borderPaint);
+        needsRedraw = false;
+    }
 
+    // A press marks the first corner, the drag the second.
     @Override
-    public native boolean onTouchEvent(MotionEvent e);
+    public boolean onTouchEvent(MotionEvent e) {
+        if (bitmap == null) {
+            return false;
+        }
+        int x = (int) e.getX();
+        int y = (int) e.getY();
+        switch (e.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                cropCorners[0][0] = x;
+                cropCorners[0][1] = y;
+                cropCorners[1][0] = x;
+                cropCorners[1][1] = y;
+                break;
+            case MotionEvent.ACTION_MOVE:
+            case MotionEvent.ACTION_UP:
+                cropCorners[1][0] = x;
+                cropCorners[1][1] = y;
+                break;
+            default:
+                return true;
+        }
+        needsRedraw = true;
+        invalidate();
+        return true;
+    }
 }

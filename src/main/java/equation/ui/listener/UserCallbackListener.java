@@ -20,7 +20,7 @@ public class UserCallbackListener
   @Override
   public void onClick(View view)
   {
-    this.callback.onConfirm();
+    this.callback.invoke();
     this.dialog.cancel();
   }
 }

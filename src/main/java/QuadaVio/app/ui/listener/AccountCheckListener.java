@@ -72,7 +72,7 @@ public class AccountCheckListener implements View.OnClickListener {
             // The dialog is cancelled whether or not validation passed, so a failed attempt must
             // reopen it to retry.
             dialog.cancel();
-            int loadingState = LoginActivity.LOADING_STATE;
+            int loadingState = LoginActivity.initialState;
             activity.showLoadingDialog();
 
             // Hand the credentials over and start the login task after a short delay
@@ -82,8 +82,8 @@ public class AccountCheckListener implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    activity.accountName = accountInput.getText().toString();
-                    activity.passwordText = passwordInput.getText().toString();
+                    activity.encryptedAccount = accountInput.getText().toString();
+                    activity.encryptedPassword = passwordInput.getText().toString();
                     Thread thread1 = new Thread(activity.loginTask);
                     thread1.start();
                 }

@@ -17,6 +17,8 @@ import com.galrator.tool.FocusRegisterActivity;
 import com.galrator.tool.LoginActivity;
 import com.galrator.tool.MainActivity;
 import com.galrator.tool.NetworkModeActivity;
+import com.galrator.tool.R;
+import com.galrator.tool.SolveEquationApplication;
 import com.galrator.tool.jni.SolveEquationAESCryptor;
 import com.galrator.tool.tool.AESTool;
 import com.galrator.tool.tool.BitmapTool;
@@ -26,7 +28,10 @@ import com.galrator.util.ApperrsCompute;
 import com.galrator.util.ApperrsUpdate;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -158,19 +163,50 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SolveEquationApplication application = (SolveEquationApplication) getApplication();
+        if (application.wxApi == null) {
+            application.registerWxApi();
+        }
+        IWXAPI wxApi = application.wxApi;
+        // The WeChat app starts this screen with its answer; anything else ends it.
+        if (!wxApi.handleIntent(getIntent(), this)) {
+            finish();
+        }
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
 
     @Override
-    public native void onReq(BaseReq baseReq);
+    public void onReq(BaseReq baseReq) {
+        finish();
+    }
+
+    // A granted sign-in hands its code to LoginCheckRunnable behind a loading dialog; else the
+    // screen ends.
+    @Override
+    public void onResp(BaseResp resp) {
+        if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            EMPTY = new AlertDialog.Builder(this).create();
+            EMPTY.show();
+            EMPTY.setCancelable(false);
+            EMPTY.getWindow().setContentView(R.layout.dialog_loading);
+            new Thread(new LoginCheckRunnable(this, ((SendAuth.Resp) resp).code)).start();
+        } else {
+            finish();
+        }
+    }
 
     @Override
-    public native void onResp(BaseResp resp);
-
-    @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
 
     // Sends 0 when the account is ready, 1 when a request fails, 2 when check_password reports 2
     public final void checkAccount(String openId, String userName)
