@@ -65,7 +65,7 @@ public class UserActivity extends AppCompatActivity {
         levelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog dialog = showDialog(R.string.user_level_info);
+                AlertDialog dialog = showConfirmDialog(R.string.user_level_info);
                 dialog.getWindow().findViewById(R.id.cancel).setVisibility(View.GONE);
                 dialog.getWindow().findViewById(R.id.ok).setOnClickListener(new DialogCancelListener3(UserActivity.this, dialog));
             }
@@ -73,7 +73,7 @@ public class UserActivity extends AppCompatActivity {
         findViewById(R.id.avatar_crop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog dialog = showDialog(R.string.user_avatar_ask);
+                AlertDialog dialog = showConfirmDialog(R.string.user_avatar_ask);
                 dialog.getWindow().findViewById(R.id.ok).setOnClickListener(new UserCallbackListener(UserActivity.this, new Callback() {
                     @Override
                     public void invoke() {
@@ -88,7 +88,7 @@ public class UserActivity extends AppCompatActivity {
         findViewById(R.id.exit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog dialog = showDialog(R.string.user_logout_ask);
+                AlertDialog dialog = showConfirmDialog(R.string.user_logout_ask);
                 dialog.getWindow().findViewById(R.id.ok).setOnClickListener(new UserDialogClickListener(UserActivity.this, new Callback() {
                     @Override
                     public void invoke() {
@@ -115,7 +115,7 @@ public class UserActivity extends AppCompatActivity {
     }
 
     /** A dialog with the message and its OK and Cancel buttons, for the caller to join. */
-    public final AlertDialog showDialog(int message) {
+    public final AlertDialog showConfirmDialog(int message) {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.show();
         dialog.getWindow().setContentView(R.layout.dialog_user_confirm);

@@ -2,52 +2,21 @@ package calculator.ui.util.util;
 
 import android.app.AlertDialog;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.asm.MethodVisitor;
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory;
-import com.alibaba.fastjson.serializer.ASMSerializerFactory;
-import com.alibaba.fastjson.util.ASMUtils;
-import com.alibaba.fastjson.util.FieldInfo;
-import com.qincis.slideback.SlideControlLayout;
-import com.umeng.commonsdk.debug.UMLogUtils;
-
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
-import kotlin.UInt;
-import kotlin.UIntArray;
-import kotlin.ULong;
-import kotlin.ULongArray;
-import kotlin.UShort;
-import kotlin.UShortArray;
-import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 
 import net.sourceforge.jeval.EvaluationException;
 import net.sourceforge.jeval.Evaluator;
 
-import org.scilab.forge.jlatexmath.core.NewCommandMacro;
-import org.scilab.forge.jlatexmath.core.NewEnvironmentMacro;
-import org.scilab.forge.jlatexmath.core.PredefMacroInfo;
-
 import shield.strings.codec.StringDecoder;
-import calculator.formula.util.FormulaPanel;
-
-import engine.Envelope;
-
-import app.flags.FlagChecker;
-import app.flags.ParseException;
 
 /**
  * Static helpers that each wrap a short sequence of calls; every method keeps the order of its
@@ -87,17 +56,6 @@ public class TextHelper {
         stringBuilder.append(StringDecoder.decode(fourth));
     }
 
-    // Maps an offset from the first deque's head into the index range of the second deque.
-    public static int wrapIndex(ArrayDeque deque, int offset, ArrayDeque target) {
-        // The sum is reduced into the target's index range, so an offset past the end wraps around
-        // to the start instead of running out of bounds.
-        return target.positiveMod(deque.head + offset);
-    }
-
-    public static void addSlideLayout(int width, int height, ViewGroup viewGroup, SlideControlLayout slideLayout) {
-        viewGroup.addView(slideLayout, new ViewGroup.LayoutParams(width, height));
-    }
-
     public static StringBuilder newBuilderWithInt(int i ) {
         return new StringBuilder().append(i);
     }
@@ -106,15 +64,6 @@ public class TextHelper {
         builder.append(editText.getText().toString());
         builder.append(StringDecoder.decode(sX));
         editText2.setText(builder.toString());
-    }
-
-    /**
-     * The environment is registered before the trailing text is decoded, so the registration
-     * happens even if the caller ignores the returned string.
-     */
-    public static String addEnvironment(String startCode, String endCode, String labelCode, int commands, String trailingCode) {
-        NewEnvironmentMacro.addNewEnvironment(endCode, labelCode, StringDecoder.decode(startCode), commands);
-        return StringDecoder.decode(trailingCode);
     }
 
     public static String appendDecodedAfter(StringBuilder builder, String base, String suffix) {
@@ -133,14 +82,6 @@ public class TextHelper {
     }
 
     /**
-     * A second call with the same key overwrites the earlier entry.
-     */
-    public static void putMacroInfo(int first, int second, HashMap map, String key) {
-        PredefMacroInfo info = new PredefMacroInfo(first, second);
-        map.put(key, info);
-    }
-
-    /**
      * Any list already stored under the key is replaced by a new empty one, and the new list is
      * returned so the caller can fill it.
      */
@@ -148,16 +89,6 @@ public class TextHelper {
         ArrayList arr = new ArrayList();
         map.put(key, arr);
         return arr;
-    }
-
-    /**
-     * The builder is not cleared first, so any earlier content becomes part of the variable name
-     * passed to context.var.
-     */
-    public static int appendFieldVar(FieldInfo field, StringBuilder builder, String suffix, ASMDeserializerFactory.Context context) {
-        builder.append(field.getName());
-        builder.append(suffix);
-        return context.var(builder.toString());
     }
 
     public static String appendTextAndReturn(EditText editText, StringBuilder builder, String sX) {
@@ -169,18 +100,6 @@ public class TextHelper {
     public static String appendChar(char ch, StringBuilder builder) {
         builder.append(Character.toString(ch));
         return builder.toString();
-    }
-
-    public static float scaleAndOffset(Envelope sp, int id, float factor, float offset) {
-        return (factor * sp.scaleFor(id)) + offset;
-    }
-
-    /**
-     * The raw int addition wraps on overflow, which matches unsigned arithmetic; for example
-     * 0xFFFFFFFF plus 1 becomes 0.
-     */
-    public static int addUInt(UInt value, int increment) {
-        return UInt.constructor_impl(value.unbox_impl() + increment);
     }
 
     /**
@@ -197,24 +116,6 @@ public class TextHelper {
         // toString on a String returns the same value; trim removes leading and trailing
         // whitespace only, and a null s throws NullPointerException.
         textView.setText(s.toString().trim());
-    }
-
-    /**
-     * The load instruction is emitted before the type descriptor is computed, so the visitor
-     * receives it even when the caller uses only the returned descriptor.
-     */
-    public static String visitVarAndGetType(ASMSerializerFactory.Context context, String name, MethodVisitor visitor, int opcode, Class type) {
-        visitor.visitVarInsn(opcode, context.var(name));
-        return ASMUtils.getType(type);
-    }
-
-    /**
-     * The unsigned element is boxed before the function is called, because Function1 takes an
-     * object; an index outside the array throws.
-     */
-    public static Object invokeOnUShort(short[] values, int index, Function1 function) {
-        Object result = function.invoke(UShort.box_impl(UShortArray.get_Mh2AYeg(values, index)));
-        return result;
     }
 
     /**
@@ -246,15 +147,6 @@ public class TextHelper {
         return ((value - origin) * numerator) / denominator;
     }
 
-    /**
-     * The list gains one entry on each call, and the returned value depends only on the two ints,
-     * never on the list.
-     */
-    public static int addAndSum(String inputValue, List formulaList, int sum, int initialValue) {
-        formulaList.add(FormulaPanel.activity(inputValue));
-        return sum + initialValue;
-    }
-
     public static String concatWithFragment(String prefix, Fragment fragment, String suffix) {
         StringBuilder builder = new StringBuilder();
         builder.append(prefix);
@@ -282,22 +174,9 @@ public class TextHelper {
         builder.append(StringDecoder.decode(second));
     }
 
-    /**
-     * The command is registered as a side effect; only the decoded tag is returned.
-     */
-    public static String addCommand(String value, String key, int priority, String tag) {
-        NewCommandMacro.addNewCommand(key, StringDecoder.decode(value), priority);
-        return StringDecoder.decode(tag);
-    }
-
     public static String appendDecodedAndGet(String code, StringBuilder builder) {
         builder.append(StringDecoder.decode(code));
         return builder.toString();
-    }
-
-    public static Object invokeOnUInt(int[] values, int index, Function1 function) {
-        Object result = function.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(values, index)));
-        return result;
     }
 
     public static String appendAndGet(String code, StringBuilder builder, String suffix) {
@@ -336,23 +215,8 @@ public class TextHelper {
         return builder.toString();
     }
 
-    public static String appendUrl(String content, StringBuilder builder) {
-        builder.append(UMLogUtils.makeUrl(content));
-        return builder.toString();
-    }
-
     public static StringBuilder joinTwo(String first, String second) {
         return new StringBuilder().append(first).append(second);
-    }
-
-    public static Object invokeOnULong(long[] values, int index, Function1 function) {
-        Object result = function.invoke(ULong.box_impl(ULongArray.get_s_VKNKU(values, index)));
-        return result;
-    }
-
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
-        return builder.toString();
     }
 
     public static StringBuilder joinFive(String first, String second, String third, String fourth, String fifth) {
@@ -377,17 +241,6 @@ public class TextHelper {
         return builder.toString();
     }
 
-    public static Object invokeOnUByte(byte[] values, int index, Function1 function) {
-        Object result = function.invoke(UByte.box_impl(UByteArray.get_w2LRezQ(values, index)));
-        return result;
-    }
-
-    public static String appendFieldName(FieldInfo field, StringBuilder builder, String suffix) {
-        builder.append(field.getName());
-        builder.append(suffix);
-        return builder.toString();
-    }
-
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
@@ -396,9 +249,4 @@ public class TextHelper {
         return v1 + v2 + v3;
     }
 
-    // Runs the checker for the given node and hands a fresh exception back to the caller.
-    public static ParseException checkNode(FlagChecker checker, int i) throws ParseException {
-        checker.acquireNode(i);
-        return new ParseException();
-    }
 }
