@@ -26,7 +26,9 @@ res=(-S "$base/src/main/res")
 packages=()
 for aar in "$target"/aar/main/*/; do
   aar=${aar%/}
-  [ -d "$aar/res" ] && res+=(-S "$aar/res")
+  # androidx.core (for TapTargetView) repeats support-compat's resources in other formats: its
+  # classes read them from the support library's copy.
+  [ -d "$aar/res" ] && [ "${aar##*/}" != androidx.core.core ] && res+=(-S "$aar/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && [ -s "$aar/R.txt" ] && packages+=("$pkg")
 done

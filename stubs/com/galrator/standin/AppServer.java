@@ -4,10 +4,12 @@
  * loopback that keeps, in memory, the accounts created through the app (password, level,
  * experience, remaining counts, avatar), each device's wrong-password run and network-mode uses,
  * and the latest app version. It computes nothing: the calculator calls are answered 501.
- * The requests are those of ApperrsCompute/ApperrsUpdate: op=<call>&name=value..., URL-encoded.
+ * The requests are those of ApperrsCompute/ApperrsUpdate: op=<call>&name=value..., URL-encoded;
+ * and the app's own account-making request, the encrypted account and password (createFromApp).
  */
 package com.galrator.standin;
 
+import com.galrator.tool.tool.AESTool;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,9 +21,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 public class AppServer {
     /** The property that points the app's server requests here (read by NetworkTool). */
@@ -33,6 +39,9 @@ public class AppServer {
     /** Wrong passwords in a row after which a device is frozen, and for how long. */
     public static final int WRONG_PASSWORDS = 5;
     public static final long FREEZE_MILLIS = 10 * 60 * 1000L;
+
+    /** The app's package name, from which its account encryption key is made. */
+    private static final String APP_PACKAGE = "com.galrator.tool";
 
     private static final String[] CALCULATORS = {"solve", "simplification", "inverse", "api_v2", "draw", "draw3d"};
 
@@ -105,7 +114,7 @@ public class AppServer {
         try {
             Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
             params.putAll(parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
-            reply = answer(params);
+            reply = params.containsKey("op") ? answer(params) : createFromApp(exchange.getRequestURI().getRawQuery());
             if (reply == null) {
                 status = 404;
                 reply = "unknown call or account";
@@ -122,6 +131,52 @@ public class AppServer {
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /**
+     * The app's own account-making request (sign-up, and the first QQ, WeChat or Weibo sign-in)
+     * goes to a hidden address and names no call: its query is the account as
+     * SolveEquationAESCryptor encrypts it (AES under the digest of the app's package name), then the
+     * password as AESTool encrypts it, both in hex, their separators hidden. The split is where both
+     * decrypt; a new account is kept. Null when the query is not such a request.
+     */
+    private synchronized String createFromApp(String query) {
+        if (query == null || !query.matches("[0-9A-Fa-f]+")) {
+            return null;
+        }
+        for (int split = 32; split < query.length(); split += 32) {
+            String name = decrypt(query.substring(0, split));
+            if (name == null) {
+                continue;
+            }
+            String password = AESTool.AESDecrypt(query.substring(split));
+            if (password == null) {
+                continue;
+            }
+            if (!accounts.containsKey(name) && !name.isEmpty() && !password.isEmpty()) {
+                Account created = new Account();
+                created.password = password;
+                accounts.put(name, created);
+                return "1";
+            }
+            return "0";
+        }
+        return null;
+    }
+
+    private static String decrypt(String hex) {
+        try {
+            byte[] data = new byte[hex.length() / 2];
+            for (int i = 0; i < data.length; i++) {
+                data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            }
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            byte[] key = MessageDigest.getInstance("MD5").digest(APP_PACKAGE.getBytes(StandardCharsets.UTF_8));
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
+            return new String(cipher.doFinal(data), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
         }
     }
 

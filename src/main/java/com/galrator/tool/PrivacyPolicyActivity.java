@@ -24,8 +24,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
         toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(getIntent().getStringExtra(StringDecoder.decode("DSdCGj8=")));
         setSupportActionBar(toolbar);
+        setTitle(getIntent().getStringExtra(StringDecoder.decode("DSdCGj8=")));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,0 +1,172 @@
+package com.galrator.tool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
+import android.view.MotionEvent;
+
+import com.galrator.standin.AppServer;
+import com.galrator.tool.tool.NetworkTool;
+import com.galrator.util.ApperrsCompute;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.startForApp(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(NetworkTool.SERVER_PROPERTY);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static boolean toasted(Context context, int text) {
+        return context.getString(text).equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static FocusRegisterActivity register(String account, String password, String confirm) {
+        FocusRegisterActivity activity = Robolectric.buildActivity(FocusRegisterActivity.class).setup().get();
+        activity.rememberCheckBox.setChecked(true);
+        activity.nicknameInput.setText(account);
+        activity.accountInput.setText(password);
+        activity.codeInput.setText(confirm);
+        activity.submitButton.performClick();
+        return activity;
+    }
+
+    @Test
+    public void registeredAccountLogsInOnTheLoginForm() throws Exception {
+        FocusRegisterActivity activity = register("carol@example.org", "secret1", "secret1");
+        await(() -> toasted(activity, R.string.create_success));
+        assertTrue(activity.isFinishing());
+        assertEquals(1, ApperrsCompute.check_password(activity, "carol@example.org", "secret1"));
+
+        FocusRegisterActivity login = Robolectric.buildActivity(FocusRegisterActivity.class).setup().get();
+        login.rememberCheckBox.setChecked(true);
+        login.closeButton.performClick();
+        assertTrue(login.isVisible);
+        login.passwordInput.setText("carol@example.org");
+        login.emailInput.setText("wrong12");
+        login.submitButton.performClick();
+        await(() -> toasted(login, R.string.login_failed));
+        login.emailInput.setText("secret1");
+        login.submitButton.performClick();
+        await(() -> toasted(login, R.string.register_logged_in));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void registrationRefusesUntickedAgreementTakenAccountAndMismatch() throws Exception {
+        FocusRegisterActivity activity = Robolectric.buildActivity(FocusRegisterActivity.class).setup().get();
+        activity.submitButton.performClick();
+        assertTrue(toasted(activity, R.string.burnemail_warn));
+
+        register("dave@example.org", "secret1", "secret2");
+        assertEquals(0, ApperrsCompute.check_account_exist(activity, "dave@example.org"));
+
+        ApperrsCompute.create_account(activity, "erin@example.org", "secret1");
+        FocusRegisterActivity taken = register("erin@example.org", "other12", "other12");
+        await(() -> toasted(taken, R.string.account_exist));
+    }
+
+    @Test
+    public void weiboSignInMakesTheAccountAndReportsBack() throws Exception {
+        FocusRegisterActivity activity = Robolectric.buildActivity(FocusRegisterActivity.class).setup().get();
+        activity.rememberCheckBox.setChecked(true);
+        activity.findViewById(R.id.sina_login).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(101, request.requestCode);
+
+        SinaLoginActivity sina = Robolectric.buildActivity(SinaLoginActivity.class, request.intent).setup().get();
+        await(sina::isFinishing);
+        assertEquals(100, shadowOf(sina).getResultCode());
+        shadowOf(activity).receiveResult(request.intent, 100, shadowOf(sina).getResultIntent());
+        await(() -> toasted(activity, R.string.create_success));
+    }
+
+    @Test
+    public void policyLinkOpensThePrivacyPage() {
+        FocusRegisterActivity activity = Robolectric.buildActivity(FocusRegisterActivity.class).setup().get();
+        activity.nextButton.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), intent.getComponent().getClassName());
+        // The title and address go under hidden extra names: the page shows what it was given.
+        PrivacyPolicyActivity page = Robolectric.buildActivity(PrivacyPolicyActivity.class, intent).setup().get();
+        assertEquals("", shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void userPageShowsLevelAndLogsOut() throws Exception {
+        Intent intent = new Intent().putExtra("GC1VGS9aAA==", "carol@example.org").putExtra("FTg=", 3).putExtra("HDZG", 7);
+        UserActivity user = Robolectric.buildActivity(UserActivity.class, intent).setup().get();
+        assertEquals(user.getString(R.string.user_level, 3), ((android.widget.TextView) user.findViewById(R.id.level)).getText().toString());
+        assertEquals(user.getString(R.string.user_experience, 7), ((android.widget.TextView) user.findViewById(R.id.experience)).getText().toString());
+
+        user.findViewById(R.id.share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) user.getSupportFragmentManager().findFragmentByTag("bottom_dialog");
+        sheet.getDialog().findViewById(R.id.btn_save).performClick();
+        assertTrue(toasted(user, R.string.saved));
+
+        user.getSharedPreferences("", Context.MODE_PRIVATE).edit().putBoolean("", true).commit();
+        user.findViewById(R.id.exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertTrue(user.getSharedPreferences("", Context.MODE_PRIVATE).getAll().isEmpty());
+        assertTrue(user.isFinishing());
+    }
+
+    @Test
+    public void avatarIsCroppedAndSent() throws Exception {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        File picture = new File(context.getFilesDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        UploadAvatarActivity upload = Robolectric.buildActivity(UploadAvatarActivity.class,
+                new Intent().setData(Uri.fromFile(picture))).setup().get();
+        long now = SystemClock.uptimeMillis();
+        upload.cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 100, 0));
+        upload.cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 220, 300, 0));
+        assertEquals(200, UploadAvatarActivity.computeCropRect(upload, upload.cropView.getXYArray())[2]);
+
+        upload.toolbar.getMenu().performIdentifierAction(R.id.scaleToFullScreen, 0);
+        assertEquals(0, upload.cropView.getXYArray()[1][0]);
+        upload.toolbar.getMenu().performIdentifierAction(R.id.uploadAvatar, 0);
+        assertTrue(upload.progressDialog.isShowing());
+        await(upload::isFinishing);
+    }
+}
