@@ -9,11 +9,11 @@ import android.widget.EditText;
 
 import com.galrator.tool.R;
 
-import lib.ui.core.ApplyClickListener;
-import lib.ui.core.ApiRequestClickListener;
+import QuadaVio.app.core.ODEInputListener;
+import QuadaVio.view.action.ApiRequestClickListener;
 import lib.ui.core.CancelClickListener;
 import shield.strings.codec.StringDecoder;
-import lib.util.core.core.DialogHelper;
+import calculator.ui.util.util.TextHelper;
 
 public class InputClickListener implements View.OnClickListener {
 
@@ -25,29 +25,29 @@ public class InputClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (DialogHelper.textEquals(this.activity.inputText, "")) {
+        if (TextHelper.textEquals(this.activity.inputText, "")) {
             Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(2131689741), -1).show();
         } else {
             if (this.activity.inputText.getText().toString().contains(StringDecoder.decode(""))) {
                 String expression = this.activity.inputText.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
-                // Repeat until no occurrence remains
-                while (expression.contains(StringDecoder.decode(""))) {
+                // Repeat until nothing changes: an empty (hidden) search string is always contained.
+                while (!expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(expression)) {
                     expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
-                // Repeat until no occurrence remains
-                while (expression.contains(StringDecoder.decode(""))) {
+                // Repeat until nothing changes: an empty (hidden) search string is always contained.
+                while (!expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).equals(expression)) {
                     expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 expression = expression.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(" ", "");
                 AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
                 dialog.show();
                 Window window = dialog.getWindow();
-                EditText input = (EditText) DialogHelper.createInputView(window, 2131427458, dialog, 131072, R.id.content);
+                EditText input = (EditText) TextHelper.setupDialogView(window, 2131427458, dialog, 131072, R.id.content);
                 Button submitButton = window.findViewById(R.id.submit);
                 Button cancelButton = window.findViewById(R.id.cancel);
                 Button clearButton = window.findViewById(R.id.clear);
-                submitButton.setOnClickListener(new ApplyClickListener(this.activity, input, expression, dialog));
+                submitButton.setOnClickListener(new ODEInputListener(this.activity, input, expression, dialog));
                 cancelButton.setOnClickListener(new ApiRequestClickListener(this.activity, expression, dialog));
                 clearButton.setOnClickListener(new CancelClickListener(this.activity, dialog));
             } else {
