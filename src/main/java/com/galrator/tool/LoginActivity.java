@@ -108,7 +108,7 @@ public class LoginActivity extends AppCompatActivity {
         if (mode != null) {
             sessionToken = mode;
         }
-        new Handler().post(new LoginActivity$3(this));
+        getWindow().getDecorView().post(new LoginActivity$3(this));
         forgotPasswordButton.setOnClickListener(new LoginActivity$1(this));
         findViewById(R.id.qq_login).setOnClickListener(new LoginActivity$2(this));
         findViewById(R.id.wechat_login).setOnClickListener(new LoginActivity$6(this));
