@@ -37,6 +37,7 @@ public class AppStart {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcher, 0).get(0);
         Intent intent = launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        Dialog seen = null;
         for (int screen = 0; intent != null && screen < 6; screen++) {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
@@ -45,7 +46,8 @@ public class AppStart {
             System.out.println("== " + activity.getClass().getSimpleName());
             print(activity.getWindow().getDecorView(), "  ");
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            if (dialog != null && dialog != seen && dialog.isShowing()) {
+                seen = dialog;
                 System.out.println("  -- dialog");
                 print(dialog.getWindow().getDecorView(), "    ");
                 View accept = dialog.findViewById(R.id.accept);
