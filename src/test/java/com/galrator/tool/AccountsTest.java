@@ -1,6 +1,8 @@
 package com.galrator.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +16,11 @@ import android.support.v4.app.DialogFragment;
 import android.view.MotionEvent;
 
 import com.galrator.standin.AppServer;
+import com.galrator.tool.wxapi.WXEntryActivity;
 import com.galrator.tool.tool.NetworkTool;
 import com.galrator.util.ApperrsCompute;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +65,10 @@ public class AccountsTest {
     }
 
     private static FocusRegisterActivity register(String account, String password, String confirm) {
-        FocusRegisterActivity activity = Robolectric.buildActivity(FocusRegisterActivity.class).setup().get();
+        LoginActivity login = login();
+        login.registerButton.performClick();
+        FocusRegisterActivity activity = Robolectric.buildActivity(FocusRegisterActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
         activity.rememberCheckBox.setChecked(true);
         activity.nicknameInput.setText(account);
         activity.accountInput.setText(password);
@@ -156,8 +165,13 @@ public class AccountsTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
+        user.findViewById(R.id.avatar_crop).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(user).getNextStartedActivityForResult();
+        shadowOf(user).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         UploadAvatarActivity upload = Robolectric.buildActivity(UploadAvatarActivity.class,
-                new Intent().setData(Uri.fromFile(picture))).setup().get();
+                shadowOf(user).getNextStartedActivity()).setup().get();
         long now = SystemClock.uptimeMillis();
         upload.cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 100, 0));
         upload.cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 220, 300, 0));
@@ -168,5 +182,85 @@ public class AccountsTest {
         upload.toolbar.getMenu().performIdentifierAction(R.id.uploadAvatar, 0);
         assertTrue(upload.progressDialog.isShowing());
         await(upload::isFinishing);
+    }
+
+    private static LoginActivity login() {
+        return Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("", "")).setup().get();
+    }
+
+    @Test
+    public void accountMadeOnTheLoginScreenLogsIn() throws Exception {
+        LoginActivity activity = login();
+        activity.exitButton.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.account)).setText("frank@example.org");
+        ((android.widget.EditText) dialog.findViewById(R.id.name)).setText("secret1");
+        ((android.widget.EditText) dialog.findViewById(R.id.am)).setText("secret1");
+        dialog.findViewById(R.id.account_alliance_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        await(() -> toasted(activity, R.string.create_success));
+        assertFalse(activity.exitButton.isEnabled());
+        assertEquals(1, ApperrsCompute.check_password(activity, "frank@example.org", "secret1"));
+
+        activity.accountInput.setText("frank@example.org");
+        activity.passwordInput.setText("secret1");
+        activity.loginButton.performClick();
+        assertTrue(toasted(activity, R.string.please_read_the_license));
+        activity.agreeCheckBox.setChecked(true);
+        ShadowLog.clear();
+        activity.loginButton.performClick();
+        await(() -> ShadowLog.getLogsForTag("MobclickAgent").size() > 0);
+    }
+
+    @Test
+    public void loginScreenRefusesShortFieldsAndFreezesAfterWrongPasswords() throws Exception {
+        LoginActivity activity = login();
+        activity.exitButton.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.account)).setText("gus");
+        dialog.findViewById(R.id.account_alliance_button).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(toasted(activity, R.string.password_length_short) || toasted(activity, R.string.account_length_short));
+
+        ApperrsCompute.create_account(activity, "gus@example.org", "secret1");
+        activity.agreeCheckBox.setChecked(true);
+        activity.accountInput.setText("gus@example.org");
+        activity.passwordInput.setText("wrong12");
+        for (int i = 0; i < AppServer.WRONG_PASSWORDS; i++) {
+            activity.loginButton.performClick();
+        }
+        await(() -> toasted(activity, R.string.the_current_device_login_is_too_frequent_and_has_been_frozen_for_one_hour));
+    }
+
+    @Test
+    public void thirdPartySignInsStartFromTheLoginScreen() throws Exception {
+        LoginActivity activity = login();
+        activity.findViewById(R.id.qq_login).performClick();
+        assertTrue(toasted(activity, R.string.disagree_login));
+        activity.agreeCheckBox.setChecked(true);
+        activity.findViewById(R.id.qq_login).performClick();
+        ShadowActivity.IntentForResult qq = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(100, qq.requestCode);
+        Robolectric.buildActivity(QQLoginActivity.class, qq.intent).setup();
+
+        ((SolveEquationApplication) activity.getApplication()).registerWxApi();
+        shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.wechat_login).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.errCode = BaseResp.ErrCode.ERR_OK;
+        granted.code = "c0de";
+        wx.onResp(granted);
+        assertTrue(wx.EMPTY.isShowing());
+        await(() -> !wx.EMPTY.isShowing());
+
+        shadowOf(activity).receiveResult(qq.intent, 100, new Intent().putExtra("", true));
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        activity.forgotPasswordButton.performClick();
+        Intent licence = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoLicenseActivity.class.getName(), licence.getComponent().getClassName());
     }
 }
