@@ -1,5 +1,6 @@
 package QuadaVio.app.util.tasks;
 
+import QuadaVio.app.util.ui.AppContext;
 import com.galrator.util.ApperrsCompute;
 
 import shield.strings.codec.StringDecoder;

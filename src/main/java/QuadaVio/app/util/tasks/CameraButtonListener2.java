@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
 
+import QuadaVio.app.util.ui.AppContext;
 import com.galrator.tool.tool.NetworkTool;
 import com.galrator.tool.tool.UnicodeTool;
 

@@ -3,6 +3,8 @@ package QuadaVio.app.util.ui;
 import android.view.View;
 import android.view.animation.Animation;
 
+import QuadaVio.ui.panel.error.ErrorCardPanel;
+
 public class FormulaCameraDialogListener implements Animation.AnimationListener {
     public final ErrorCardPanel errorPanel;
 
@@ -18,7 +20,7 @@ public class FormulaCameraDialogListener implements Animation.AnimationListener 
     @Override
     public void onAnimationEnd(Animation animation) {
         // 动画结束后隐藏面板布局
-        errorPanel.layout.setVisibility(View.GONE);
+        errorPanel.buttonLayout.setVisibility(View.GONE);
 
     }
 

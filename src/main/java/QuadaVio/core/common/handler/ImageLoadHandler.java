@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.ImageButton;
 
+import QuadaVio.app.util.ui.AppContext;
 import com.galrator.tool.tool.FileTool;
 
 import java.io.File;
