@@ -16,7 +16,7 @@ public class NetworkModeActivity$22 implements android.view.View.OnClickListener
         intent.putExtra(StringDecoder.decode(""), this.activity.getIntent().getBooleanExtra(StringDecoder.decode(""),false));
         intent.putExtra(StringDecoder.decode(""), this.activity.getIntent().getBooleanExtra(StringDecoder.decode(""),false));
         this.activity.startActivity(intent);
-        this.activity.overridePendingTransition(2130771993, 2130771996);
+        this.activity.overridePendingTransition(R.anim.activity_open, R.anim.activity_close);
         try {
             this.activity.workerThread.stop();
         } catch (Exception e) {
