@@ -17,11 +17,8 @@ import android.widget.EditText;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.galrator.standin.AppServer;
-import com.galrator.tool.tool.NetworkTool;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +33,8 @@ import java.util.function.Supplier;
 @RunWith(RobolectricTestRunner.class)
 public class CalculusTest {
 
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.startForApp(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(NetworkTool.SERVER_PROPERTY);
-    }
+    @Rule
+    public final StandInServer standIn = new StandInServer();
 
     /** Runs the main looper until the request thread's message has been handled. */
     private static <T> T await(Supplier<T> value) throws InterruptedException {

@@ -14,15 +14,12 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
-import com.galrator.standin.AppServer;
-import com.galrator.tool.tool.NetworkTool;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +38,8 @@ import shield.strings.codec.StringDecoder;
 /** Update check, web page and QR code, each started with the intent its callers send. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscTest {
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.startForApp(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(NetworkTool.SERVER_PROPERTY);
-    }
+    @Rule
+    public final StandInServer standIn = new StandInServer();
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -85,7 +72,7 @@ public class MiscTest {
     @Test
     public void newerVersionWhoseNotesCannotBeFetchedCannotUpdate() throws Exception {
         // the notes' address is hidden: the stand-in has nothing there
-        server.setVersion(2);
+        standIn.server.setVersion(2);
         UpdateActivity activity = openUpdate();
         assertEquals(activity.getString(R.string.cannot_update), activity.infoText.getText().toString());
         assertEquals(0, activity.versionCheckResult);

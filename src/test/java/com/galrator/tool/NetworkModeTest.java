@@ -20,11 +20,10 @@ import android.widget.TextView;
 
 import com.daquexian.flexiblerichtextview.FlexibleRichTextView;
 import com.galrator.standin.AppServer;
-import com.galrator.tool.tool.NetworkTool;
 import com.galrator.util.ApperrsCompute;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,18 +44,12 @@ import shield.strings.codec.StringDecoder;
 public class NetworkModeTest {
     private static final String USER = "alice@example.org";
     private static final String KEY = StringDecoder.decode("");
-    private AppServer server;
+    @Rule
+    public final StandInServer standIn = new StandInServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = AppServer.startForApp(0);
+    public void createAccount() {
         ApperrsCompute.create_account(RuntimeEnvironment.getApplication(), USER, "secret1");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(NetworkTool.SERVER_PROPERTY);
     }
 
     private static <T extends Activity> T start(Class<T> type, Object... extras) {
@@ -106,7 +99,7 @@ public class NetworkModeTest {
 
     @Test
     public void withNoCountLeftTheOutOfCountPromptShows() throws Exception {
-        server.setTimes(USER, 0);
+        standIn.server.setTimes(USER, 0);
         NetworkModeActivity activity = networkMode();
         ask(activity, "1+1");
         waitFor(() -> !activity.loadingDialog.isShowing());

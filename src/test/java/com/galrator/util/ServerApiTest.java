@@ -7,11 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.galrator.standin.AppServer;
 import com.galrator.tool.tool.NetworkTool;
 
-import org.junit.After;
-import org.junit.Before;
+import com.galrator.tool.StandInServer;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,18 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ServerApiTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.startForApp(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(NetworkTool.SERVER_PROPERTY);
-    }
+    @Rule
+    public final StandInServer standIn = new StandInServer();
 
     @Test
     public void createdAccountLogsInAndItsCountsRunOut() {
@@ -43,7 +32,7 @@ public class ServerApiTest {
         assertEquals(0, ApperrsCompute.check_password(context, "alice@example.org", "wrong1"));
         assertEquals(1, ApperrsCompute.get_lv("alice@example.org"));
 
-        server.setTimes("alice@example.org", 2);
+        standIn.server.setTimes("alice@example.org", 2);
         assertTrue(ApperrsCompute.minus_times2("alice@example.org", context));
         assertEquals(1, ApperrsCompute.get_times2("alice@example.org", context));
         assertTrue(ApperrsCompute.minus_times2("alice@example.org", context));
@@ -55,13 +44,13 @@ public class ServerApiTest {
     @Test
     public void updateIsTheServersNewerVersion() {
         assertEquals(0, ApperrsUpdate.check_version(context));
-        server.setVersion(ApperrsUpdate.get_version2(context) + 1);
+        standIn.server.setVersion(ApperrsUpdate.get_version2(context) + 1);
         assertEquals(ApperrsUpdate.get_version2(context) + 1, ApperrsUpdate.check_version(context));
     }
 
     @Test
     public void withNoServerTheCallsTakeTheFailurePath() {
-        server.stop();
+        standIn.server.stop();
         assertEquals(-1, ApperrsCompute.check_account_exist(context, "alice@example.org"));
         assertEquals(-1, ApperrsCompute.check_password(context, "alice@example.org", "secret1"));
         assertFalse(ApperrsCompute.minus_times2("alice@example.org", context));
