@@ -9,10 +9,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.Window;
-import android.view.animation.Animation;
-import android.view.animation.AnimationSet;
-import android.view.animation.RotateAnimation;
-import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -24,9 +20,6 @@ import android.widget.Toast;
 import app.ui.listeners.FocusRegisterTargetListener;
 import app.ui.support.FocusRegisterTarget;
 
-import com.galrator.tool.jni.SolveEquationAESCryptor;
-import com.galrator.tool.tool.AESTool;
-import com.galrator.tool.tool.NetworkTool;
 import com.galrator.widget.DrawTouchXYFullScreenWaterRipple;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
@@ -254,25 +247,12 @@ public class FocusRegisterActivity extends AppCompatActivity {
         return dialog;
     }
 
-    /** Makes the account on the server; throws unless the reply confirms it. */
+    /** Makes the account on the server, as the login screen does; throws unless the reply confirms it. */
     public static void checkAccountCredentials(FocusRegisterActivity activity, String account, String password) throws Exception {
-        if (!NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("") + SolveEquationAESCryptor.encrypt(activity, account) + StringDecoder.decode("") + AESTool.AESEncrypt(password)).contains(StringDecoder.decode(""))) {
-            throw new Exception(StringDecoder.decode(""));
-        }
+        LoginActivity.checkLicense(activity, account, password);
     }
 
     public static void startPulseAnimation(FocusRegisterActivity activity, View view, float from, float to, float rotateAngle, long durationMillis) {
-        if (view != null) {
-            Animation scaleAnimation = new ScaleAnimation(from, to, from, to);
-            Animation rotateAnimation = new RotateAnimation(-rotateAngle, rotateAngle, 1, 0.5f, 1, 0.5f);
-            scaleAnimation.setDuration(durationMillis);
-            rotateAnimation.setDuration(durationMillis / 10);
-            rotateAnimation.setRepeatMode(2);
-            rotateAnimation.setRepeatCount(10);
-            AnimationSet animationSet = new AnimationSet(false);
-            animationSet.addAnimation(scaleAnimation);
-            animationSet.addAnimation(rotateAnimation);
-            view.startAnimation(animationSet);
-        }
+        LoginActivity.playSpinAnimation(activity, view, from, to, rotateAngle, durationMillis);
     }
 }

@@ -1,6 +1,7 @@
 package com.galrator.tool;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -708,13 +709,13 @@ public class LoginActivity extends AppCompatActivity {
         recordLoginProfile();
     }
 
-    public static void checkLicense(LoginActivity loginActivity, String account, String password) throws Exception {
+    public static void checkLicense(Context loginActivity, String account, String password) throws Exception {
         if (!NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("") + SolveEquationAESCryptor.encrypt(loginActivity, account) + StringDecoder.decode("") + AESTool.AESEncrypt(password)).contains(StringDecoder.decode(""))) {
             throw new Exception(StringDecoder.decode(""));
         }
     }
 
-    public static void playSpinAnimation(LoginActivity loginActivity, View view, float from, float to, float rotateAngle, long durationMillis) {
+    public static void playSpinAnimation(Context loginActivity, View view, float from, float to, float rotateAngle, long durationMillis) {
         if (view != null) {
             Animation scaleAnimation = new ScaleAnimation(from, to, from, to);
             Animation rotateAnimation = new RotateAnimation(-rotateAngle, rotateAngle, 1, 0.5f, 1, 0.5f);
