@@ -11,6 +11,7 @@ import com.galrator.tool.TrialPromoteActivity
 import kotlin.jvm.internal.Ref
 
 import shield.strings.codec.StringDecoder
+import QuadaVio.app.util.ui.AppContext as Dispatcher
 
 /**
  * Click listener that opens [TrialPromoteActivity] with the trial state saved in shared preferences.
@@ -28,7 +29,7 @@ class FlagSource(
         var isRegistered = false
         var version = 2
         var message: String? = ""
-        val i = Intent(v.dialog, TrialPromoteActivity::class.java)
+        val i = Intent(v.context, TrialPromoteActivity::class.java)
 
         var reset = 0
         // Values are read in order; a missing or mistyped one keeps the defaults for itself and the rest.

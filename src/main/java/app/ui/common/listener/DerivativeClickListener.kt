@@ -10,7 +10,8 @@ import com.galrator.tool.jni.SolveEquationAESCryptor
 import com.galrator.tool.tool.StringTool
 
 import shield.strings.codec.StringDecoder
-import app.util.common.StringBuilderUtil
+import calculator.ui.util.util.TextHelper as StringBuilderUtil
+import guard.runtime.support.ui.ResultController as Dispatcher
 
 /**
  * Opens WebActivity with a title from R.string.juzheng and a URL built from a decoded base, a
@@ -27,7 +28,7 @@ class DerivativeClickListener(val dialog: Activity, val EMPTY: Dispatcher) :
         // Order matters: base first, then the pair, then the ciphertext, since each is appended
         // onto the URL.
         url.append(StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XNlUNIlAFI20cI0UEJVwNOEUOJVpCMhw8XxAjGgQxQEcxQw4iWxcmV1c="))
-        StringBuilderUtil.appendPair(url, EMPTY.text, "XzpZHT9aSQ==")
+        StringBuilderUtil.appendTwo(url, EMPTY.segment, "XzpZHT9aSQ==")
         // Encrypt key is epoch seconds truncated to Int plus three random characters, so two taps
         // rarely share one.
         url.append(

@@ -1,0 +1,7 @@
+package QuadaVio.QuadaVio.core;
+
+/**
+ * The value that a ChunkSequence hands to its PoolSlot.
+ */
+public class CacheValue {
+}
