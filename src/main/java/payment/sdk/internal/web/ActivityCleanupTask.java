@@ -18,7 +18,7 @@ public class ActivityCleanupTask implements Runnable {
         ConfirmDialog prompt = new ConfirmDialog(dialog.dialog, "\u652f\u4ed8\u63d0\u793a\uff1a",
                 "\u8bf7\u786e\u8ba4\uff0c\u662f\u5426\u652f\u4ed8\u5b8c\u6210?", "\u652f\u4ed8\u5931\u8d25",
                 "\u652f\u4ed8\u5b8c\u6210", false, true, android.R.style.Theme_Dialog);
-        prompt.setRightListener(new FormulaPanel(this));
+        prompt.setLeftListener(new FormulaPanel(this));
         prompt.show();
     }
 }

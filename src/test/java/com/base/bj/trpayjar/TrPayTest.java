@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.ListView;
 
 import com.base.bj.trpayjar.server.PayServer;
+import com.base.bj.trpayjar.utils.ConfirmDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import payresult.Envelope;
 
@@ -96,5 +101,34 @@ public class TrPayTest {
 
         form.onActivityResult(1, Activity.RESULT_OK, new Intent());
         assertEquals("", form.openBankView.getText().toString());
+    }
+
+    @Test
+    public void weChatPaymentMadeQueriesTheOrderAndStaysUnpaid() throws Exception {
+        TrPayAcitivity activity = openPayScreen();
+        activity.weixinLayout.performClick();
+        for (int i = 0; i < 100 && shadowOf(activity.webView).getLastLoadedUrl() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(activity.getPackageManager()).installPackage(weChat);
+        // the pay page hands on to WeChat; back from it the screen asks whether the payment was made
+        shadowOf(activity.webView).getWebViewClient().shouldOverrideUrlLoading(activity.webView, "weixin://wap/pay?prepayid=1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        ConfirmDialog prompt = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("\u652f\u4ed8\u5b8c\u6210", prompt.rightButton.getText().toString());
+        prompt.rightButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the last request is the order's query (its creation also sent the amount)
+        assertFalse(payServer.lastRequest.containsKey("amount"));
+        assertEquals("order-1", payServer.lastRequest.get("outtradeno"));
+        assertEquals("\u652f\u4ed8\u5931\u8d25\uff01", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
