@@ -84,7 +84,8 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.nav_update) {
             startActivity(new Intent(this, UpdateActivity.class));
         } else if (id == R.id.nav_video_tutorial) {
-            startActivity(new Intent(this, VideoTutorialActivity.class));
+            // 先看引导页，引导页之后进入视频教程
+            startActivity(new Intent(this, ShowActivity.class));
         } else if (id == R.id.nav_web) {
             startActivity(new Intent(this, WebActivity.class).putExtra(StringDecoder.decode("DSdCGj8="), getString(R.string.web)));
         } else if (id == R.id.nav_policy) {
@@ -101,6 +102,8 @@ public class MainActivity extends AppCompatActivity
             dialog.show();
         } else if (id == R.id.nav_about) {
             new AlertDialog.Builder(this).setTitle(R.string.about).setMessage(R.string.app_name).show();
+        } else if (id == R.id.nav_tester) {
+            startActivity(new Intent(this, QRCodeActivity.class));
         } else if (id == R.id.nav_exit) {
             finish();
         }

@@ -1,10 +1,15 @@
 package com.galrator.util;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
- * 广告：应用没有接入广告服务，横幅位置留空，不显示任何付费内容
+ * 广告。Stand-in for the ad banner: no ad service is joined, so createBanner shows a plain
+ * placeholder (a dark grey strip with the word "AD") and destoryAD removes it; nothing paid for is
+ * shown.
  */
 public class ADManger {
 
@@ -22,6 +27,13 @@ public class ADManger {
     public void createBanner(LinearLayout ll_banner, Context context) {
         banner = ll_banner;
         banner.removeAllViews();
+        TextView placeholder = new TextView(context);
+        placeholder.setText("AD");
+        placeholder.setGravity(Gravity.CENTER);
+        placeholder.setTextColor(Color.WHITE);
+        placeholder.setBackgroundColor(Color.DKGRAY);
+        int height = (int) (50 * context.getResources().getDisplayMetrics().density);
+        banner.addView(placeholder, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
     }
 
     /**

@@ -2,25 +2,31 @@ package com.galrator.tool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.view.KeyEvent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.time.Duration;
 
 /**
- * The intro slides and the video tutorial. Out of the test build (pom.xml's testExcludes) until
- * MainActivity, which the tutorial returns to, is in the build.
+ * The parts of the home screen's drawer and exit dialog: the intro slides, the video tutorial they
+ * lead to, the QR code and the ad banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
@@ -60,10 +66,18 @@ public class IntroTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Picks a drawer item of the home screen and returns the screen it starts. */
+    private static Intent openFromDrawer(int item) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     @Test
     public void introAdvancesAndGetStartedOpensTheTutorial() {
-        ShowActivity activity = Robolectric.buildActivity(ShowActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShowActivity.class)).setup().get();
+        Intent intro = openFromDrawer(R.id.nav_video_tutorial);
+        assertEquals(ShowActivity.class.getName(), intro.getComponent().getClassName());
+        ShowActivity activity = Robolectric.buildActivity(ShowActivity.class, intro).setup().get();
         assertEquals(3, activity.getSlides().size());
         activity.findViewById(com.github.paolorotolo.appintro.R.id.next).performClick();
         assertEquals(1, activity.getPager().getCurrentItem());
@@ -74,5 +88,27 @@ public class IntroTest {
         assertEquals(VideoTutorialActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void testerItemOpensTheQrCode() {
+        Intent qrCode = openFromDrawer(R.id.nav_tester);
+        assertEquals(QRCodeActivity.class.getName(), qrCode.getComponent().getClassName());
+        QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, qrCode).setup().get();
+        assertNotNull(activity.qrImageView.getDrawable());
+    }
+
+    @Test
+    public void exitDialogShowsThePlaceholderBannerAndExitRemovesIt() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        Dialog exit = ShadowDialog.getLatestDialog();
+        LinearLayout banner = exit.findViewById(R.id.adView);
+        assertEquals(1, banner.getChildCount());
+        assertTrue(banner.getChildAt(0).isShown());
+        assertEquals("AD", ((TextView) banner.getChildAt(0)).getText().toString());
+        exit.findViewById(R.id.exit).performClick();
+        assertEquals(0, banner.getChildCount());
+        assertTrue(main.isFinishing());
     }
 }
