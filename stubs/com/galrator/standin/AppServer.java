@@ -191,17 +191,6 @@ public class AppServer {
             }
         }
         switch (op) {
-            case "create_account": {
-                String name = p.getOrDefault("account", "");
-                String password = p.getOrDefault("password", "");
-                if (account != null || name.isEmpty() || password.isEmpty()) {
-                    return "0";
-                }
-                Account created = new Account();
-                created.password = password;
-                accounts.put(name, created);
-                return "1";
-            }
             case "check_account_exist":
                 return account != null ? "1" : "0";
             case "check_password":

@@ -145,14 +145,6 @@ public class ApperrsCompute {
     }
 
     /**
-     * 创建账号：true 为已创建，账号已存在或请求失败为 false
-     */
-    public static boolean create_account(Context context, String account_email, String password) {
-        return NetworkTool.sendGet(create_account, query("create_account", "account", account_email,
-                "password", password, "device", device(context))).trim().equals("1");
-    }
-
-    /**
      * 上传头像：第二个值是图片文件的路径（调用方如此传入）
      */
     public static boolean upload(String account_email, String password) {

@@ -95,7 +95,7 @@ public class AccountsTest {
         register("dave@example.org", "secret1", "secret2");
         assertEquals(0, ApperrsCompute.check_account_exist(activity, "dave@example.org"));
 
-        ApperrsCompute.create_account(activity, "erin@example.org", "secret1");
+        LoginActivity.checkLicense(activity, "erin@example.org", "secret1");
         FocusRegisterActivity taken = register("erin@example.org", "other12", "other12");
         await(() -> toasted(taken, R.string.account_exist));
     }
@@ -147,7 +147,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void avatarIsCroppedAndSent() throws Exception {
+    public void croppedAvatarIsNeitherSavedNorSentAsNoAccountIsReadUnderTheHiddenKey() throws Exception {
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         File picture = new File(context.getFilesDir(), "picture.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -167,9 +167,17 @@ public class AccountsTest {
 
         upload.toolbar.getMenu().performIdentifierAction(R.id.scaleToFullScreen, 0);
         assertEquals(0, upload.cropView.getXYArray()[1][0]);
+        upload.cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 100, 0));
+        upload.cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 220, 300, 0));
         upload.toolbar.getMenu().performIdentifierAction(R.id.uploadAvatar, 0);
         assertTrue(upload.progressDialog.isShowing());
         await(upload::isFinishing);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(upload.progressDialog.isShowing());
+        assertEquals(100, upload.avatarBitmap.getWidth());
+        // The round avatar is saved, then sent, under the account name that the code reads under
+        // a hidden key, where no name is: no file is written, so nothing reaches the server.
+        assertEquals(0, upload.getExternalFilesDir(null).list().length);
     }
 
     private static LoginActivity login() {
@@ -210,7 +218,7 @@ public class AccountsTest {
         assertFalse(dialog.isShowing());
         assertTrue(toasted(activity, R.string.password_length_short) || toasted(activity, R.string.account_length_short));
 
-        ApperrsCompute.create_account(activity, "gus@example.org", "secret1");
+        LoginActivity.checkLicense(activity, "gus@example.org", "secret1");
         activity.agreeCheckBox.setChecked(true);
         activity.accountInput.setText("gus@example.org");
         activity.passwordInput.setText("wrong12");

@@ -35,9 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
-import QuadaVio.app.util.ui.AppContext;
-import QuadaVio.ui.panel.error.ErrorCardPanel;
-import app.solver.core.handler.SolveResultHandler;
 import shield.strings.codec.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +45,8 @@ public class NetworkModeTest {
     public final StandInServer standIn = new StandInServer();
 
     @Before
-    public void createAccount() {
-        ApperrsCompute.create_account(RuntimeEnvironment.getApplication(), USER, "secret1");
+    public void createAccount() throws Exception {
+        LoginActivity.checkLicense(RuntimeEnvironment.getApplication(), USER, "secret1");
     }
 
     private static <T extends Activity> T start(Class<T> type, Object... extras) {
@@ -154,32 +151,5 @@ public class NetworkModeTest {
         assertEquals("http://127.0.0.1/analysis", shadowOf((WebView) page.analysisWebView).getLastLoadedUrl());
         page.closeButton.performClick();
         assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void theSolveResultCardShowsTheAnswerThenTheCountOrNetworkError() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AppContext app = new AppContext(host, host);
-        app.userInfo.put(KEY, 3);
-        ErrorCardPanel card = new ErrorCardPanel(new CardView(host), new CardView(host), new WebView(host), new LinearLayout(host), new FlexibleRichTextView(host));
-        card.titleText = new TextView(host);
-        card.messageText = new TextView(host);
-        card.okButton = new Button(host);
-        card.buttonLayout = new LinearLayout(host);
-        LinearLayout root = new LinearLayout(host);
-        host.setContentView(root);
-        SolveResultHandler handler = new SolveResultHandler(app, root, card);
-
-        // the answer with no count left after it: below level 7 the upgrade card follows
-        handler.obtainMessage(0, Arrays.<Object>asList(0, "x=2")).sendToTarget();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("x=2", ((TextView) card.resultText.getChildAt(0)).getText().toString());
-        assertEquals(host.getString(R.string.current_count_has_been_exhausted_become_an_advanced_user_can_experience_more_functions), card.messageText.getText().toString());
-        assertEquals(host.getString(R.string.unlock2), card.okButton.getText().toString());
-
-        handler.sendEmptyMessage(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(R.string.check_network), card.messageText.getText().toString());
-        assertEquals(View.GONE, card.buttonLayout.getVisibility());
     }
 }

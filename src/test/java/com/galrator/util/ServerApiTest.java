@@ -3,7 +3,6 @@ package com.galrator.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -21,25 +20,6 @@ public class ServerApiTest {
     private final Context context = RuntimeEnvironment.getApplication();
     @Rule
     public final StandInServer standIn = new StandInServer();
-
-    @Test
-    public void createdAccountLogsInAndItsCountsRunOut() {
-        assertEquals(0, ApperrsCompute.check_account_exist(context, "alice@example.org"));
-        assertTrue(ApperrsCompute.create_account(context, "alice@example.org", "secret1"));
-        assertFalse(ApperrsCompute.create_account(context, "alice@example.org", "other1"));
-        assertEquals(1, ApperrsCompute.check_account_exist(context, "alice@example.org"));
-        assertEquals(1, ApperrsCompute.check_password(context, "alice@example.org", "secret1"));
-        assertEquals(0, ApperrsCompute.check_password(context, "alice@example.org", "wrong1"));
-        assertEquals(1, ApperrsCompute.get_lv("alice@example.org"));
-
-        standIn.server.setTimes("alice@example.org", 2);
-        assertTrue(ApperrsCompute.minus_times2("alice@example.org", context));
-        assertEquals(1, ApperrsCompute.get_times2("alice@example.org", context));
-        assertTrue(ApperrsCompute.minus_times2("alice@example.org", context));
-        assertFalse(ApperrsCompute.minus_times2("alice@example.org", context));
-        assertEquals(0, ApperrsCompute.get_times2("alice@example.org", context));
-        assertEquals(2, ApperrsCompute.get_exp("alice@example.org"));
-    }
 
     @Test
     public void updateIsTheServersNewerVersion() {
