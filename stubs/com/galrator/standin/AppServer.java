@@ -38,7 +38,7 @@ public class AppServer {
     public static final int NETWORK_LIMIT = 5;
     /** Wrong passwords in a row after which a device is frozen, and for how long. */
     public static final int WRONG_PASSWORDS = 5;
-    public static final long FREEZE_MILLIS = 10 * 60 * 1000L;
+    public static final long FREEZE_MILLIS = 60 * 60 * 1000L;
 
     /** The app's package name, from which its account encryption key is made. */
     private static final String APP_PACKAGE = "com.galrator.tool";
@@ -62,6 +62,7 @@ public class AppServer {
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Device> devices = new HashMap<>();
     private int version = 1;
+    private boolean versionRequired;
     private HttpServer server;
 
     /** Starts on 127.0.0.1 at port (0: any free port) and returns the bound port. */
@@ -96,6 +97,11 @@ public class AppServer {
     /** The server's latest app version (ApperrsUpdate.check_version reports a newer one). */
     public synchronized void setVersion(int version) {
         this.version = version;
+    }
+
+    /** Whether the latest version must be installed (check_version then answers 2). */
+    public synchronized void setVersionRequired(boolean required) {
+        versionRequired = required;
     }
 
     /** An operator's change of an account's level (levels gate some screens). */
@@ -253,6 +259,8 @@ public class AppServer {
                 return "";
             case "get_app_version":
                 return String.valueOf(version);
+            case "get_app_version_required":
+                return versionRequired ? "1" : "0";
             default:
                 return null;
         }

@@ -88,7 +88,8 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.nav_web) {
             startActivity(new Intent(this, WebActivity.class).putExtra(StringDecoder.decode("DSdCGj8="), getString(R.string.web)));
         } else if (id == R.id.nav_policy) {
-            startActivity(new Intent(this, PrivacyPolicyActivity.class));
+            startActivity(new Intent(this, PrivacyPolicyActivity.class).putExtra(StringDecoder.decode("DSdCGj8="), getString(R.string.item_app_ver))
+                    .putExtra(StringDecoder.decode("DDxa"), StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XNlUMOUYCLkA1Kl4OJlsdPB8PPlkB")));
         } else if (id == R.id.nav_app_permit) {
             startActivity(new Intent(this, VideoLicenseActivity.class));
         } else if (id == R.id.nav_share) {

@@ -108,7 +108,13 @@ public class NetworkModeActivity extends AppCompatActivity {
         userId = intent.getStringExtra(StringDecoder.decode(""));
         sessionState = intent.getIntExtra(StringDecoder.decode(""), 0);
         userLevel = intent.getIntExtra(StringDecoder.decode(""), 0);
-        fuhsiEngine = new FuhsiEngine(this, userId, getSharedPreferences(StringDecoder.decode(""), 0).getString(StringDecoder.decode(""), ""));
+        String enginePassword = "";
+        try {
+            enginePassword = getSharedPreferences(StringDecoder.decode(""), 0).getString(StringDecoder.decode(""), "");
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+        }
+        fuhsiEngine = new FuhsiEngine(this, userId, enginePassword);
         securityUtil = new SecurityUtil(getApplicationContext());
 
         rootView = findViewById(R.id.root_layout);

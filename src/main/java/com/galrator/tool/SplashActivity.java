@@ -176,7 +176,14 @@ public class SplashActivity extends AppCompatActivity {
         Fshandler.post(FsTask);
         SharedPreferences sp = getSharedPreferences(StringDecoder.decode(""), 0);
         // 首次使用：先征得用户对隐私政策的同意
-        if (!sp.getBoolean(StringDecoder.decode(""), false)) {
+        boolean agreed;
+        try {
+            agreed = sp.getBoolean(StringDecoder.decode(""), false);
+        } catch (ClassCastException e) {
+            // a value of another type under the one hidden key is no consent yet
+            agreed = false;
+        }
+        if (!agreed) {
             View content = getLayoutInflater().inflate(R.layout.dialog_privacy, null);
             AlertDialog dialog = new AlertDialog.Builder(this).setView(content).setCancelable(false).create();
             content.findViewById(R.id.accept).setOnClickListener(new SplashClickListener(this));

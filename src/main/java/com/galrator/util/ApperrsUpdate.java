@@ -22,12 +22,12 @@ public class ApperrsUpdate extends  ApperrsCompute
 	
 
 	/**
-	 * APP版本检查
+	 * APP版本检查：0 已是最新，1 有新版本，2 有必须安装的新版本
 	 */
 	public static int check_version(Context context)
 	{
-		int latest = get_app_version(context);
-		return latest > get_version2(context) ? latest : 0;
+		if (get_app_version(context) <= get_version2(context)) return 0;
+		return number(NetworkTool.sendGet(update_url, query("get_app_version_required"))) == 1 ? 2 : 1;
 	}
 	
 	/**

@@ -3,6 +3,7 @@ package com.galrator.tool;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -11,9 +12,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
+import com.galrator.util.ApperrsUpdate;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -76,6 +79,29 @@ public class MiscTest {
         UpdateActivity activity = openUpdate();
         assertEquals(activity.getString(R.string.cannot_update), activity.infoText.getText().toString());
         assertEquals(0, activity.versionCheckResult);
+    }
+
+    /** The home screen as the splash opens it, with the update check's state. */
+    private static AlertDialog updateDialog() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(StringDecoder.decode(""), ApperrsUpdate.check_version(RuntimeEnvironment.getApplication()));
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void anOptionalUpdateDialogClosesARequiredOneStays() {
+        standIn.server.setVersion(2);
+        AlertDialog optional = updateDialog();
+        assertTrue(optional.findViewById(R.id.cancel).isShown());
+        optional.findViewById(R.id.update).performClick();
+        assertFalse(optional.isShowing());
+
+        standIn.server.setVersionRequired(true);
+        AlertDialog required = updateDialog();
+        assertEquals(View.GONE, required.findViewById(R.id.cancel).getVisibility());
+        required.findViewById(R.id.update).performClick();
+        assertTrue(required.isShowing());
     }
 
     @Test

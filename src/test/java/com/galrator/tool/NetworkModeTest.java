@@ -86,6 +86,16 @@ public class NetworkModeTest {
     }
 
     @Test
+    public void opensWithTheLoginsIntentAfterTheConsent() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
+        // as LoginActivity sends it: counts, account, level, then its flag, all under the one key
+        NetworkModeActivity activity = start(NetworkModeActivity.class, AppServer.NEW_ACCOUNT_TIMES, USER, 1, false);
+        assertNotNull(activity.fuhsiEngine);
+        assertTrue(activity.findViewById(R.id.btn_run).isShown());
+    }
+
+    @Test
     public void aQuestionSpendsOneCountAndTakesTheCodesPath() throws Exception {
         NetworkModeActivity activity = networkMode();
         assertEquals(USER, ((TextView) activity.findViewById(R.id.account)).getText().toString());

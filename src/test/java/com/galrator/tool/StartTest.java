@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,6 +48,20 @@ public class StartTest {
         main.findViewById(R.id.toolbox).performClick();
         assertEquals(ToolBoxActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_policy, 0);
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(main.getString(R.string.item_app_ver), policy.getTitle().toString());
+    }
+
+    @Test
+    public void afterTheRatingDialogTheAppStartsAgain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_share, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        // the rating's int stands under the consent's key: no consent yet, so it is asked again
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.accept).isShown());
     }
 
     @Test

@@ -42,10 +42,12 @@ public class ServerApiTest {
     }
 
     @Test
-    public void updateIsTheServersNewerVersion() {
+    public void updateStateIsLatestNewerOrRequired() {
         assertEquals(0, ApperrsUpdate.check_version(context));
         standIn.server.setVersion(ApperrsUpdate.get_version2(context) + 1);
-        assertEquals(ApperrsUpdate.get_version2(context) + 1, ApperrsUpdate.check_version(context));
+        assertEquals(1, ApperrsUpdate.check_version(context));
+        standIn.server.setVersionRequired(true);
+        assertEquals(2, ApperrsUpdate.check_version(context));
     }
 
     @Test
