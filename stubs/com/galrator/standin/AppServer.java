@@ -3,7 +3,8 @@
  * ApperrsCompute and ApperrsUpdate, whose real addresses the app hides. A small HTTP server on
  * loopback that keeps, in memory, the accounts created through the app (password, level,
  * experience, remaining counts, avatar), each device's wrong-password run and network-mode uses,
- * and the latest app version. It computes nothing: the calculator calls are answered 501.
+ * and the latest app version. Of the calculator calls it computes solve and inverse with Symja and
+ * answers draw3d with a plain SVG of the function's values; the others are answered 501.
  * The requests are those of ApperrsCompute/ApperrsUpdate: op=<call>&name=value..., URL-encoded;
  * and the app's own account-making request, the encrypted account and password (createFromApp).
  */
@@ -12,6 +13,10 @@ package com.galrator.standin;
 import com.galrator.tool.tool.AESTool;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import org.matheclipse.core.eval.ExprEvaluator;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,8 +27,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -43,7 +50,13 @@ public class AppServer {
     /** The app's package name, from which its account encryption key is made. */
     private static final String APP_PACKAGE = "com.galrator.tool";
 
-    private static final String[] CALCULATORS = {"solve", "simplification", "inverse", "api_v2", "draw", "draw3d"};
+    private static final String[] CALCULATORS = {"simplification", "api_v2", "draw"};
+    /** The reply draw3d's caller (DrawRunnable) takes for a function that can't be drawn. */
+    private static final String DRAW_ERROR = "Py9aBT8=";
+    /** The f(x,y) drawing's grid: the function's values at DRAW_STEPS + 1 points along each side. */
+    private static final int DRAW_STEPS = 16;
+    /** Symja, made at its first use and shared by all the stand-ins of this JVM. */
+    private static ExprEvaluator evaluator;
 
     private static final class Account {
         String password;
@@ -191,6 +204,15 @@ public class AppServer {
             }
         }
         switch (op) {
+            case "solve":
+                return solve(p.getOrDefault("content", ""));
+            case "inverse":
+                return inverse(p.getOrDefault("content", ""));
+            case "draw3d":
+                // The dialog's x1, y1, x2, y2 arrive as num, type1, axis, type2.
+                return draw3d(p.getOrDefault("content", ""), Integer.parseInt(p.get("num")),
+                        Integer.parseInt(p.get("type1")), Integer.parseInt(p.get("axis")),
+                        Integer.parseInt(p.get("type2")));
             case "create_account": {
                 String name = p.getOrDefault("account", "");
                 String password = p.getOrDefault("password", "");
@@ -256,6 +278,97 @@ public class AppServer {
             default:
                 return null;
         }
+    }
+
+    private static synchronized IExpr evaluate(String expression) {
+        if (evaluator == null) {
+            evaluator = new ExprEvaluator();
+        }
+        return evaluator.eval(expression);
+    }
+
+    /** The solutions of the equation sent (one "="), for its variables, as x=..., empty when none. */
+    private static String solve(String equation) {
+        String[] sides = equation.split("=", -1);
+        if (sides.length != 2) {
+            throw new IllegalArgumentException("not an equation: " + equation);
+        }
+        String left = "(" + sides[0] + ")";
+        String right = "(" + sides[1] + ")";
+        List<String> solutions = new ArrayList<>();
+        for (IExpr rule : rules(evaluate("Solve(" + left + "==" + right + ",Variables(" + left + "-" + right + "))"))) {
+            solutions.add(rule.first() + "=" + rule.second());
+        }
+        return String.join(", ", solutions);
+    }
+
+    /** The inverse of f(x): x = f(y) solved for y, each branch; empty when there is none. */
+    private static String inverse(String function) {
+        List<String> branches = new ArrayList<>();
+        for (IExpr rule : rules(evaluate("Solve(x==ReplaceAll(" + function + ",x->y),y)"))) {
+            branches.add(rule.second().toString());
+        }
+        return String.join(", ", branches);
+    }
+
+    /** The rules of Solve's answer; none when it has no solution or couldn't solve. */
+    private static List<IExpr> rules(IExpr solutions) {
+        List<IExpr> rules = new ArrayList<>();
+        if (solutions.isListOfLists()) {
+            for (IExpr solution : (IAST) solutions) {
+                for (IExpr rule : (IAST) solution) {
+                    rules.add(rule);
+                }
+            }
+        }
+        return rules;
+    }
+
+    /**
+     * f(x,y) over x from x1 to x2 and y from y1 to y2 (the f(x,y) dialog's four fields), as an SVG
+     * grid of cells shaded from blue (lowest value) to red (highest); a cell where f has no real
+     * value stays blank, and a function with no real value anywhere gets the error marker.
+     */
+    private static String draw3d(String function, int x1, int y1, int x2, int y2) {
+        IExpr rows;
+        try {
+            rows = evaluate("N(Table(" + function + ",{y,Subdivide(" + y1 + "," + y2 + "," + DRAW_STEPS
+                    + ")},{x,Subdivide(" + x1 + "," + x2 + "," + DRAW_STEPS + ")}))");
+        } catch (RuntimeException e) {
+            return DRAW_ERROR;
+        }
+        if (!rows.isListOfLists()) {
+            return DRAW_ERROR;
+        }
+        int n = DRAW_STEPS + 1;
+        Double[][] values = new Double[n][n];
+        double min = Double.POSITIVE_INFINITY;
+        double max = Double.NEGATIVE_INFINITY;
+        for (int j = 0; j < n; j++) {
+            for (int i = 0; i < n; i++) {
+                IExpr value = rows.getAt(j + 1).getAt(i + 1);
+                if (value.isReal()) {
+                    values[j][i] = value.evalDouble();
+                    min = Math.min(min, values[j][i]);
+                    max = Math.max(max, values[j][i]);
+                }
+            }
+        }
+        if (min > max) {
+            return DRAW_ERROR;
+        }
+        StringBuilder svg = new StringBuilder("<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 " + n + " " + n
+                + "\" width=\"100%\">");
+        for (int j = 0; j < n; j++) {
+            for (int i = 0; i < n; i++) {
+                if (values[j][i] != null) {
+                    int red = max > min ? (int) Math.round(255 * (values[j][i] - min) / (max - min)) : 128;
+                    svg.append(String.format("<rect x=\"%d\" y=\"%d\" width=\"1\" height=\"1\" fill=\"#%02x40%02x\"/>",
+                            i, n - 1 - j, red, 255 - red));
+                }
+            }
+        }
+        return svg.append("</svg>").toString();
     }
 
     private static Map<String, String> parse(String query) {

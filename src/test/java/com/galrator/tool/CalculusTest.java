@@ -18,6 +18,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 
+import com.galrator.tool.tool.AESTool;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.Supplier;
 
-/** The derivative and definite-integral calculators, opened as LoginActivity opens them. */
+/** The derivative, definite-integral and inverse calculators, opened as LoginActivity opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculusTest {
 
@@ -170,5 +172,25 @@ public class CalculusTest {
         assertFalse(activity.loadingDialog.isShowing());
         assertEquals("MCBCEz1GFS1VIw==x+1VTVOWg==0VQ==3BBM=", activity.url);
         assertEquals(activity.url, resultPage(result));
+    }
+
+    private static String inversePage(Dialog page) {
+        return shadowOf((WebView) page.getWindow().findViewById(R.id.inverse_web)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void inverseReachesItsResultOrErrorPage() throws Exception {
+        InverseActivity activity = open(InverseActivity.class);
+        activity.searchField.setText("2x+1");
+        click(activity, R.id.key_submit);
+        Dialog result = await(() -> activity.webDialog);
+        assertEquals(AESTool.AESEncrypt("2x+1"), inversePage(result));
+        // A function with no inverse and one that doesn't parse: the error page.
+        for (String function : new String[]{"5", "2x+"}) {
+            Dialog before = activity.webDialog;
+            activity.searchField.setText(function);
+            click(activity, R.id.key_submit);
+            assertEquals("", inversePage(await(() -> activity.webDialog != before ? activity.webDialog : null)));
+        }
     }
 }

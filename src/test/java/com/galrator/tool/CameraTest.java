@@ -26,6 +26,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,10 +48,13 @@ import javax.imageio.ImageIO;
 /**
  * The formula camera, the equation camera and their result screens, opened with the intents their
  * callers send. Pictures come from files the tests write; the recognition server's address is
- * hidden, so recognition takes its failure path.
+ * hidden, so recognition takes its failure path. The solver is the app-server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
+    @Rule
+    public final StandInServer standIn = new StandInServer();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     /**
@@ -248,8 +252,15 @@ public class CameraTest {
         activity.inputButton.performClick();
         assertEquals(activity.getString(R.string.please_input_equation), ShadowToast.getTextOfLatestToast());
 
-        // With no server to answer, the solver's failure is shown.
-        input.setText("x+1=2");
+        // The solution of the equation typed is shown; an equation with none shows the failure.
+        input.setText("5x+10=0");
+        activity.inputButton.performClick();
+        for (int i = 0; i < 250 && !"x=-2".equals(activity.solutionText); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("x=-2", shadowOf(activity.resultWebView).getLastLoadDataWithBaseURL().data);
+        input.setText("x=x+1");
         activity.inputButton.performClick();
         for (int i = 0; i < 250 && !activity.getString(R.string.snack_equation_error).equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(20);

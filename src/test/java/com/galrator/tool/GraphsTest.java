@@ -17,13 +17,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.galrator.tool.tool.NetworkTool;
 import com.jjoe64.graphview.GraphView;
-import com.sun.net.httpserver.HttpServer;
 import com.jjoe64.graphview.series.DataPoint;
 import com.jjoe64.graphview.series.DataPointInterface;
 import com.jjoe64.graphview.series.Series;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,14 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Iterator;
 
 @RunWith(RobolectricTestRunner.class)
 public class GraphsTest {
+    @Rule
+    public final StandInServer standIn = new StandInServer();
 
     // The intent Draw2DClickListener sends from network mode: user id, remaining count, level.
     private static Draw2DActivity openDraw2D(int level) {
@@ -195,58 +193,46 @@ public class GraphsTest {
         assertFalse(activity.thread != null);
     }
 
-    // f(x,y)= by a level-7 user: the four values go with the function through draw3d to the
-    // server (a capturing one here) and the reply comes back to the screen.
-    private static Draw2DActivity drawFxy(String reply, String[] query) throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            query[0] = exchange.getRequestURI().getQuery();
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty(NetworkTool.SERVER_PROPERTY, "127.0.0.1:" + server.getAddress().getPort());
-        try {
-            Draw2DActivity activity = openDraw2D(7);
-            click(activity, R.id.mode_select);
-            activity.equationLayout1.setText("x*y");
-            click(activity, R.id.fab);
-            shadowOf(Looper.getMainLooper()).idle();
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            int[] ids = {R.id.x1, R.id.y1, R.id.x2, R.id.y2};
-            for (int i = 0; i < 4; i++) {
-                ((EditText) dialog.findViewById(ids[i])).setText(String.valueOf(i + 1));
-            }
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(dialog.isShowing());
-            assertEquals(View.VISIBLE, activity.equationLayout2.getVisibility());
-            activity.thread.join(10000);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(View.GONE, activity.equationLayout2.getVisibility());
-            return activity;
-        } finally {
-            server.stop(0);
-            System.clearProperty(NetworkTool.SERVER_PROPERTY);
+    // f(x,y)= by a level-7 user: the function goes with the four values through draw3d to the
+    // stand-in, whose drawing (or error marker) comes back to the screen.
+    private static Draw2DActivity drawFxy(String function) throws Exception {
+        Draw2DActivity activity = openDraw2D(7);
+        click(activity, R.id.mode_select);
+        activity.equationLayout1.setText(function);
+        click(activity, R.id.fab);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        int[] ids = {R.id.x1, R.id.y1, R.id.x2, R.id.y2};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) dialog.findViewById(ids[i])).setText(String.valueOf(i + 1));
         }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(View.VISIBLE, activity.equationLayout2.getVisibility());
+        activity.thread.join(30000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.equationLayout2.getVisibility());
+        return activity;
     }
 
-    @Test
-    public void fxyDrawingGoesThroughDraw3dAndShows() throws Exception {
-        String[] query = new String[1];
-        Draw2DActivity activity = drawFxy("<svg>surface</svg>", query);
-        assertEquals("op=draw3d&content=x*y&num=1&type1=2&type2=4&axis=3", query[0]);
+    private static String drawing(Draw2DActivity activity) {
         assertEquals(View.VISIBLE, activity.finished.getVisibility());
-        assertTrue(shadowOf(activity.finished).getLastLoadDataWithBaseURL().data.contains("<svg>surface</svg>"));
         assertTrue(activity.flagBits.isEnabled());
+        String page = shadowOf(activity.finished).getLastLoadDataWithBaseURL().data;
+        return page.substring(page.indexOf("<svg"), page.indexOf("</svg>"));
     }
 
     @Test
-    public void fxyErrorReplyAsksToCheckTheFunction() throws Exception {
-        Draw2DActivity activity = drawFxy("Py9aBT8=", new String[1]);
+    public void fxyDrawingShowsTheFunctionsSvg() throws Exception {
+        String product = drawing(drawFxy("x*y+2"));
+        assertTrue(product.contains("<rect"));
+        assertFalse(product.equals(drawing(drawFxy("x-y"))));
+    }
+
+    @Test
+    public void fxyThatCantBeEvaluatedAsksToCheckTheFunction() throws Exception {
+        Draw2DActivity activity = drawFxy("x*");
         assertEquals(View.GONE, activity.finished.getVisibility());
         android.widget.TextView snack = activity.findViewById(android.support.design.R.id.snackbar_text);
         assertEquals(activity.getText(R.string.error_check_symbol).toString(), snack.getText().toString());
