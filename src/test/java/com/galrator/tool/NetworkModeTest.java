@@ -10,15 +10,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.CardView;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.daquexian.flexiblerichtextview.FlexibleRichTextView;
 import com.galrator.standin.AppServer;
 import com.galrator.util.ApperrsCompute;
 
@@ -32,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import shield.strings.codec.StringDecoder;
