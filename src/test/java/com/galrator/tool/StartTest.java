@@ -37,6 +37,10 @@ public class StartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertTrue(main.findViewById(R.id.oneXTwo).isShown());
+        // the consent's boolean stands under the login detour's keys: the solver opens
+        main.findViewById(R.id.oneXOne).performClick();
+        assertEquals(OneXOneActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -59,6 +63,9 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_share, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        main.findViewById(R.id.threeXOne).performClick();
+        assertEquals(ThreeXOneActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // the rating's int stands under the consent's key: no consent yet, so it is asked again
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.accept).isShown());
