@@ -43,7 +43,11 @@ public class ImageLoadHandler extends Handler {
                     FileInputStream fis = new FileInputStream(new File(new FileTool(appContext.context).
                             getPathFileQ(StringDecoder.decode("")),
                             pref.getString(StringDecoder.decode(""), "")));
-                    head = BitmapFactory.decodeStream(fis);
+                    try {
+                        head = BitmapFactory.decodeStream(fis);
+                    } finally {
+                        fis.close();
+                    }
                 }
                 imageButton.setImageBitmap(head);
             } catch (Exception e) {
