@@ -42,6 +42,7 @@ public class SoltaTor extends Handler {
                     JSONArray jsonArray = result.getJSONObject("result").getJSONArray("banks");
                     if (jsonArray != null && jsonArray.length() != 0) {
                         activity.data.clear();
+                        activity.entries.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             BankEntry bankEntry = new BankEntry();
                             bankEntry.setId(jsonArray.getJSONObject(i).getLong("id"));
