@@ -22,6 +22,10 @@ public class Envelope implements Runnable {
         // LinearLayout whose first child is the message TextView.
         Toast toast = Toast.makeText(apiLevel, dialog, 1);
         LinearLayout linearlayout = (LinearLayout)toast.getView();
+        if (linearlayout == null) {
+            toast.show();
+            return;
+        }
         ((TextView)linearlayout.getChildAt(0)).setPadding(8, 0, 0, 0);
         ImageView imageview = new ImageView(apiLevel);
         imageview.setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dipToPx(apiLevel, 16F), DensityUtil.dipToPx(apiLevel, 16F)));
