@@ -74,6 +74,7 @@ public class CallbackRunner extends View {
             EMPTY_INTS = progress;
             invalidate();
             setVisibility( EMPTY_INTS == 0f ? GONE : VISIBLE );
+            return;
         }
 
         // Starts from the current value, so an interrupted change continues smoothly.
