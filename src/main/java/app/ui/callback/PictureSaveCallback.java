@@ -75,6 +75,14 @@ public class PictureSaveCallback implements Camera.PictureCallback
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    activity.bitmapView.post(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            activity.saveButton.setEnabled(true);
+                        }
+                    });
                 }
             }
         }).start();
