@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import shield.strings.codec.StringDecoder;
 
@@ -32,7 +34,7 @@ public class AdvanceModeActivity$2 implements View.OnClickListener
 				resultView = activity.statusText;
 				output = String.valueOf(ans);
 			} else {
-				DecimalFormat decim = new DecimalFormat(StringDecoder.decode("Wm0YRmoERGk="));
+				DecimalFormat decim = new DecimalFormat(StringDecoder.decode("Wm0YRmoERGk="), new DecimalFormatSymbols(Locale.US));
 				String e = AdvanceModeActivity.normalizeExpression(activity, activity.inputField.getText().toString());
 				String qa = StringDecoder.decode("GCpcAylA");
 				String lastResult = AdvanceModeActivity.normalizeExpression(activity, activity.inputField.getText().toString());
