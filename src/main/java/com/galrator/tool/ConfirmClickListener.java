@@ -32,12 +32,18 @@ public class ConfirmClickListener implements View.OnClickListener {
         if(wIsNull || hIsNull || yIsNull|| xIsNull){
             Toast.makeText(outer.activity, outer.activity.getText(2131689741), Toast.LENGTH_LONG).show();
         } else {
-            // parseInt throws NumberFormatException on non-numeric or out-of-range text, and
-            // nothing here catches it.
-            int width = Integer.parseInt(widthInput.getText().toString());
-            int height = Integer.parseInt(heightInput.getText().toString());
-            int y = Integer.parseInt(yInput.getText().toString());
-            int x = Integer.parseInt(xInput.getText().toString());
+            // parseInt throws NumberFormatException on non-numeric or out-of-range text; then a
+            // toast is shown and the dialog stays open.
+            int width, height, y, x;
+            try {
+                width = Integer.parseInt(widthInput.getText().toString());
+                height = Integer.parseInt(heightInput.getText().toString());
+                y = Integer.parseInt(yInput.getText().toString());
+                x = Integer.parseInt(xInput.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(outer.activity, outer.activity.getText(2131689741), Toast.LENGTH_LONG).show();
+                return;
+            }
             Draw2DActivity.screenWidth(outer.activity);
             // The thread is stored on the activity so it can be reached later. The dialog closes
             // only after the thread starts.
