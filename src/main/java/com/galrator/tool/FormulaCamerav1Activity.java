@@ -193,10 +193,12 @@ public class FormulaCamerav1Activity extends AppCompatActivity implements Surfac
                                         , matrix1    //矩阵
                                         , true       //是否在发生变化时在原位图上应用过滤器
                                 );
-                        // The rotated bitmap is no longer needed once resizeBitmap exists, so its
-                        // pixel memory is released right away instead of waiting for the garbage
-                        // collector on every frame.
-                        newBitmap.recycle();
+                        // The rotated bitmap is no longer needed once resizeBitmap is a separate
+                        // copy, so its pixel memory is released right away instead of waiting for
+                        // the garbage collector on every frame.
+                        if (resizeBitmap != newBitmap) {
+                            newBitmap.recycle();
+                        }
                         //将预览图进行一些缩放处理后，设置为显示的图片
                         bitmapView.setBitmap(resizeBitmap);
 
@@ -252,7 +254,7 @@ public class FormulaCamerav1Activity extends AppCompatActivity implements Surfac
         parameters.setPreviewSize(size.width, size.height);
 
         // 相机参数的图片大小
-        parameters.setPictureSize(size.width, size.height);
+        parameters.setPictureSize(pictureSize.width, pictureSize.height);
 
         // 设置参数
         camera.setParameters(parameters);
