@@ -21,6 +21,9 @@ public class LoginActivity$3 implements Runnable {
 	@Override
 	public void run() {
         try {
+            if (activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())) {
+                return;
+            }
             // DisplayCutout and layoutInDisplayCutoutMode exist only from API 28.
             if (Build.VERSION.SDK_INT >= 28) {
                 final DisplayCutout displayCutout = activity.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout();
