@@ -46,8 +46,8 @@ public class MenuClickListener implements Toolbar.OnMenuItemClickListener {
                     // 获取px
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     dialog.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                    int density = (int) displayMetrics.density; // 设备密度
-                    int initR = 56 * density; // 56dp对应的像素值
+                    float density = displayMetrics.density; // 设备密度
+                    int initR = (int) (56 * density); // 56dp对应的像素值
 
                     // 获取屏幕分辨率
                     displayMetrics = dialog.getResources().getDisplayMetrics();
