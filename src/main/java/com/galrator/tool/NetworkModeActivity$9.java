@@ -40,8 +40,8 @@ import shield.strings.codec.StringDecoder;
                         user_activity.putExtra(StringDecoder.decode("HDZG"), level_exp);
                         hostActivity.startActivity(user_activity);
                         // The button may only be touched on the UI thread, so it is re-enabled
-                        // through post. If the lookup throws, the catch skips this and the button
-                        // stays disabled.
+                        // through post. If the lookup throws, the catch re-enables it the same
+                        // way.
                         toggleButton.post(new Runnable() {
                             @Override
                             public void run() {
@@ -50,6 +50,12 @@ import shield.strings.codec.StringDecoder;
                         });
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        toggleButton.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                toggleButton.setEnabled(true);
+                            }
+                        });
                     }
                 }
             }).start();
