@@ -16,6 +16,8 @@ import com.galrator.util.ApperrsStatistic;
 import com.galrator.tool.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.sourceforge.jeval.Evaluator;
 
@@ -74,7 +76,7 @@ public class OneXTwoActivity extends AppCompatActivity {
                 if(root2==0){
                     root2 = 0;
                 }
-                DecimalFormat df = new DecimalFormat(StringDecoder.decode(""));
+                DecimalFormat df = new DecimalFormat(StringDecoder.decode(""), new DecimalFormatSymbols(Locale.US));
                 double root1format = Double.parseDouble(df.format(root1));
                 double root2format = Double.parseDouble(df.format(root2));
                 resultTextView1.setText(StringDecoder.decode("") + root1format + StringDecoder.decode("") + root2format);
