@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.galrator.util.ApperrsStatistic;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import shield.strings.codec.StringDecoder;
 
@@ -45,20 +47,20 @@ public class SolverClickListener implements View.OnClickListener
                 double y1 = (negB + Math.pow(delta, 0.5D)) / 2.0D * threeA + aTimesB;
                 double y2 = (negB - Math.pow(delta, 0.5D)) / 2.0D * threeA + aTimesB;
                 double root = (-b - (Math.cbrt(y1) + Math.cbrt(y2))) / threeA;
-                x1 = Double.parseDouble(new DecimalFormat(StringDecoder.decode("")).format(root));
+                x1 = Double.parseDouble(new DecimalFormat(StringDecoder.decode(""), new DecimalFormatSymbols(Locale.US)).format(root));
                 x3 = -9.99999999E8D;
             } else if (delta == 0.0D)
             {
-                double k = bigB / bigA;
+                double k = bigA == 0.0D ? 2.0D * b / threeA : bigB / bigA;
                 double halfK = -k * 0.5D;
-                DecimalFormat format = new DecimalFormat(StringDecoder.decode(""));
+                DecimalFormat format = new DecimalFormat(StringDecoder.decode(""), new DecimalFormatSymbols(Locale.US));
                 x1 = Double.parseDouble(format.format(-b / a + k));
                 x2 = Double.parseDouble(format.format(halfK));
                 x3 = Double.parseDouble(format.format(halfK));
             } else
             {
                 double theta = Math.acos((bigA * 2.0D * b - threeA * bigB) / (Math.pow(bigA, 1.5D) * 2.0D));
-                DecimalFormat format = new DecimalFormat(StringDecoder.decode(""));
+                DecimalFormat format = new DecimalFormat(StringDecoder.decode(""), new DecimalFormatSymbols(Locale.US));
                 double negB = -b;
                 double twoSqrtA = Math.sqrt(bigA) * 2.0D;
                 double third = theta / 3.0D;
@@ -82,15 +84,18 @@ public class SolverClickListener implements View.OnClickListener
                 localApperrsStatistic.equationStatistics(equation, localStringBuilder.toString(), StringDecoder.decode(""));
             } else
             {
-                activity.resultView.setText(StringDecoder.decode("") + String.valueOf(x1) + StringDecoder.decode("") + String.valueOf(x2));
+                activity.resultView.setText(StringDecoder.decode("") + String.valueOf(x1) + (delta > 0.0D ? "" : StringDecoder.decode("") + String.valueOf(x2)));
                 ApperrsStatistic localApperrsStatistic = new ApperrsStatistic();
                 String equation = activity.inputA.getText().toString() + StringDecoder.decode("") + activity.inputB.getText().toString() + StringDecoder.decode("") + activity.inputC.getText().toString() + StringDecoder.decode("") + activity.inputD.getText().toString() + StringDecoder.decode("");
 
                 StringBuilder localStringBuilder = new StringBuilder();
                 localStringBuilder.append(StringDecoder.decode(""));
                 localStringBuilder.append(String.valueOf(x1));
-                localStringBuilder.append(StringDecoder.decode(""));
-                localStringBuilder.append(String.valueOf(x2));
+                if (!(delta > 0.0D))
+                {
+                    localStringBuilder.append(StringDecoder.decode(""));
+                    localStringBuilder.append(String.valueOf(x2));
+                }
                 localApperrsStatistic.equationStatistics(equation, localStringBuilder.toString(), StringDecoder.decode(""));
             }
             // A = B = 0 时为三重根
@@ -98,7 +103,7 @@ public class SolverClickListener implements View.OnClickListener
             {
                 TextView localTextView = activity.resultView;
                 String prefix = StringDecoder.decode("");
-                double tripleRoot = -c / b;
+                double tripleRoot = 0.0D - b / threeA;
                 localTextView.setText(prefix + tripleRoot);
                 new ApperrsStatistic().equationStatistics(activity.inputA.getText().toString()
                                 + StringDecoder.decode("")
