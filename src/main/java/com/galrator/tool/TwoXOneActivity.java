@@ -17,6 +17,8 @@ import com.galrator.util.ApperrsStatistic;
 import com.galrator.tool.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.sourceforge.jeval.Evaluator;
 
@@ -123,11 +125,13 @@ public class TwoXOneActivity extends AppCompatActivity {
         double pointSeven = pointTwo - pointFive;
 
         double originalX = -pointSeven / pointSix;
-        double originalY = -(two_x_one_a1 * originalX + two_x_one_c1) / two_x_one_b1;
+        double originalY = two_x_one_b1 != 0
+                ? -(two_x_one_a1 * originalX + two_x_one_c1) / two_x_one_b1
+                : -(two_x_one_a2 * originalX + two_x_one_c2) / two_x_one_b2;
         if (originalX==0) originalX=0;
         if (originalY==0) originalY=0;
 
-        DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode(""));
+        DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode(""), new DecimalFormatSymbols(Locale.US));
         double solutionX = Double.parseDouble(decimalFormat.format(originalX));
         double solutionY = Double.parseDouble(decimalFormat.format(originalY));
         activity.solutionText.setText(StringDecoder.decode("") + solutionX + StringDecoder.decode("") + solutionY);
