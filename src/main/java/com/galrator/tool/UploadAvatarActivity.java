@@ -68,7 +68,7 @@ public class UploadAvatarActivity extends AppCompatActivity {
             return;
         }
         avatarBitmap = BitmapTool.scaleFullScreenBitmap(picked, (float) displayMetrics.widthPixels, (float) displayMetrics.heightPixels);
-        cropView.setBitmap(avatarBitmap, 0, 56 * (int) displayMetrics.density);
+        cropView.setBitmap(avatarBitmap, 0, (int) (56 * displayMetrics.density));
     }
 
     /**
@@ -115,7 +115,7 @@ public class UploadAvatarActivity extends AppCompatActivity {
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int rad = (int) displayMetrics.density * 56;
+        int rad = (int) (displayMetrics.density * 56);
 
         //bps[0] x轴左端点
         if (xyArray[0][0] < xyArray[1][0]) {
