@@ -88,6 +88,14 @@ public class Draw2DFragment1 extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (getView() != null && primaryButton == getView().findViewById(R.id.x)) {
+            primaryButton = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         EMPTY = (Draw2DActivity) getActivity();
