@@ -30,7 +30,8 @@ public class GraphModel$1 implements View.OnTouchListener {
       StringDecoder.decode("");
       String question = this.otherModel.question.replace(StringDecoder.decode(""), String.valueOf(3.141592653589793D)).replace(StringDecoder.decode(""), String.valueOf(2.718281828459045D));
       switch (actionMasked) {
-         case 0: {
+         case 0:
+         case 5: {
             this.model.isTouch = true;
             this.model.touchFirstX = event.getX();
             this.model.touchFirstY = event.getY();
