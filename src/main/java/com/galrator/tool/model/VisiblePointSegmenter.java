@@ -49,10 +49,10 @@ public class VisiblePointSegmenter implements Runnable {
                     ArrayList<DataPoint> currentVisibleSegmentPoints = new ArrayList<>();
                     int visiblePointCount = 0;
                     for (DataPoint point : this.owner.graphModel.data) {
-                        // A point counts as outside only when its compared field is strictly above
-                        // top_y or strictly below bottom_y. A point exactly on either bound stays
-                        // in the current run.
-                        if (point.getY() > owner.graphModel.top_y || point.getY() < owner.graphModel.bottom_y) {
+                        // A point counts as outside when its compared field is not a number, is
+                        // strictly above top_y or strictly below bottom_y. A point exactly on either
+                        // bound stays in the current run.
+                        if (Double.isNaN(point.getY()) || point.getY() > owner.graphModel.top_y || point.getY() < owner.graphModel.bottom_y) {
                             if (currentVisibleSegmentPoints.size() > 0) {
                                 segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new DataPoint[currentVisibleSegmentPoints.size()]));
                             }
@@ -77,6 +77,9 @@ public class VisiblePointSegmenter implements Runnable {
                     if (visiblePointCount > 1) {
                         segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new DataPoint[currentVisibleSegmentPoints.size()]));
                     } else if (visiblePointCount == 1 || allSegmentsHaveOnePoint) {
+                        if (currentVisibleSegmentPoints.size() > 0) {
+                            segmentedPointsList.add(currentVisibleSegmentPoints.toArray(new DataPoint[currentVisibleSegmentPoints.size()]));
+                        }
                         ArrayList<DataPoint> edgePointsForSinglePiece = new ArrayList<>();
                         DataPoint pointToConnect = null;
                         for (DataPoint[] entry : segmentedPointsList) {
@@ -109,17 +112,21 @@ public class VisiblePointSegmenter implements Runnable {
                                     // if it lies above the range, otherwise to bottom_y. For
                                     // example, with bottom_y 0, top_y 10 and a neighbour at (3,
                                     // 25), the added point is (3, 10).
-                                    edgePointsForSinglePiece.add(prevIndex >= 0 && prevIndex < sortedPoints.length && dataModel.data[prevIndex].getY() > dataModel.top_y ? new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.top_y) : new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.bottom_y));
+                                    if (prevIndex >= 0) {
+                                        edgePointsForSinglePiece.add(prevIndex >= 0 && prevIndex < sortedPoints.length && dataModel.data[prevIndex].getY() > dataModel.top_y ? new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.top_y) : new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.bottom_y));
+                                    }
                                     edgePointsForSinglePiece.add(pointToConnect);
                                     GraphModel nextModel = this.owner.graphModel;
-                                    if (nextIndex < 0 || nextIndex >= nextModel.data.length || nextModel.data[nextIndex].getY() <= nextModel.top_y) {
+                                    if (nextIndex < nextModel.data.length && nextModel.data[nextIndex].getY() <= nextModel.top_y) {
                                         edgePointsForSinglePiece.add(new DataPoint(this.owner.graphModel.data[nextIndex].getX(), this.owner.graphModel.bottom_y));
-                                    } else {
+                                    } else if (nextIndex < nextModel.data.length) {
                                         edgePointsForSinglePiece.add(new DataPoint(this.owner.graphModel.data[nextIndex].getX(), this.owner.graphModel.top_y));
                                     }
                                 } else {
                                     int prevIndex = pointIndex - 1;
-                                    edgePointsForSinglePiece.add(prevIndex >= 0 && dataModel.data[prevIndex].getY() > dataModel.top_y ? new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.top_y) : new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.bottom_y));
+                                    if (prevIndex >= 0) {
+                                        edgePointsForSinglePiece.add(prevIndex >= 0 && dataModel.data[prevIndex].getY() > dataModel.top_y ? new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.top_y) : new DataPoint(this.owner.graphModel.data[prevIndex].getX(), this.owner.graphModel.bottom_y));
+                                    }
                                     edgePointsForSinglePiece.add(pointToConnect);
                                     GraphModel nextModel = this.owner.graphModel;
                                     if (nextModel.data[nextIndex].getY() > nextModel.top_y) {
@@ -141,6 +148,13 @@ public class VisiblePointSegmenter implements Runnable {
                         while (true) {
                             GraphModel scanModel = this.owner.graphModel;
                             if (index < scanModel.data.length) {
+                                // A point where the function is undefined parts its neighbours.
+                                if (Double.isNaN(scanModel.data[index].getY())) {
+                                    bottomBoundaryIndex = -1;
+                                    topBoundaryIndex = -1;
+                                    index++;
+                                    continue;
+                                }
                                 if (scanModel.data[index].getY() < scanModel.bottom_y) {
                                     if (topBoundaryIndex != -1) {
                                         bottomBoundaryIndex = index;
