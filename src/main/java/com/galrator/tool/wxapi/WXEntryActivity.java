@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -211,7 +212,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     // Sends 0 when the account is ready, 1 when a request fails, 2 when check_password reports 2
     public final void checkAccount(String openId, String userName)
     {
-        String result= NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("")+openId+StringDecoder.decode("")+userName);
+        String result= NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("")+openId+StringDecoder.decode("")+Uri.encode(userName));
         Message message=new Message();
         if (result==null || result.replace(" ","").replace("\n","").equals(""))
         {
@@ -229,7 +230,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         prefsEditor.putBoolean(StringDecoder.decode(""), true);
         prefsEditor.putBoolean(StringDecoder.decode(""), true);
         prefsEditor.commit();
-        Map jo= JSON.parseObject(result);
+        Map jo;
+        try {
+            jo= JSON.parseObject(result);
+        } catch (Exception e) {
+            message.what=1;
+            apiLevel.sendMessage(message);
+            return;
+        }
         if (ApperrsCompute.check_account_exist(WXEntryActivity.this, StringDecoder.decode("")+userName)==0)
         {
             try {
@@ -246,7 +254,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q) {
                             String file_path = new FileTool(WXEntryActivity.this).getPath() + StringDecoder.decode("") + account;
                             NetworkTool.downloadFile((String) jo.get(StringDecoder.decode("")), file_path);
-                            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file_path));
+                            FileInputStream in = new FileInputStream(file_path);
+                            Bitmap bitmap;
+                            try {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            } finally {
+                                in.close();
+                            }
                             bitmap = BitmapTool.toRoundBitmap(BitmapTool.scaleFullScreenBitmap(bitmap, 100.0F, 100.0F));
                             BitmapTool.saveBitmap(bitmap,file_path);
                             ApperrsCompute.upload(StringDecoder.decode("")+ account,file_path);
@@ -255,7 +269,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         else {
                             File file=new File(new FileTool(WXEntryActivity.this).getPathFileQ(StringDecoder.decode("")), account);
                             NetworkTool.downloadFile((String) jo.get(StringDecoder.decode("")), file);
-                            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                            FileInputStream in = new FileInputStream(file);
+                            Bitmap bitmap;
+                            try {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            } finally {
+                                in.close();
+                            }
                             bitmap = BitmapTool.toRoundBitmap(BitmapTool.scaleFullScreenBitmap(bitmap, 100.0F, 100.0F));
                             BitmapTool.saveBitmap(bitmap, file);
                             ApperrsCompute.upload(StringDecoder.decode("")+ account,file);
