@@ -88,10 +88,11 @@ public class AvatarCropView extends View {
             bottom = corners[1][1] > bitmapHeight + bitmap.getHeight() ?
                 bitmapHeight + bitmap.getHeight() : corners[1][1];
         } else {
-            // In this branch the upper edge is only capped from above, while the lower edge is
-            // held inside the band on both sides.
+            // In this branch both the upper and the lower edge are held inside the band on both
+            // sides.
             top = corners[1][1] > bitmapHeight + bitmap.getHeight() ?
                 bitmapHeight + bitmap.getHeight() : corners[1][1];
+            top = top < bitmapHeight ? bitmapHeight : top;
             bottom = corners[0][1] < bitmapHeight ? bitmapHeight : corners[0][1];
             bottom = bottom > bitmapHeight + bitmap.getHeight() ? bitmapHeight + bitmap.getHeight() : bottom;
         }
