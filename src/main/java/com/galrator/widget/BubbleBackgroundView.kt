@@ -88,7 +88,8 @@ class BubbleBackgroundView @JvmOverloads constructor(
             // If the view has no size yet, nothing is created or started here.
             if (width > 0 && height > 0) {
                 createBubblesLayered()
-                handler.post(frameRunnable)
+                handler.removeCallbacks(frameRunnable)
+                if (isAttachedToWindow) handler.post(frameRunnable)
             }
         }, 300)
     }
@@ -157,18 +158,22 @@ class BubbleBackgroundView @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
         // 尺寸有效且尚无气泡时创建气泡
         if (w > 0 && h > 0 && bubbles.isEmpty()) {
-            // This only creates the bubbles. The frame loop is started by the init callback or by
-            // onAttachedToWindow.
+            // The frame loop is started here when the view is already attached, otherwise by the
+            // init callback or by onAttachedToWindow.
             createBubblesLayered()
+            if (isAttachedToWindow) {
+                handler.removeCallbacks(frameRunnable)
+                handler.post(frameRunnable)
+            }
         }
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         
-        // Circles are painted in list order, so layer 0 is drawn first and the large layer-2
-        // bubbles are painted over it.
-        bubbles.forEach { bubble ->
+        // Circles are painted from the back layer forward, so the large layer-2 bubbles are drawn
+        // first and layer 0 is painted over them.
+        bubbles.sortedByDescending { it.layer }.forEach { bubble ->
             // 创建径向渐变
             gradientPaint.shader = RadialGradient(
                 bubble.x, bubble.y, bubble.radius,
