@@ -27,6 +27,7 @@ public class BorderTextView extends CustomTextView {
 
     public BorderTextView(Context context) {
         super(context);
+        initBorder(null);
     }
 
     public BorderTextView(Context context, AttributeSet attrs) {
@@ -129,6 +130,7 @@ public class BorderTextView extends CustomTextView {
         }
 
         borderWidth = typedArray.getInt(R.styleable.TYTextView_TYBorderWidth, 1);
+        typedArray.recycle();
         setClickable(true);
         setOnTouchListener(touchListener);
         borderPaint = new Paint();
