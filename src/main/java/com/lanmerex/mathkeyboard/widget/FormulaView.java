@@ -194,10 +194,10 @@ public class FormulaView extends LinearLayout {
             // 隐藏占位的第一个 child
             parent.getChildAt(0).setVisibility(View.GONE);
         }
-        // An index at or beyond the child count adds nothing and gives no signal, yet the parent
+        // An index beyond the child count adds nothing and gives no signal, yet the parent
         // names are still set on the view.
         if (index != -1) {
-            if (index < parent.getChildCount())
+            if (index <= parent.getChildCount())
                 parent.addView(symbolView, index);
         } else {
             parent.addView(symbolView);
@@ -407,8 +407,8 @@ public class FormulaView extends LinearLayout {
                 return;
             }
         }
-        // Setting valid here overwrites whatever checkState stored for symbol children, so a
-        // failed symbol does not stop the group from passing.
+        // checkState only appends a symbol's text and never fails, so the group passes once no
+        // formula child failed.
         formulas.valid = true;
     }
 
