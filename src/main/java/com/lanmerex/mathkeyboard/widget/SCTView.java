@@ -63,8 +63,14 @@ public class SCTView extends FormulaView {
         boolean hasData = env.valid;
     }
 
-    // Inflates the layout matching the current level and binds its views.
+    // Inflates the layout matching the current level and binds its views on the first call;
+    // later calls only update the label.
     public final void setText(String text) {
+        this.text = text;
+        if (sctText != null) {
+            sctText.setText(text);
+            return;
+        }
         // Any level other than 1 or 2 falls back to the third layout.
         if (level == 1) {
             LayoutInflater.from(getContext()).inflate(R.layout.layout_latex_sct_1, this);
