@@ -100,6 +100,9 @@ public class SubScriptView extends FormulaView {
         // The base is written first, then the two fixed fragments, then the subscript; changing
         // this order changes the emitted text.
         applyChildState(baseLayout, envelope);
+        if (!envelope.valid) {
+            return;
+        }
         envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "Jg==");
         envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "Ag==");
 
