@@ -31,12 +31,15 @@ public class FlagSource extends WebViewClient {
             String[] keyValues = url.replace("trpayapp://", "").split("&");
             for (String keyValue : keyValues) {
                 String[] pair = keyValue.split("@@");
+                if (pair.length < 2) {
+                    continue;
+                }
                 map.put(pair[0], pair[1]);
             }
             String action = map.get("action");
-            if (action.equals("tip") == true) {
+            if ("tip".equals(action)) {
                 dialog.history.dismissLoading();
-                if (!map.get("code").equals("1")) {
+                if (!"1".equals(map.get("code"))) {
                     Message msg = dialog.handler.obtainMessage();
                     msg.what = 4;
                     dialog.handler.sendMessage(msg);
