@@ -30,9 +30,10 @@ public class CacheValue extends Thread{
 
     @Override
     public void run() {
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(PayUtil.serverUrl("https://pay.example/app/payorder/createOrder"));
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
 
@@ -41,23 +42,24 @@ public class CacheValue extends Thread{
             // stays empty if the back params cannot be encoded
             String backparams = "";
             try {
-                // Only the back params are URL-encoded here; the other fields go into the body
-                // exactly as the getters return them.
+                // The back params are URL-encoded here; the trade name, notify url and user id are
+                // encoded when the body is built.
                 backparams = URLEncoder.encode(dialog.payParam.getBackParams(), "utf-8");
             } catch (Exception e) {
             }
             String postData = PayUtil.buildSignQuery() + "&payType=2&tradename=" +
-                    dialog.payParam.getTradeName() + "&outtradeno=" +
+                    enc(dialog.payParam.getTradeName()) + "&outtradeno=" +
                     dialog.payParam.getOutTradeNo() + "&amount=" +
                     dialog.payParam.getAmount() + "&backparams=" +
                     backparams + "&channel=" +
                     dialog.payParam.getChannel() + "&appkey=" +
                     dialog.payParam.getAppKey() + "&notifyurl=" +
-                    dialog.payParam.getNotifyUrl() + "&payuserid=" +
-                    dialog.payParam.getPayUserId() + "&packagename=" +
+                    enc(dialog.payParam.getNotifyUrl()) + "&payuserid=" +
+                    enc(dialog.payParam.getPayUserId()) + "&packagename=" +
                     dialog.payParam.getPackageName() + "&sdkversion=1.2.5";
             writer.write(postData);
             writer.flush();
+            writer.close();
             InputStream is = conn.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             String line = "";
@@ -66,6 +68,7 @@ public class CacheValue extends Thread{
             while ((line = reader.readLine()) != null) {
                 ret += line;
             }
+            reader.close();
             // A body that isn't a JSON object throws and ends in the failure message instead.
             JSONObject json = new JSONObject(ret);
             Message msg = dialog.handler.obtainMessage();
@@ -80,6 +83,14 @@ public class CacheValue extends Thread{
             Message msg = dialog.handler.obtainMessage();
             msg.what = 4;
             dialog.handler.sendMessage(msg);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
+    }
+
+    private static String enc(Object v) throws Exception {
+        return URLEncoder.encode(String.valueOf(v), "utf-8");
     }
 }
