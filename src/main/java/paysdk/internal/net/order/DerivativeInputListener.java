@@ -27,9 +27,10 @@ public class DerivativeInputListener extends Thread{
 
     @Override
     public void run() {
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(PayUtil.serverUrl("https://pay.example/app/payorder/queryWxOrder"));
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
 
@@ -43,6 +44,7 @@ public class DerivativeInputListener extends Thread{
                     dialog.payDialog.payParam.getPackageName() + "&sdkversion=1.2.5";
             writer.write(postData);
             writer.flush();
+            writer.close();
             InputStream is = conn.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             String line = "";
@@ -50,6 +52,7 @@ public class DerivativeInputListener extends Thread{
             while ((line = reader.readLine()) != null) {
                 ret += line;
             }
+            reader.close();
             JSONObject json = new JSONObject(ret);
             Message msg = dialog.payDialog.delayHandler.obtainMessage();
             msg.what = 2;
@@ -62,6 +65,10 @@ public class DerivativeInputListener extends Thread{
             Message msg = dialog.payDialog.delayHandler.obtainMessage();
             msg.what = 5;
             dialog.payDialog.delayHandler.sendMessage(msg);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 }
