@@ -32,7 +32,6 @@ public final class FormulaPanel implements InvocationHandler {
 
         // result and callback are kept per thread
         ChunkSequence.rpcResult.set(null);
-        ChunkSequence.dialogCallback.set(null);
 
         if (operationTypeAnnotation == null) {
             throw new IllegalStateException("OperationType must be set.");
