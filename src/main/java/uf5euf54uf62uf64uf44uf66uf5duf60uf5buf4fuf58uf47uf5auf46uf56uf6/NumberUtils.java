@@ -620,6 +620,7 @@ public final class NumberUtils {
         if (a == 0) return Double.NaN;
         if (b == 0) return Double.NaN;
         if (a == b) return a;
+        if (Double.isInfinite(a) || Double.isInfinite(b)) return Double.NaN;
         // Subtraction form of Euclid's algorithm: the larger value drops by (quotient - 1)
         // multiples of the smaller, leaving it above 0, so the loop ends only when a step
         // subtracts a value from an equal one.
