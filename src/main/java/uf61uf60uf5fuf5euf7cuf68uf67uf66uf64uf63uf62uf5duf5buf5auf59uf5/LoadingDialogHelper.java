@@ -38,13 +38,14 @@ public class LoadingDialogHelper {
      * latest one.
      */
     public LoadingDialogHelper showLoading(Context mContext, String... params) {
-        // This view is separate from the loading_bar in the layout; dismissLoading clears
-        // animations on this one.
+        // This view is replaced below by the loading_bar in the layout; dismissLoading clears
+        // animations on that one.
         mPbHead = new PageLoadingView(mContext);
         Dialog mDialog = new Dialog(mContext, ResourceUtil.getResourceId(mContext, "style", "Theme_Light_Dialog"));
         View contentView = LayoutInflater.from(mContext).inflate(ResourceUtil.getResourceId(mContext, "layout", "progress_bar"), null);
         TextView tv = (TextView) contentView.findViewById(ResourceUtil.getResourceId(mContext, "id", "tv_pro_text"));
         PageLoadingView mPb = (PageLoadingView) contentView.findViewById(ResourceUtil.getResourceId(mContext, "id", "loading_bar"));
+        mPbHead = mPb;
         mPb.setVisibility(View.VISIBLE);
         // Only the first argument is used, with "..." added, so "Paying" becomes "Paying...". With
         // no arguments, the text from the layout stays.
