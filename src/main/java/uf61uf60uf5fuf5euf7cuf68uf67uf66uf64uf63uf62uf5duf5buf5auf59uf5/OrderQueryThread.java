@@ -26,9 +26,10 @@ public class OrderQueryThread extends Thread{
      */
     @Override
     public void run() {
+        HttpURLConnection mConnection = null;
         try {
             URL url = new URL(PayUtil.serverUrl("https://pay.example/app/payorder/queryWxOrder"));
-            HttpURLConnection mConnection = (HttpURLConnection) url.openConnection();
+            mConnection = (HttpURLConnection) url.openConnection();
             mConnection.setRequestMethod("POST");
             mConnection.setDoOutput(true);
             mConnection.connect();
@@ -43,6 +44,7 @@ public class OrderQueryThread extends Thread{
                     +"&sdkversion=1.2.5";
             bw.write(data);
             bw.flush();
+            bw.close();
             BufferedReader br = new BufferedReader(new InputStreamReader(mConnection.getInputStream()));
             String str = "";
             String lineStr = "";
@@ -51,6 +53,7 @@ public class OrderQueryThread extends Thread{
             while((lineStr=br.readLine())!=null){
                 str += lineStr;
             }
+            br.close();
 
             // A body that is not a JSON object throws here and is reported as what=5, the same as
             // a network error.
@@ -67,6 +70,10 @@ public class OrderQueryThread extends Thread{
             Message msgToHandler = this.starter.host.mainHandler.obtainMessage();
             msgToHandler.what = 5;
             this.starter.host.mainHandler.sendMessage(msgToHandler);
+        } finally {
+            if (mConnection != null) {
+                mConnection.disconnect();
+            }
         }
     }
 }
