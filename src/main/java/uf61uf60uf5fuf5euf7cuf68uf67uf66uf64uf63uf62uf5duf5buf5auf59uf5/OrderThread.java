@@ -29,9 +29,10 @@ public class OrderThread extends Thread {
 	@Override
 	public void run() {
 		String resulStr = "";
+		HttpURLConnection connection = null;
 		try {
 			URL getUrl = new URL(PayUtil.serverUrl("https://api.example/app/payorder/createOrder"));
-			HttpURLConnection connection = (HttpURLConnection) getUrl.openConnection();
+			connection = (HttpURLConnection) getUrl.openConnection();
 			connection.setRequestMethod("POST");
 			connection.setDoOutput(true);
 			connection.connect();
@@ -47,17 +48,19 @@ public class OrderThread extends Thread {
 			String signquery = PayUtil.buildSignQuery();
 			out.write(
 					signquery + "&payType=2" +
-					"&tradename=" + params.orderInfo.getTradeName() + "&outtradeno="
+					"&tradename=" + URLEncoder.encode(String.valueOf(params.orderInfo.getTradeName()), "utf-8") + "&outtradeno="
 							+ params.orderInfo.getOutTradeNo() + "&amount=" + params.orderInfo.getAmount() +"&backparams=" + payparams +"&channel=" + params.orderInfo.getChannel() +
-							"&appkey=" + params.orderInfo.getAppKey() + "&notifyurl=" + params.orderInfo.getNotifyUrl()
-							+"&payuserid=" + params.orderInfo.getPayUserId() + "&packagename=" + params.orderInfo.getPackageName() + "&sdkversion=1.2.5");
+							"&appkey=" + params.orderInfo.getAppKey() + "&notifyurl=" + URLEncoder.encode(String.valueOf(params.orderInfo.getNotifyUrl()), "utf-8")
+							+"&payuserid=" + URLEncoder.encode(String.valueOf(params.orderInfo.getPayUserId()), "utf-8") + "&packagename=" + params.orderInfo.getPackageName() + "&sdkversion=1.2.5");
 			out.flush();
+			out.close();
 
 			BufferedReader br2 = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 
 			String line = "";
 			while((line = br2.readLine()) != null)
 				resulStr += line;
+			br2.close();
 			JSONObject m = new JSONObject(resulStr);
 
 			Message msg = params.handler.obtainMessage();
@@ -69,6 +72,10 @@ public class OrderThread extends Thread {
 			Message msg = params.handler.obtainMessage();
 			msg.what = 4;
 			params.handler.sendMessage(msg);
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 	}
 }
