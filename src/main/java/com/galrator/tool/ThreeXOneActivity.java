@@ -16,6 +16,8 @@ import com.galrator.util.ApperrsStatistic;
 import com.galrator.tool.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.sourceforge.jeval.Evaluator;
 
@@ -129,7 +131,7 @@ public class ThreeXOneActivity extends AppCompatActivity {
       double cleanX = x == 0.0?0.0:x;
       double cleanZ = z == 0.0?0.0:z;
       double cleanY = result == 0.0?0.0:result;
-      DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode("Wm0YRmoERGkASHQAWw=="));
+      DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode("Wm0YRmoERGkASHQAWw=="), new DecimalFormatSymbols(Locale.US));
       // Rounding through the pattern and parsing back makes the view and the statistic show the
       // same rounded numbers.
       shownX = Double.parseDouble(decimalFormat.format(cleanX));
@@ -163,7 +165,7 @@ public class ThreeXOneActivity extends AppCompatActivity {
       double cleanX = x == 0.0?0.0:x;
       double cleanZ = z == 0.0?0.0:z;
       double cleanY = result == 0.0?0.0:result;
-      DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode("Wm0YRmoERGkASHQAWw=="));
+      DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode("Wm0YRmoERGkASHQAWw=="), new DecimalFormatSymbols(Locale.US));
       shownX = Double.parseDouble(decimalFormat.format(cleanX));
       shownZ = Double.parseDouble(decimalFormat.format(cleanZ));
       shownY = Double.parseDouble(decimalFormat.format(cleanY));
