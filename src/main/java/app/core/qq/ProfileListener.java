@@ -42,7 +42,13 @@ public class ProfileListener implements UiListener {
                     String account = activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getString(StringDecoder.decode(""), "");
                     File file = new File(new FileTool(activity).getPathFileQ(StringDecoder.decode("")), account);
                     NetworkTool.downloadFile(json.getString(StringDecoder.decode("")), file);
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                    FileInputStream in = new FileInputStream(file);
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } finally {
+                        in.close();
+                    }
                     bitmap = BitmapTool.toRoundBitmap(BitmapTool.scaleFullScreenBitmap(bitmap, 100.0F, 100.0F));
                     BitmapTool.saveBitmap(bitmap, file);
                     ApperrsCompute.upload(StringDecoder.decode("") + account, file);
