@@ -32,12 +32,16 @@ public class ActivityRef extends WebViewClient {
             String[] results = url.replace("trpayapp://", "").split("&");
             HashMap<String, String> map = new HashMap<>();
             for (String s : results) {
-                map.put(s.split("@@")[0], s.split("@@")[1]);
+                String[] pair = s.split("@@");
+                if (pair.length < 2) {
+                    continue;
+                }
+                map.put(pair[0], pair[1]);
             }
-            if (map.get("action").equals("tip")) {
+            if ("tip".equals(map.get("action"))) {
                 dialog.loadingDialog.dismiss();
                 // Any code other than "1" sends message 4 to the work handler.
-                if (!map.get("code").equals("1")) {
+                if (!"1".equals(map.get("code"))) {
                     Message accountMseg = dialog.handler.obtainMessage();
                     accountMseg.what = 4;
                     dialog.handler.sendMessage(accountMseg);
