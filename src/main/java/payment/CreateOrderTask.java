@@ -24,10 +24,11 @@ public class CreateOrderTask extends Thread
     public void run()
     {
         String s = "";
+        HttpURLConnection httpurlconnection = null;
         try
         {
             URL url = new URL(PayUtil.serverUrl("https://pay.example/app/payorder/createOrder"));
-            HttpURLConnection httpurlconnection = (HttpURLConnection)url.openConnection();
+            httpurlconnection = (HttpURLConnection)url.openConnection();
             httpurlconnection.setRequestMethod("POST");
             httpurlconnection.setDoOutput(true);
             // The request is form-encoded text written after connect; the body is assembled in one
@@ -48,10 +49,11 @@ public class CreateOrderTask extends Thread
             {
                 s1 = "";
             }
-            // Other fields are appended raw, so a value containing '&' or '=' would split into
-            // extra parameters.
-            bufferedwriter.write((new StringBuilder()).append(helper.buildDeviceInfo()).append("&payType=").append("1").append("&tradename=").append(helper.orderInfo.getTradeName()).append("&outtradeno=").append(helper.orderInfo.getOutTradeNo()).append("&amount=").append(helper.orderInfo.getAmount()).append("&backparams=").append(s1).append("&channel=").append(helper.orderInfo.getChannel()).append("&appkey=").append(helper.orderInfo.getAppKey()).append("&notifyurl=").append(helper.orderInfo.getNotifyUrl()).append("&payuserid=").append(helper.orderInfo.getPayUserId()).append("&packagename=").append(helper.orderInfo.getPackageName()).append("&sdkversion=").append("1.2.5").toString());
+            // The trade name, notify url and user id are URL-encoded too; the other fields are
+            // appended raw.
+            bufferedwriter.write((new StringBuilder()).append(helper.buildDeviceInfo()).append("&payType=").append("1").append("&tradename=").append(URLEncoder.encode(String.valueOf(helper.orderInfo.getTradeName()), "utf-8")).append("&outtradeno=").append(helper.orderInfo.getOutTradeNo()).append("&amount=").append(helper.orderInfo.getAmount()).append("&backparams=").append(s1).append("&channel=").append(helper.orderInfo.getChannel()).append("&appkey=").append(helper.orderInfo.getAppKey()).append("&notifyurl=").append(URLEncoder.encode(String.valueOf(helper.orderInfo.getNotifyUrl()), "utf-8")).append("&payuserid=").append(URLEncoder.encode(String.valueOf(helper.orderInfo.getPayUserId()), "utf-8")).append("&packagename=").append(helper.orderInfo.getPackageName()).append("&sdkversion=").append("1.2.5").toString());
             bufferedwriter.flush();
+            bufferedwriter.close();
             bufferedreader = new BufferedReader(new InputStreamReader(httpurlconnection.getInputStream()));
             // Lines are joined without separators, so the response must be JSON that does not
             // depend on newlines.
@@ -64,6 +66,7 @@ public class CreateOrderTask extends Thread
                 }
                 s = (new StringBuilder()).append(s).append(s2).toString();
             } while(true);
+            bufferedreader.close();
             // Any parse failure, network error or non-success status that throws from
             // getInputStream ends in the catch.
             jsonobject = new JSONObject(s);
@@ -78,6 +81,13 @@ public class CreateOrderTask extends Thread
         catch(Exception exception1)
         {
             exception1.printStackTrace();
+        }
+        finally
+        {
+            if(httpurlconnection != null)
+            {
+                httpurlconnection.disconnect();
+            }
         }
         Message message1 = helper.handler.obtainMessage();
         // what 4 signals failure with no payload; it is sent only when the try block threw.
