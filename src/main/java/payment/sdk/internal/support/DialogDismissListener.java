@@ -31,9 +31,10 @@ public class DialogDismissListener extends Thread {
 	@Override
 	public void run() {
 		String result = "";
+		HttpURLConnection conn = null;
 		try{
 			URL url = new URL(PayUtil.serverUrl("https://pay.service.example/app/payorder/createOrder"));
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("POST");
 			conn.setDoOutput(true);
 			conn.connect();
@@ -45,16 +46,18 @@ public class DialogDismissListener extends Thread {
 			} catch (Exception e) {
 			}
 			StringBuffer buffer = new StringBuffer();
-			// Only backparams is URL-encoded; the other values are appended as they are.
+			// The back params, trade name, notify url and user id are URL-encoded; the other values are
+			// appended as they are.
 			buffer.append(PayUtil.buildSignQuery()).append("&payType=1")
-					.append("&tradename=").append(goodNameView.payParam.getTradeName()).append("&outtradeno=").append(goodNameView.payParam.getOutTradeNo())
+					.append("&tradename=").append(URLEncoder.encode(String.valueOf(goodNameView.payParam.getTradeName()), "utf-8")).append("&outtradeno=").append(goodNameView.payParam.getOutTradeNo())
 					.append("&amount=").append(goodNameView.payParam.getAmount()).append("&backparams=").append(backparams).append("&channel=").append(goodNameView.payParam.getChannel())
-					.append("&appkey=").append(goodNameView.payParam.getAppKey()).append("&notifyurl=").append(goodNameView.payParam.getNotifyUrl())
-					.append("&payuserid=").append(goodNameView.payParam.getPayUserId()).append("&packagename=").append(goodNameView.payParam.getPackageName())
+					.append("&appkey=").append(goodNameView.payParam.getAppKey()).append("&notifyurl=").append(URLEncoder.encode(String.valueOf(goodNameView.payParam.getNotifyUrl()), "utf-8"))
+					.append("&payuserid=").append(URLEncoder.encode(String.valueOf(goodNameView.payParam.getPayUserId()), "utf-8")).append("&packagename=").append(goodNameView.payParam.getPackageName())
 					.append("&sdkversion=").append("1.2.5");
 
 			out.write(buffer.toString());
 			out.flush();
+			out.close();
 
 			InputStream in = conn.getInputStream();
 			BufferedReader rd = new BufferedReader(new InputStreamReader(in));
@@ -62,6 +65,7 @@ public class DialogDismissListener extends Thread {
 			while (( line = rd.readLine()) != null) {
 				result += line;
 			}
+			rd.close();
 			// A reply that is not a JSON object throws and is reported as what 4.
 			JSONObject jsonObject = new JSONObject(result);
 			Message msg = goodNameView.handler.obtainMessage();
@@ -73,6 +77,10 @@ public class DialogDismissListener extends Thread {
 			Message msg = goodNameView.handler.obtainMessage();
 			msg.what = 4;
 			goodNameView.handler.sendMessage(msg);
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 
 	}
