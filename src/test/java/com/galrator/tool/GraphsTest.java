@@ -132,6 +132,8 @@ public class GraphsTest {
         assertEquals(-5, view.getViewport().getMinX(false), 1e-9);
         assertEquals(5, view.getViewport().getMaxX(false), 1e-9);
         assertTrue(functionPoints(view, -5, 5, x -> x * x - 2) > 50);
+        // sqrt(x) is undefined left of 0: only the right half is drawn
+        assertTrue(functionPoints(graphView(plot("sqrt(x)")), -5, 5, Math::sqrt) > 20);
     }
 
     @Test
@@ -188,6 +190,19 @@ public class GraphsTest {
         ((EditText) dialog.findViewById(R.id.x1)).setText("100");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getText(R.string.please_input_content), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertFalse(activity.thread != null);
+        // A number too large for an int: the same toast, the dialog stays open
+        int[] ids = {R.id.x1, R.id.y1, R.id.x2, R.id.y2};
+        for (int id : ids) {
+            ((EditText) dialog.findViewById(id)).setText("1");
+        }
+        ((EditText) dialog.findViewById(R.id.y2)).setText("99999999999");
+        int toasts = ShadowToast.shownToastCount();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(activity.getText(R.string.please_input_content), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertFalse(activity.thread != null);

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+
 /**
  * The local solvers, each started with the intent the home screen sends. Left out of the test
  * compile (pom.xml) while the solvers stay out of the build: their dialogs reach LoginActivity.
@@ -66,6 +68,14 @@ public class SolversTest {
         assertEquals("Undefined", solve(activity, R.id.done, R.id.result1, R.id.a, "0"));
         solve(activity, R.id.done, R.id.result1, R.id.a, "1/");
         assertTrue(snackbar(activity, R.string.input_error));
+        // Fractional roots where the decimal separator is a comma
+        Locale locale = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.GERMANY);
+            assertEquals("0.5-1.0", solve(activity, R.id.done, R.id.result1, R.id.a, "2", R.id.b, "1", R.id.c, "-1"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -76,6 +86,10 @@ public class SolversTest {
                 R.id.a, "1", R.id.b, "-6", R.id.c, "11", R.id.d, "-6"));
         // (x - 2)^3: the triple root
         assertEquals("2.0", solve(activity, R.id.done, R.id.answer, R.id.b, "-6", R.id.c, "12", R.id.d, "-8"));
+        // x^3 - 8: one real root, no second one
+        assertEquals("2.0", solve(activity, R.id.done, R.id.answer, R.id.b, "0", R.id.c, "0", R.id.d, "-8"));
+        // x^3: the triple root 0
+        assertEquals("0.0", solve(activity, R.id.done, R.id.answer, R.id.d, "0"));
         solve(activity, R.id.done, R.id.answer, R.id.d, "");
         assertTrue(snackbar(activity, R.string.error_check_symbol));
     }
@@ -87,6 +101,10 @@ public class SolversTest {
         assertEquals("2.01.0", solve(activity, R.id.twoxone_button_solve, R.id.twoxone_text_solution,
                 R.id.twoxone_text_a1, "1", R.id.twoxone_text_b1, "1", R.id.twoxone_text_c1, "-3",
                 R.id.twoxone_text_a2, "1", R.id.twoxone_text_b2, "-1", R.id.twoxone_text_c2, "-1"));
+        // 2x - 4 = 0, x + y - 5 = 0: no y in the first equation
+        assertEquals("2.03.0", solve(activity, R.id.twoxone_button_solve, R.id.twoxone_text_solution,
+                R.id.twoxone_text_a1, "2", R.id.twoxone_text_b1, "0", R.id.twoxone_text_c1, "-4",
+                R.id.twoxone_text_a2, "1", R.id.twoxone_text_b2, "1", R.id.twoxone_text_c2, "-5"));
         solve(activity, R.id.twoxone_button_solve, R.id.twoxone_text_solution, R.id.twoxone_text_c2, "-");
         assertTrue(snackbar(activity, R.string.snack_equation_error));
 
