@@ -206,7 +206,7 @@ public class CameraTest {
     }
 
     @Test
-    public void olderCameraStartsItsPreviewOnTheSurface() {
+    public void olderCameraStartsItsPreviewOnTheSurface() throws Exception {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.orientation = 90;
@@ -221,6 +221,19 @@ public class CameraTest {
 
         activity.findViewById(R.id.img_camera).performClick();
         assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+
+        // The picture's file name and its provider are hidden strings, so saving the shot fails
+        // after the save thread has disabled the save button: the button comes back.
+        activity.saveButton.performClick();
+        for (int i = 0; i < 250 && activity.saveButton.isEnabled(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        for (int i = 0; i < 250 && !activity.saveButton.isEnabled(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(activity.saveButton.isEnabled());
     }
 
     @Test

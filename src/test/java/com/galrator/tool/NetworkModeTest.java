@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -120,7 +121,7 @@ public class NetworkModeTest {
     }
 
     @Test
-    public void itsButtonsOpenTheirScreens() {
+    public void itsButtonsOpenTheirScreens() throws Exception {
         NetworkModeActivity activity = networkMode();
         activity.findViewById(R.id.btn_help).performClick();
         Intent tutorial = shadowOf(activity).getNextStartedActivity();
@@ -143,6 +144,11 @@ public class NetworkModeTest {
         assertTrue(activity.isFinishing());
         NetworkInsideActivity inside = Robolectric.buildActivity(NetworkInsideActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         assertNotNull(inside.formulaEditor);
+
+        // an account the server doesn't know has no level: the user page's button comes back
+        View userPage = start(NetworkModeActivity.class, "bob@example.org").findViewById(R.id.user_page);
+        userPage.performClick();
+        waitFor(userPage::isEnabled);
     }
 
     @Test

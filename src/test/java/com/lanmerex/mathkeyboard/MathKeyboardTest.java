@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.lanmerex.mathkeyboard.widget.FractionView;
 import com.lanmerex.mathkeyboard.widget.SimpleSymbolView;
+import com.lanmerex.mathkeyboard.widget.SubScriptView;
 
 import java.time.Duration;
 
@@ -105,6 +106,14 @@ public class MathKeyboardTest {
         Envelope formula = k.getFormula();
         assertFalse(formula.valid);
         assertTrue(formula.message.contains("multiple_root"));
+
+        // A subscript with its place filled but its base left empty is unfinished too.
+        KeyboardInputHelper.EMPTY.clear();
+        KeyboardFragment s = open();
+        press(s.subScriptButton);
+        SubScriptView subscript = (SubScriptView) content(s).getChildAt(1);
+        press(subscript.subLayout, s.num2Button);
+        assertFalse(s.getFormula().valid);
     }
 
     @Test

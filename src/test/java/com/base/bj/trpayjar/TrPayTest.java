@@ -130,5 +130,10 @@ public class TrPayTest {
         assertEquals("order-1", payServer.lastRequest.get("outtradeno"));
         assertEquals("\u652f\u4ed8\u5931\u8d25\uff01", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+
+        // the page's tip link with an empty code is a failure, as any code other than 1
+        shadowOf(activity.webView).getWebViewClient().shouldOverrideUrlLoading(activity.webView, "trpayapp://action@@tip&code@@");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\u8ba2\u5355\u521b\u5efa\u5931\u8d25\uff01", ShadowToast.getTextOfLatestToast());
     }
 }
