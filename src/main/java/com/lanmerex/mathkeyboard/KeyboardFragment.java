@@ -19,7 +19,7 @@ import QuadaVio.keyboard.input.util.KeyboardInputHelper;
 import QuadaVio.keyboard.input.util.NodeFactory;
 import app.dalmero.formula.formula.ActivityCleanupTask;
 import app.dalmero.formula.formula.ClearHighlightTask;
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import app.dalmero.formula.formula.FormulaController;
 
 /**
@@ -224,7 +224,7 @@ public class KeyboardFragment extends Fragment implements View.OnClickListener {
     }
 
     /** The formula's text, and whether every place in it is filled. */
-    public Envelope getFormula() {
+    public Formula getFormula() {
         return FormulaController.getInstance().getCurrentFormula();
     }
 

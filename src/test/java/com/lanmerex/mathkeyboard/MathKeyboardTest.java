@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import QuadaVio.keyboard.input.util.KeyboardInputHelper;
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 
 @RunWith(RobolectricTestRunner.class)
 public class MathKeyboardTest {
@@ -68,7 +68,7 @@ public class MathKeyboardTest {
         fraction.denominatorRoot.performClick();
         press(k.num3Button);
 
-        Envelope formula = k.getFormula();
+        Formula formula = k.getFormula();
         assertTrue(formula.valid);
         // The fraction writes its pieces (hidden strings, kept as they are) around its two places.
         assertEquals("1+JQ==" + fraction.getLatexView() + "Ag==2BA==Ag==3BA==", formula.symbolName);
@@ -103,7 +103,7 @@ public class MathKeyboardTest {
         KeyboardFragment k = open();
         press(k.sqrtButton, k.num8Button);
         // The cursor starts in the radicand; the root's index is still empty.
-        Envelope formula = k.getFormula();
+        Formula formula = k.getFormula();
         assertFalse(formula.valid);
         assertTrue(formula.message.contains("multiple_root"));
 

@@ -52,16 +52,16 @@ public class FormulaController {
     }
 
     /** The formula's text and whether every group of it is filled (the cursor fills none). */
-    public Envelope getCurrentFormula() {
+    public Formula getCurrentFormula() {
         ViewGroup group = cursorView != null ? (ViewGroup) cursorView.getParent() : null;
         int index = group != null ? group.indexOfChild(cursorView) : -1;
         detachCursor();
-        Envelope envelope = new Envelope();
-        AlipayBridge.dialog().EMPTY.setFormula(envelope);
+        Formula formula = new Formula();
+        AlipayBridge.dialog().EMPTY.setFormula(formula);
         if (group != null) {
             group.addView(cursorView, index);
         }
-        return envelope;
+        return formula;
     }
 
     /** A group was clicked or a new formula took the cursor; highlighted selects the whole formula. */

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
 
@@ -32,7 +32,7 @@ public class AbsoluteValueView extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope envelope) {
+    public void setFormula(Formula envelope) {
         // The matrix child's content is emitted between the opening and closing pieces, so this
         // prefix must be appended before applyChildState runs.
         envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "JSJTEC5I");

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
 
@@ -38,7 +38,7 @@ public class AngleView extends FormulaView{
     }
 
     @Override
-    public void setFormula(Envelope envelope) {
+    public void setFormula(Formula envelope) {
         StringBuilder sb = new StringBuilder();
         // The helper's return value replaces pendingLatex, so the envelope now carries the
         // appended text.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 
 /**
  * The formula being edited: the top of the tree of formula views, with one group that holds the
@@ -30,7 +30,7 @@ public class EditView extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope envelope) {
+    public void setFormula(Formula envelope) {
         applyChildState(contentRoot, envelope);
     }
 }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
 
 /**
  * Three-row equation view: one inflated layout holding a root group and three row groups, filled
- * one after another from a shared Envelope.
+ * one after another from a shared Formula.
  */
 public class Equation3View extends FormulaView {
     public static final String VIEW_KEY = StringDecoder.decode("PD9DFy5dGzcDLi1VHA==");
@@ -39,7 +39,7 @@ public class Equation3View extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope equationState) {
+    public void setFormula(Formula equationState) {
         // Each row's text is appended to content before that row's child state is applied, so the
         // rows' order in the text follows the order of these calls.
         equationState.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), equationState.symbolName, "JSxTETNaDzpRCyFDFg==");

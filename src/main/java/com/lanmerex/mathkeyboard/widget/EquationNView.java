@@ -14,7 +14,7 @@ import com.lanmerex.mathkeyboard.R;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import calculator.ui.util.util.TextHelper;
 import core.internal.internal.common.IdGenerator;
 import shield.strings.codec.StringDecoder;
@@ -120,7 +120,7 @@ public class EquationNView extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope envelope){
+    public void setFormula(Formula envelope){
         envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "JSxTETNaDzpRCyFDFg==");
         for(LinearLayout l : rowLayouts){
             envelope.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "Ag==");

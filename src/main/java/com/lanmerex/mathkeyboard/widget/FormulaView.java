@@ -20,7 +20,7 @@ import java.util.Map;
 
 import QuadaVio.keyboard.input.util.KeyboardInputHelper;
 import app.dalmero.formula.formula.FormulaController;
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import core.internal.internal.common.IdGenerator;
 import calculator.ui.util.util.TextHelper;
 import shield.strings.codec.StringDecoder;
@@ -360,10 +360,10 @@ public class FormulaView extends LinearLayout {
     }
 
     /**
-     * Marks the envelope invalid with a message naming this class; the check always fails at this
+     * Marks the formula invalid with a message naming this class; the check always fails at this
      * level.
      */
-    public void setFormula(Envelope formulas) {
+    public void setFormula(Formula formulas) {
         formulas.message = StringDecoder.decode("n9Kck/Sqk9eA")
                 + getClass().getSimpleName() + StringDecoder.decode("nv+Nk8S/kdycnfi/g+2ZkMaQ");
         formulas.valid = false;
@@ -374,7 +374,7 @@ public class FormulaView extends LinearLayout {
      * @param formulas 校验结果
      */
     public void applyChildState(ViewGroup g,
-                                Envelope formulas) {
+                                Formula formulas) {
         // A group holding only its placeholder is empty and fails the check.
         if (g.getChildCount() <= 1) {
             formulas.message = StringDecoder.decode("nMuak+a7m+Wq")
@@ -386,7 +386,7 @@ public class FormulaView extends LinearLayout {
             return;
         }
         // Children are checked in order and the first failure stops the loop, leaving its message
-        // in the envelope.
+        // in the formula.
         for (int i = 1; i < g.getChildCount(); ++i) {
             View child = g.getChildAt(i);
             if (child instanceof SimpleSymbolView) {

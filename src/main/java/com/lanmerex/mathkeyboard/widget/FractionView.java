@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import app.common.common.util.ViewUtils;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
@@ -57,7 +57,7 @@ public class FractionView extends FormulaView
     }
 
     @Override
-    public void setFormula(Envelope cm)
+    public void setFormula(Formula cm)
     {
         cm.symbolName = cm.symbolName + StringDecoder.decode("JQ==") + ViewUtils.labelOf(this);
         cm.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), cm.symbolName, "Ag==");

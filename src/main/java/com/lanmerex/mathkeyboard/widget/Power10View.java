@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
 
@@ -60,7 +60,7 @@ public class Power10View extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope envelope) {
+    public void setFormula(Formula envelope) {
         // Text is appended before and after the child content, so applyChildState must run between
         // the two appends to keep the child's LaTeX enclosed.
         String append = TextHelper.appendDecodedAfter(new StringBuilder(), envelope.symbolName, "JTpfGz9HRWluAw==");

@@ -11,7 +11,7 @@ import com.lanmerex.mathkeyboard.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
 
@@ -124,7 +124,7 @@ public class PowerView extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope packameExit) {
+    public void setFormula(Formula packameExit) {
         applyChildState(finished, packameExit);
         if (!packameExit.valid) {
             return;

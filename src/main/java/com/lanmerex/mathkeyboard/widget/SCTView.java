@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
 
@@ -54,7 +54,7 @@ public class SCTView extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope env) {
+    public void setFormula(Formula env) {
         StringBuilder builder = new StringBuilder();
         TextHelper.appendDecodedAfter(builder, env.symbolName, "JQ==");
         // The label is followed by a space before the child content is appended.

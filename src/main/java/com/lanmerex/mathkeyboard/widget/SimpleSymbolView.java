@@ -9,7 +9,7 @@ import android.view.View;
 
 import QuadaVio.keyboard.input.util.KeyboardInputHelper;
 import app.dalmero.formula.formula.FormulaController;
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import core.internal.internal.common.IdGenerator;
 import shield.strings.codec.StringDecoder;
 
@@ -111,7 +111,7 @@ public class SimpleSymbolView extends android.support.v7.widget.AppCompatTextVie
     };
 
     // 根据显示的符号文本，向 envelope 的 symbolName 追加对应的内容
-    public void checkState(Envelope envelope) {
+    public void checkState(Formula envelope) {
         String text = getText().toString();
         if (text.equals(StringDecoder.decode(""))) {
             envelope.symbolName = envelope.symbolName + StringDecoder.decode("");

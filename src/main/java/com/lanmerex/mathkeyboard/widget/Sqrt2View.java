@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import app.common.common.util.ViewUtils;
 import calculator.ui.util.util.TextHelper;
 import shield.strings.codec.StringDecoder;
@@ -35,7 +35,7 @@ public class Sqrt2View extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope context) {
+    public void setFormula(Formula context) {
         // The view's label is appended before the radicand so the emitted latex can be traced back
         // to this view.
         context.symbolName = context.symbolName + StringDecoder.decode("JQ==") + ViewUtils.labelOf(this);

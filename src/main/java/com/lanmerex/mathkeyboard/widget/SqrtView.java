@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import app.common.common.util.ViewUtils;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
@@ -39,7 +39,7 @@ public class SqrtView extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope chain) {
+    public void setFormula(Formula chain) {
         // Appends to whatever LaTeX earlier views left pending, so this view's text continues the
         // chain rather than replacing it.
         chain.symbolName += StringDecoder.decode("JQ==") + ViewUtils.labelOf(this);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
 
@@ -95,7 +95,7 @@ public class SubScriptView extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope envelope) {
+    public void setFormula(Formula envelope) {
 
         // The base is written first, then the two fixed fragments, then the subscript; changing
         // this order changes the emitted text.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
 
@@ -40,7 +40,7 @@ public class SumView extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope x) {
+    public void setFormula(Formula x) {
         // The fixed pieces are appended before the lower group writes its own part, so the lower
         // group's text follows them in pendingLatex.
         x.symbolName = TextHelper.appendDecodedAfter(new StringBuilder(), x.symbolName, "JT1DGwU=");

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.lanmerex.mathkeyboard.R;
 
-import app.dalmero.formula.formula.Envelope;
+import app.dalmero.formula.formula.Formula;
 import shield.strings.codec.StringDecoder;
 import calculator.ui.util.util.TextHelper;
 
@@ -59,7 +59,7 @@ public class SuperiorView extends FormulaView {
     }
 
     @Override
-    public void setFormula(Envelope parent) {
+    public void setFormula(Formula parent) {
         //应用子节点
         applyChildState(paramRoot, parent);
         // Child state is applied before this check, so a disabled parent still gets its children's

@@ -1,6 +1,6 @@
 package app.dalmero.formula.formula;
 
-public class Envelope {
+public class Formula {
 
     /**
      * Starts false with an empty string, never null.
