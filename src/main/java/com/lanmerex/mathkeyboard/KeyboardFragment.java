@@ -17,8 +17,8 @@ import com.lanmerex.mathkeyboard.widget.SimpleSymbolView;
 import QuadaVio.keyboard.input.util.FlagSource;
 import QuadaVio.keyboard.input.util.KeyboardInputHelper;
 import QuadaVio.keyboard.input.util.NodeFactory;
-import app.dalmero.formula.formula.ActivityCleanupTask;
 import app.dalmero.formula.formula.ClearHighlightTask;
+import app.dalmero.formula.formula.CursorPosition;
 import app.dalmero.formula.formula.Formula;
 import app.dalmero.formula.formula.FormulaController;
 
@@ -243,7 +243,7 @@ public class KeyboardFragment extends Fragment implements View.OnClickListener {
                 record(formula, v.getId());
                 return;
             }
-            ActivityCleanupTask at = controller.mark();
+            CursorPosition at = controller.mark();
             SimpleSymbolView symbol = new SimpleSymbolView(getContext(), text(v), controller.level(at));
             controller.insert(at, symbol);
             EMPTY = symbol;

@@ -17,7 +17,7 @@ import com.lanmerex.mathkeyboard.widget.SubScriptView;
 import com.lanmerex.mathkeyboard.widget.SumView;
 import com.lanmerex.mathkeyboard.widget.SuperiorView;
 
-import app.dalmero.formula.formula.ActivityCleanupTask;
+import app.dalmero.formula.formula.CursorPosition;
 import app.dalmero.formula.formula.FormulaController;
 
 /**
@@ -48,7 +48,7 @@ public class NodeFactory {
     public FormulaView createNode(Context context, FlagSource type, String text, String text2, int power) {
         FormulaController controller = FormulaController.getInstance();
         // Taken before the view is made: a new formula view moves the cursor into itself.
-        ActivityCleanupTask at = controller.mark();
+        CursorPosition at = controller.mark();
         int level = controller.level(at);
         FormulaView view;
         switch (type) {

@@ -21,7 +21,7 @@ import java.util.LinkedList;
 public class FormulaController {
     public static FormulaController instance;
 
-    public final ActivityCleanupTask cursor = new ActivityCleanupTask();
+    public final CursorPosition cursor = new CursorPosition();
     public LineView cursorView;
 
     public static FormulaController getInstance() {
@@ -93,8 +93,8 @@ public class FormulaController {
      * Where the next view goes, taken before that view is made (a new formula takes the cursor in
      * its constructor): at the cursor, or after the selected formula in its parent's group.
      */
-    public ActivityCleanupTask mark() {
-        ActivityCleanupTask at = new ActivityCleanupTask();
+    public CursorPosition mark() {
+        CursorPosition at = new CursorPosition();
         at.latex = cursor.latex;
         at.group = cursor.group;
         at.index = cursor.index;
@@ -111,7 +111,7 @@ public class FormulaController {
     }
 
     /** The level (size) of a view placed at the mark: a group's own size or one smaller. */
-    public int level(ActivityCleanupTask at) {
+    public int level(CursorPosition at) {
         FormulaView formula = find(at.latex);
         if (formula == null) {
             return 1;
@@ -121,7 +121,7 @@ public class FormulaController {
     }
 
     /** Puts a symbol or a formula at the mark; the cursor goes after a symbol, into a formula. */
-    public void insert(ActivityCleanupTask at, View view) {
+    public void insert(CursorPosition at, View view) {
         detachCursor();
         FormulaView formula = find(at.latex);
         if (formula == null) {

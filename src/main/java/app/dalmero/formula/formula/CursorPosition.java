@@ -1,6 +1,6 @@
 package app.dalmero.formula.formula;
 
-public class ActivityCleanupTask {
+public class CursorPosition {
 
     public boolean highlighted = false;
 
