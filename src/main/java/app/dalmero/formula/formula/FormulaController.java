@@ -16,7 +16,7 @@ import java.util.LinkedList;
  * The math keyboard's cursor. It keeps which formula view and which of its groups take the next
  * key, and where in the group (the cursor, a LineView, sits there), or that a whole formula is
  * selected; it inserts the views the keys make, deletes before the cursor, and builds the
- * formula's text. The views of the screen it works on are held in {@link AlipayBridge}.
+ * formula's text. The views of the screen it works on are held in {@link KeyboardViews}.
  */
 public class FormulaController {
     public static FormulaController instance;
@@ -38,17 +38,17 @@ public class FormulaController {
      * the scroll view around the formula. The cursor starts at the end of the formula.
      */
     public void attach(Context context, TextView latexText, FormulaView editView, HorizontalScrollView scrollView) {
-        AlipayBridge views = AlipayBridge.dialog();
-        views.EMPTY_INTS = context;
-        views.apiLevel = latexText;
-        views.EMPTY = editView;
-        views.editText = scrollView;
+        KeyboardViews views = KeyboardViews.getInstance();
+        views.context = context;
+        views.latexText = latexText;
+        views.editView = editView;
+        views.scrollView = scrollView;
         cursorView = null;
         onGroupSelected(editView.getLatexView(), null, false);
     }
 
     public ViewGroup getRootLayout() {
-        return AlipayBridge.dialog().EMPTY;
+        return KeyboardViews.getInstance().editView;
     }
 
     /** The formula's text and whether every group of it is filled (the cursor fills none). */
@@ -57,7 +57,7 @@ public class FormulaController {
         int index = group != null ? group.indexOfChild(cursorView) : -1;
         detachCursor();
         Formula formula = new Formula();
-        AlipayBridge.dialog().EMPTY.setFormula(formula);
+        KeyboardViews.getInstance().editView.setFormula(formula);
         if (group != null) {
             group.addView(cursorView, index);
         }
@@ -204,15 +204,15 @@ public class FormulaController {
                 g.addView(cursorView, cursor.index);
             }
         }
-        AlipayBridge views = AlipayBridge.dialog();
-        if (views.apiLevel != null) {
-            views.apiLevel.setText(getCurrentFormula().symbolName);
+        KeyboardViews views = KeyboardViews.getInstance();
+        if (views.latexText != null) {
+            views.latexText.setText(getCurrentFormula().symbolName);
         }
-        if (views.editText != null) {
-            views.editText.post(new Runnable() {
+        if (views.scrollView != null) {
+            views.scrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    AlipayBridge.dialog().editText.fullScroll(View.FOCUS_RIGHT);
+                    KeyboardViews.getInstance().scrollView.fullScroll(View.FOCUS_RIGHT);
                 }
             });
         }
