@@ -14,7 +14,7 @@ import com.lanmerex.mathkeyboard.widget.EditView;
 import com.lanmerex.mathkeyboard.widget.EquationNView;
 import com.lanmerex.mathkeyboard.widget.SimpleSymbolView;
 
-import QuadaVio.keyboard.input.util.FlagSource;
+import QuadaVio.keyboard.input.util.FormulaType;
 import QuadaVio.keyboard.input.util.KeyboardInputHelper;
 import QuadaVio.keyboard.input.util.NodeFactory;
 import app.dalmero.formula.formula.ClearHighlightTask;
@@ -256,42 +256,42 @@ public class KeyboardFragment extends Fragment implements View.OnClickListener {
         NodeFactory factory = NodeFactory.getInstance();
         String label = text(v);
         if (v == fractionButton) {
-            return factory.createNode(getContext(), FlagSource.Fraction);
+            return factory.createNode(getContext(), FormulaType.Fraction);
         } else if (v == sqrt2Button) {
-            return factory.createNode(getContext(), FlagSource.Sqrt2);
+            return factory.createNode(getContext(), FormulaType.Sqrt2);
         } else if (v == sqrtButton) {
-            return factory.createNode(getContext(), FlagSource.Sqrt);
+            return factory.createNode(getContext(), FormulaType.Sqrt);
         } else if (v == powerButton) {
-            return factory.createNode(getContext(), FlagSource.Power);
+            return factory.createNode(getContext(), FormulaType.Power);
         } else if (v == powerTwoButton) {
-            return factory.createNode(getContext(), FlagSource.Power, null, null, 2);
+            return factory.createNode(getContext(), FormulaType.Power, null, null, 2);
         } else if (v == powerXTwoButton) {
-            return factory.createNode(getContext(), FlagSource.Power, text(xButton), null, 2);
+            return factory.createNode(getContext(), FormulaType.Power, text(xButton), null, 2);
         } else if (v == piR2Button) {
-            return factory.createNode(getContext(), FlagSource.Power, text(piButton) + text(letterRButton), null, 2);
+            return factory.createNode(getContext(), FormulaType.Power, text(piButton) + text(letterRButton), null, 2);
         } else if (v == power10Button) {
-            return factory.createNode(getContext(), FlagSource.Power10);
+            return factory.createNode(getContext(), FormulaType.Power10);
         } else if (v == absoluteValueButton) {
-            return factory.createNode(getContext(), FlagSource.AbsoluteValue);
+            return factory.createNode(getContext(), FormulaType.AbsoluteValue);
         } else if (v == subScriptButton) {
-            return factory.createNode(getContext(), FlagSource.SubScript);
+            return factory.createNode(getContext(), FormulaType.SubScript);
         } else if (v == subScriptX1Button) {
-            return factory.createNode(getContext(), FlagSource.SubScript, text(xButton), text(num1Button), 0);
+            return factory.createNode(getContext(), FormulaType.SubScript, text(xButton), text(num1Button), 0);
         } else if (v == subScriptX2Button) {
-            return factory.createNode(getContext(), FlagSource.SubScript, text(xButton), text(num2Button), 0);
+            return factory.createNode(getContext(), FormulaType.SubScript, text(xButton), text(num2Button), 0);
         } else if (v == sumButton) {
-            return factory.createNode(getContext(), FlagSource.Sum);
+            return factory.createNode(getContext(), FormulaType.Sum);
         } else if (v == circButton || v == minuteButton || v == secondButton) {
-            return factory.createNode(getContext(), FlagSource.Superior, label, null, 0);
+            return factory.createNode(getContext(), FormulaType.Superior, label, null, 0);
         } else if (v == sineButton || v == cosineButton || v == tangentButton
                 || v == arcSineButton || v == arcCosineButton || v == arcTangentButton) {
-            return factory.createNode(getContext(), FlagSource.SCT, label, null, 0);
+            return factory.createNode(getContext(), FormulaType.SCT, label, null, 0);
         } else if (v == arcButton) {
-            return factory.createNode(getContext(), FlagSource.Angle);
+            return factory.createNode(getContext(), FormulaType.Angle);
         } else if (v == equation3Button) {
-            return factory.createNode(getContext(), FlagSource.Equation_3);
+            return factory.createNode(getContext(), FormulaType.Equation_3);
         } else if (v == equationButton || v == equationNButton) {
-            return factory.createNode(getContext(), FlagSource.Equation_N);
+            return factory.createNode(getContext(), FormulaType.Equation_N);
         }
         return null;
     }

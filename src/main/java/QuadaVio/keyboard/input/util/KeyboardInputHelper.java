@@ -157,7 +157,7 @@ public class KeyboardInputHelper {
                     fragment.equation3Button.performClick();
                 } else if (functionName == R.id.ivEquation_N) {
                     EquationNView.rowCount = (int) ((Object[]) keyInput.args)[2];
-                    NodeFactory.getInstance().createNode(fragment.getContext(), FlagSource.Equation_N);
+                    NodeFactory.getInstance().createNode(fragment.getContext(), FormulaType.Equation_N);
                 } else if (functionName == R.id.ivEquation) {
                     fragment.equationButton.performClick();
                 } else if (functionName == R.id.ivAbsoluteValue) {

@@ -36,7 +36,7 @@ public class NodeFactory {
         return instance;
     }
 
-    public FormulaView createNode(Context context, FlagSource type) {
+    public FormulaView createNode(Context context, FormulaType type) {
         return createNode(context, type, null, null, 0);
     }
 
@@ -45,7 +45,7 @@ public class NodeFactory {
      * @param text2 the subscript
      * @param power the exponent of a power, 0 for none
      */
-    public FormulaView createNode(Context context, FlagSource type, String text, String text2, int power) {
+    public FormulaView createNode(Context context, FormulaType type, String text, String text2, int power) {
         FormulaController controller = FormulaController.getInstance();
         // Taken before the view is made: a new formula view moves the cursor into itself.
         CursorPosition at = controller.mark();

@@ -3,7 +3,7 @@ package QuadaVio.keyboard.input.util;
 /**
  * The kinds of formula the math keyboard's keys make (see {@link NodeFactory}).
  */
-public enum FlagSource {
+public enum FormulaType {
     Fraction,
     Sqrt,
     Sqrt2,
