@@ -8,12 +8,12 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import decoder.DialogHelper;
+import decoder.BitmapDecoderFactory;
 
 /**
  * Stand-in for the LargeImageView widget (not served by any registry): it takes its picture from
- * a region-decoder factory (the app's decoder.DialogHelper), decodes the whole picture once and
- * draws it scaled to the view's width.
+ * a region-decoder factory (the app's decoder.BitmapDecoderFactory), decodes the whole picture
+ * once and draws it scaled to the view's width.
  */
 public class LargeImageView extends View {
     private Bitmap bitmap;
@@ -26,9 +26,9 @@ public class LargeImageView extends View {
         super(context, attrs);
     }
 
-    public void setImage(DialogHelper factory) {
+    public void setImage(BitmapDecoderFactory factory) {
         try {
-            BitmapRegionDecoder decoder = factory.dialog();
+            BitmapRegionDecoder decoder = factory.made();
             bitmap = decoder.decodeRegion(new Rect(0, 0, decoder.getWidth(), decoder.getHeight()), null);
             decoder.recycle();
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import com.galrator.tool.FormulaCameraResultActivity
 import java.io.File
 
 import shield.strings.codec.StringDecoder
-import decoder.Envelope as FileImageFactory
+import decoder.FileBitmapDecoderFactory
 import guard.runtime.support.ui.ResultController as FormulaConvertListener
 
 /**
@@ -44,7 +44,7 @@ class DialogHelper(
     activity.imageContainer?.layoutParams = layoutParams
 
     activity.imageView?.setImage(
-      FileImageFactory(File(listener.fileTool?.path + StringDecoder.decode("Vi1XFTJRWzpRCDBFGTUbHDtV")))
+      FileBitmapDecoderFactory(File(listener.fileTool?.path + StringDecoder.decode("Vi1XFTJRWzpRCDBFGTUbHDtV")))
     )
 
     activity.imageContainer?.isEnabled = true

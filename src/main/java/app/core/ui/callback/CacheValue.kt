@@ -7,7 +7,7 @@ import com.galrator.tool.FormulaEquationResultActivity
 import java.io.File
 
 import shield.strings.codec.StringDecoder
-import decoder.Envelope as FileDecoderFactory
+import decoder.FileBitmapDecoderFactory
 import guard.runtime.support.ui.Dispatcher
 
 class CacheValue(val activity:FormulaEquationResultActivity, val EMPTY:Dispatcher) :Runnable{
@@ -34,7 +34,7 @@ class CacheValue(val activity:FormulaEquationResultActivity, val EMPTY:Dispatche
         }
         // Reassigning the layout params makes the new height take effect.
         activity.imageLayout?.setLayoutParams(activity.imageLayout?.layoutParams)
-        activity.largeImageView?.setImage(FileDecoderFactory(File(EMPTY.tool?.path+StringDecoder.decode("Vi1XFTJRWytfDCVEDjQbHDtV"))))
+        activity.largeImageView?.setImage(FileBitmapDecoderFactory(File(EMPTY.tool?.path+StringDecoder.decode("Vi1XFTJRWytfDCVEDjQbHDtV"))))
         // Enabled only after the height and image are set.
         activity.imageLayout?.isEnabled = true
     }

@@ -7,11 +7,11 @@ import java.io.IOException;
 /**
  * Source of a BitmapRegionDecoder for file content, reopened on each call.
  */
-public interface DialogHelper {
+public interface BitmapDecoderFactory {
 
 
     /**
      * Opens the current file content and returns a BitmapRegionDecoder for it.
      */
-    BitmapRegionDecoder dialog() throws IOException;
+    BitmapRegionDecoder made() throws IOException;
 }

@@ -5,19 +5,19 @@ import android.graphics.BitmapRegionDecoder;
 import java.io.File;
 import java.io.IOException;
 
-public class Envelope implements DialogHelper {
+public class FileBitmapDecoderFactory implements BitmapDecoderFactory {
 
     public String dialog;
 
     /**
-     * Stores the absolute path; the file is opened only later, by dialog().
+     * Stores the absolute path; the file is opened only later, by made().
      */
-    public Envelope(File file) {
+    public FileBitmapDecoderFactory(File file) {
         this.dialog = file.getAbsolutePath();
     }
 
     @Override
-    public BitmapRegionDecoder dialog() throws IOException {
+    public BitmapRegionDecoder made() throws IOException {
         // The false argument asks for a decoder that does not share the input.
         return BitmapRegionDecoder.newInstance(dialog, false);
     }
