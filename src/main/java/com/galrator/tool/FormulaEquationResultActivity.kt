@@ -17,7 +17,7 @@ import app.core.ui.callback.CacheValue
 import app.core.ui.callback.ConfirmClickListener2
 import shield.strings.codec.StringDecoder
 
-import guard.runtime.support.ui.Dispatcher
+import guard.runtime.support.ui.EquationInputPanel
 
 /**
  * The lateinit views must be assigned before use; reading one earlier throws
@@ -26,7 +26,7 @@ import guard.runtime.support.ui.Dispatcher
 class FormulaEquationResultActivity : AppCompatActivity() {
     lateinit var equationInput: EditText
     lateinit var inputButton: ImageButton
-    lateinit var inputPanel: Dispatcher
+    lateinit var inputPanel: EquationInputPanel
     lateinit var formulaLayout: FlexboxLayout
     lateinit var clearButton: ImageButton
     lateinit var resultWebView: WebView
@@ -56,7 +56,7 @@ class FormulaEquationResultActivity : AppCompatActivity() {
         equationText = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         solutionText = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         equationInput.setText(equationText)
-        inputPanel = Dispatcher(this)
+        inputPanel = EquationInputPanel(this)
         findViewById<View>(R.id.help)!!.setOnClickListener(OpenWebClickListener(this))
         equationInput.viewTreeObserver.addOnGlobalLayoutListener(ConfirmClickListener2(this))
         imageLayout?.post(CacheValue(this, inputPanel))

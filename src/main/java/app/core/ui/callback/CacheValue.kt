@@ -8,9 +8,9 @@ import java.io.File
 
 import shield.strings.codec.StringDecoder
 import decoder.FileBitmapDecoderFactory
-import guard.runtime.support.ui.Dispatcher
+import guard.runtime.support.ui.EquationInputPanel
 
-class CacheValue(val activity:FormulaEquationResultActivity, val EMPTY:Dispatcher) :Runnable{
+class CacheValue(val activity:FormulaEquationResultActivity, val EMPTY:EquationInputPanel) :Runnable{
     override fun run() {
         val h = activity.imageLayout?.measuredWidth
         // only the image bounds are read here

@@ -16,11 +16,11 @@ import app.core.ui.callback.DialogDismissListener;
  * solve key that sends the equation as edited to the solver and shows its answer. CacheValue shows
  * the picture from tool's folder.
  */
-public class Dispatcher implements View.OnClickListener {
+public class EquationInputPanel implements View.OnClickListener {
     public final FormulaEquationResultActivity activity;
     public final FileTool tool;
 
-    public Dispatcher(FormulaEquationResultActivity activity) {
+    public EquationInputPanel(FormulaEquationResultActivity activity) {
         this.activity = activity;
         this.tool = new FileTool(activity);
         activity.inputButton.setOnClickListener(this);
