@@ -13,8 +13,8 @@ import com.shizhefei.view.largeimage.LargeImageView
 import com.umeng.analytics.MobclickAgent
 
 import QuadaVio.app.common.listeners.OpenWebClickListener
-import app.core.ui.callback.CacheValue
 import app.core.ui.callback.ConfirmClickListener2
+import app.core.ui.callback.EquationImageSizer
 import shield.strings.codec.StringDecoder
 
 import guard.runtime.support.ui.EquationInputPanel
@@ -31,7 +31,7 @@ class FormulaEquationResultActivity : AppCompatActivity() {
     lateinit var clearButton: ImageButton
     lateinit var resultWebView: WebView
     lateinit var largeImageView: LargeImageView
-    /** Holds largeImageView; CacheValue sizes it to the picture's shape. */
+    /** Holds largeImageView; EquationImageSizer sizes it to the picture's shape. */
     var imageLayout: View? = null
     /**
      * Both strings are plain public fields for native access and stay empty until something
@@ -59,7 +59,7 @@ class FormulaEquationResultActivity : AppCompatActivity() {
         inputPanel = EquationInputPanel(this)
         findViewById<View>(R.id.help)!!.setOnClickListener(OpenWebClickListener(this))
         equationInput.viewTreeObserver.addOnGlobalLayoutListener(ConfirmClickListener2(this))
-        imageLayout?.post(CacheValue(this, inputPanel))
+        imageLayout?.post(EquationImageSizer(this, inputPanel))
     }
 
     public override fun onResume() {

@@ -13,8 +13,8 @@ import app.core.ui.callback.DialogDismissListener;
 
 /**
  * The equation camera result's input panel: the solution in the web view, the clear key, and the
- * solve key that sends the equation as edited to the solver and shows its answer. CacheValue shows
- * the picture from tool's folder.
+ * solve key that sends the equation as edited to the solver and shows its answer.
+ * EquationImageSizer shows the picture from tool's folder.
  */
 public class EquationInputPanel implements View.OnClickListener {
     public final FormulaEquationResultActivity activity;

@@ -10,13 +10,13 @@ import shield.strings.codec.StringDecoder
 import decoder.FileBitmapDecoderFactory
 import guard.runtime.support.ui.EquationInputPanel
 
-class CacheValue(val activity:FormulaEquationResultActivity, val EMPTY:EquationInputPanel) :Runnable{
+class EquationImageSizer(val activity:FormulaEquationResultActivity, val inputPanel:EquationInputPanel) :Runnable{
     override fun run() {
         val h = activity.imageLayout?.measuredWidth
         // only the image bounds are read here
         val t = BitmapFactory.Options().also { it.inJustDecodeBounds = true }.let {
             // With inJustDecodeBounds set, only the image bounds are read and no bitmap is kept.
-            BitmapFactory.decodeFile(EMPTY.tool?.path+StringDecoder.decode("Vi1XFTJRWytfDCVEDjQbHDtV"),it)
+            BitmapFactory.decodeFile(inputPanel.tool?.path+StringDecoder.decode("Vi1XFTJRWytfDCVEDjQbHDtV"),it)
             it.outWidth to it.outHeight
         }
         val width:Double = t.component1().toDouble()
@@ -34,7 +34,7 @@ class CacheValue(val activity:FormulaEquationResultActivity, val EMPTY:EquationI
         }
         // Reassigning the layout params makes the new height take effect.
         activity.imageLayout?.setLayoutParams(activity.imageLayout?.layoutParams)
-        activity.largeImageView?.setImage(FileBitmapDecoderFactory(File(EMPTY.tool?.path+StringDecoder.decode("Vi1XFTJRWytfDCVEDjQbHDtV"))))
+        activity.largeImageView?.setImage(FileBitmapDecoderFactory(File(inputPanel.tool?.path+StringDecoder.decode("Vi1XFTJRWytfDCVEDjQbHDtV"))))
         // Enabled only after the height and image are set.
         activity.imageLayout?.isEnabled = true
     }
