@@ -11,7 +11,7 @@ import com.shizhefei.view.largeimage.LargeImageView
 import com.umeng.analytics.MobclickAgent
 
 import app.core.common.listeners.ChunkSequence
-import app.core.common.listeners.DialogHelper
+import app.core.common.listeners.FormulaImageSizer
 import shield.strings.codec.StringDecoder
 
 import guard.runtime.support.ui.ResultController
@@ -26,7 +26,7 @@ class FormulaCameraResultActivity : AppCompatActivity() {
     lateinit var backButton: ImageButton
     lateinit var contentWebView: WebView
     lateinit var imageView: LargeImageView
-    /** Holds imageView; DialogHelper sizes it to the picture's shape. */
+    /** Holds imageView; FormulaImageSizer sizes it to the picture's shape. */
     var imageContainer: View? = null
     @JvmField
     var formulaText: String = ""
@@ -44,7 +44,7 @@ class FormulaCameraResultActivity : AppCompatActivity() {
         backButton.setOnClickListener { finish() }
         resultContainer = ResultController(this)
         findViewById<View>(R.id.web)!!.setOnClickListener(ChunkSequence(this, resultContainer))
-        imageContainer?.post(DialogHelper(this, resultContainer))
+        imageContainer?.post(FormulaImageSizer(this, resultContainer))
     }
 
     public override fun onResume() {

@@ -8,25 +8,23 @@ import java.io.File
 
 import shield.strings.codec.StringDecoder
 import decoder.FileBitmapDecoderFactory
-import guard.runtime.support.ui.ResultController as FormulaConvertListener
+import guard.runtime.support.ui.ResultController
 
 /**
  * Sizes the image container to the saved image's aspect ratio, then loads that image into the
  * view.
  */
-class DialogHelper(
-  @JvmField val dialog: FormulaCameraResultActivity,
-  @JvmField val EMPTY: FormulaConvertListener,
+class FormulaImageSizer(
+  @JvmField val activity: FormulaCameraResultActivity,
+  @JvmField val result: ResultController,
 ) : Runnable {
 
   override fun run() {
-    val activity = dialog
-    val listener = EMPTY
     val imageView = activity.imageContainer
     // Must run after layout has measured the container; a null container makes width null and the
     // later !! throws.
     var width = imageView?.measuredWidth
-    val filePath = listener.fileTool?.path + StringDecoder.decode("Vi1XFTJRWzpRCDBFGTUbHDtV")
+    val filePath = result.fileTool?.path + StringDecoder.decode("Vi1XFTJRWzpRCDBFGTUbHDtV")
     val options = BitmapFactory.Options()
     // Reads only the image's dimensions, so no full bitmap is allocated for the ratio.
     options.inJustDecodeBounds = true
@@ -44,7 +42,7 @@ class DialogHelper(
     activity.imageContainer?.layoutParams = layoutParams
 
     activity.imageView?.setImage(
-      FileBitmapDecoderFactory(File(listener.fileTool?.path + StringDecoder.decode("Vi1XFTJRWzpRCDBFGTUbHDtV")))
+      FileBitmapDecoderFactory(File(result.fileTool?.path + StringDecoder.decode("Vi1XFTJRWzpRCDBFGTUbHDtV")))
     )
 
     activity.imageContainer?.isEnabled = true
