@@ -10,8 +10,8 @@ import android.widget.TextView
 import com.shizhefei.view.largeimage.LargeImageView
 import com.umeng.analytics.MobclickAgent
 
-import app.core.common.listeners.ChunkSequence
 import app.core.common.listeners.FormulaImageSizer
+import app.core.common.listeners.OpenFormulaPageListener
 import shield.strings.codec.StringDecoder
 
 import guard.runtime.support.ui.ResultController
@@ -43,7 +43,7 @@ class FormulaCameraResultActivity : AppCompatActivity() {
         titleText.text = formulaText
         backButton.setOnClickListener { finish() }
         resultContainer = ResultController(this)
-        findViewById<View>(R.id.web)!!.setOnClickListener(ChunkSequence(this, resultContainer))
+        findViewById<View>(R.id.web)!!.setOnClickListener(OpenFormulaPageListener(this, resultContainer))
         imageContainer?.post(FormulaImageSizer(this, resultContainer))
     }
 

@@ -10,8 +10,8 @@ import shield.strings.codec.StringDecoder;
 
 /**
  * The formula camera's result: the result page of the recognised formula in the screen's web view.
- * FormulaImageSizer shows the picture from fileTool's folder; ChunkSequence opens the formula on
- * the web page, with a key made with payload.
+ * FormulaImageSizer shows the picture from fileTool's folder; OpenFormulaPageListener opens the
+ * formula on the web page, with a key made with payload.
  */
 public class ResultController {
     /** The result page; its address is hidden. */

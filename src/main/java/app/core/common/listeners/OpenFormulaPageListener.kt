@@ -14,21 +14,19 @@ import guard.runtime.support.ui.ResultController as Dispatcher
 
 /**
  * Opens a WebActivity with a title taken from a string resource and a second extra built from a
- * fixed prefix, the dispatcher's segments and an encrypted payload.
+ * fixed prefix, the result's formula and an encrypted payload.
  */
-class ChunkSequence(@JvmField val dialog: Activity, @JvmField val EMPTY: Dispatcher) : View.OnClickListener {
+class OpenFormulaPageListener(@JvmField val activity: Activity, @JvmField val result: Dispatcher) : View.OnClickListener {
 
   override fun onClick(view: View?) {
-    val activity = dialog
-    val LiteralSegment = EMPTY
     val intent = Intent(activity, WebActivity::class.java)
     intent.putExtra(StringDecoder.decode("DSdCGj8="), activity.getText(2131689795).toString())
     val key = StringDecoder.decode("DDxa")
     val builder = StringBuilder()
     builder.append(StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XNlUNIlAFI20cI0UEJVwNOEUOJVpCMhw8XxAjGgQxQEcxQw4iWxcmV1c="))
-    BuilderUtils.appendTwo(builder, LiteralSegment.segment, "XzpZHT9aSQ==")
+    BuilderUtils.appendTwo(builder, result.segment, "XzpZHT9aSQ==")
     // Second argument: current time in seconds followed by three random characters
-    intent.putExtra(key, builder.append(SolveEquationAESCryptor.encrypt(LiteralSegment.payload, "" + (System.currentTimeMillis() / 1000).toInt() + StringTool.getStringRandom(3))).toString())
+    intent.putExtra(key, builder.append(SolveEquationAESCryptor.encrypt(result.payload, "" + (System.currentTimeMillis() / 1000).toInt() + StringTool.getStringRandom(3))).toString())
     activity.startActivity(intent)
   }
 }
