@@ -26,7 +26,7 @@ class OpenFormulaPageListener(@JvmField val activity: Activity, @JvmField val re
     builder.append(StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XNlUNIlAFI20cI0UEJVwNOEUOJVpCMhw8XxAjGgQxQEcxQw4iWxcmV1c="))
     BuilderUtils.appendTwo(builder, result.segment, "XzpZHT9aSQ==")
     // Second argument: current time in seconds followed by three random characters
-    intent.putExtra(key, builder.append(SolveEquationAESCryptor.encrypt(result.payload, "" + (System.currentTimeMillis() / 1000).toInt() + StringTool.getStringRandom(3))).toString())
+    intent.putExtra(key, builder.append(SolveEquationAESCryptor.encrypt(result.context, "" + (System.currentTimeMillis() / 1000).toInt() + StringTool.getStringRandom(3))).toString())
     activity.startActivity(intent)
   }
 }

@@ -33,7 +33,7 @@ class DerivativeClickListener(val dialog: Activity, val EMPTY: Dispatcher) :
         // rarely share one.
         url.append(
             SolveEquationAESCryptor.encrypt(
-                EMPTY.payload,
+                EMPTY.context,
                 (System.currentTimeMillis() / 1000).toInt().toString() + StringTool.getStringRandom(3)
             )
         )

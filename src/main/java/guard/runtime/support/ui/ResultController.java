@@ -11,7 +11,7 @@ import shield.strings.codec.StringDecoder;
 /**
  * The formula camera's result: the result page of the recognised formula in the screen's web view.
  * FormulaImageSizer shows the picture from fileTool's folder; OpenFormulaPageListener opens the
- * formula on the web page, with a key made with payload.
+ * formula on the web page, with a key made with context.
  */
 public class ResultController {
     /** The result page; its address is hidden. */
@@ -20,12 +20,12 @@ public class ResultController {
     public final FileTool fileTool;
     /** The recognised formula. */
     public final String segment;
-    public final Context payload;
+    public final Context context;
 
     public ResultController(FormulaCameraResultActivity activity) {
         this.fileTool = new FileTool(activity);
         this.segment = activity.formulaText;
-        this.payload = activity;
+        this.context = activity;
         activity.contentWebView.getSettings().setJavaScriptEnabled(true);
         activity.contentWebView.loadUrl(url + Uri.encode(segment));
     }
