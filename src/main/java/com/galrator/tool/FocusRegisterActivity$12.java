@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import shared.core.core.support.DialogHelper;
+import shared.core.core.support.WeChatLoginCaller;
 import shield.strings.codec.StringDecoder;
 
 public class FocusRegisterActivity$12 implements View.OnClickListener {
@@ -41,7 +41,7 @@ public class FocusRegisterActivity$12 implements View.OnClickListener {
         req.scope = StringDecoder.decode("CiBFFypdKyxDHTZZBTZa");
         req.state = StringDecoder.decode("HSdXGD5dKy5IJyhfDDlb");
         // Stored statically before sending so the response handler can reach this activity.
-        DialogHelper.currentActivity = this.this$0;
+        WeChatLoginCaller.currentActivity = this.this$0;
         iwxapi.sendReq(req);
     }
 }

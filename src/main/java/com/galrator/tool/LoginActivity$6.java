@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import shared.core.core.support.DialogHelper;
+import shared.core.core.support.WeChatLoginCaller;
 import shield.strings.codec.StringDecoder;
 
 /**
@@ -38,7 +38,7 @@ public class LoginActivity$6 implements View.OnClickListener {
                 req.state = StringDecoder.decode("HSdXGD5dKy5IJyhfDDlb");
                 // Stored before sending so the auth callback can reach this activity when the
                 // result arrives.
-                DialogHelper.currentActivity = activity;
+                WeChatLoginCaller.currentActivity = activity;
                 // The result comes back asynchronously through the WeChat SDK, not from this call.
                 wxApi.sendReq(req);
             }

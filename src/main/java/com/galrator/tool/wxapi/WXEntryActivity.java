@@ -39,7 +39,7 @@ import java.io.FileInputStream;
 import java.util.Map;
 
 import shield.strings.codec.StringDecoder;
-import shared.core.core.support.DialogHelper;
+import shared.core.core.support.WeChatLoginCaller;
 import shared.support.core.core.KeyBuilder;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
@@ -56,9 +56,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 case 0:{
                     Toast.makeText(WXEntryActivity.this,StringDecoder.decode(""),Toast.LENGTH_LONG).show();
                     try {
-                        if (DialogHelper.currentActivity instanceof FocusRegisterActivity)
+                        if (WeChatLoginCaller.currentActivity instanceof FocusRegisterActivity)
                         {
-                            FocusRegisterActivity act = ((FocusRegisterActivity) DialogHelper.currentActivity);
+                            FocusRegisterActivity act = ((FocusRegisterActivity) WeChatLoginCaller.currentActivity);
                             Message msgg = new Message();
                             if (act.isVisible)
                             {
@@ -70,9 +70,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             }
                             act.messageHandler.sendMessage(msgg);
                         }
-                        else if (DialogHelper.currentActivity instanceof LoginActivity)
+                        else if (WeChatLoginCaller.currentActivity instanceof LoginActivity)
                         {
-                            LoginActivity act = ((LoginActivity) DialogHelper.currentActivity);
+                            LoginActivity act = ((LoginActivity) WeChatLoginCaller.currentActivity);
                             Intent intent = new Intent(WXEntryActivity.this, LoginActivity.class);
                             intent.putExtra(StringDecoder.decode(""), act.sessionToken);
                             WXEntryActivity.this.startActivity(intent);
