@@ -13,7 +13,7 @@ import com.galrator.widget.DrawTouchXYFullScreenWaterRipple;
 
 import shield.strings.codec.StringDecoder;
 import com.galrator.tool.DrawTouchXYFullScreenWaterRippleOnFinishListener;
-import lib.common.widget.CallbackRunner;
+import lib.common.widget.RippleSpreadTask;
 
 public class FocusRegisterActivity$13 implements View.OnClickListener {
     public final FocusRegisterActivity activity;
@@ -65,7 +65,7 @@ public class FocusRegisterActivity$13 implements View.OnClickListener {
         circle[2] = radius;
         // The ripple is posted, so it only starts after this click handler returns and the views
         // below have been updated.
-        new Handler().post(new CallbackRunner(ripple, step));
+        new Handler().post(new RippleSpreadTask(ripple, step));
         activity.titleText.setTextColor(Color.rgb(0, 96, 100));
         activity.titleText.setText(activity.getText(R.string.string_continue));
         activity.nextButton.setTextColor(Color.rgb(97, 97, 97));

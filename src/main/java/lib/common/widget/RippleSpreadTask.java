@@ -5,11 +5,11 @@ import com.galrator.widget.DrawTouchXYFullScreenWaterRipple;
 /**
  * Spreads a ripple by one step a frame until it covers its circle.
  */
-public class CallbackRunner implements Runnable {
+public class RippleSpreadTask implements Runnable {
     public final DrawTouchXYFullScreenWaterRipple ripple;
     public final int step;
 
-    public CallbackRunner(DrawTouchXYFullScreenWaterRipple ripple, int step) {
+    public RippleSpreadTask(DrawTouchXYFullScreenWaterRipple ripple, int step) {
         this.ripple = ripple;
         this.step = step;
     }
