@@ -4,9 +4,9 @@ package theme
  * Dane motywu kolorów: kolory składni oraz kolory liczb, tła treści,
  * tła liczb i notatek.
  */
-data class FlagSource(
+data class ColorThemeData(
 
-    @JvmField val syntaxColors: ActivityCleanupTask?,
+    @JvmField val syntaxColors: SyntaxColors?,
     @JvmField val numColor: Int,
     @JvmField val bgContent: Int,
     @JvmField val bgNum: Int,
