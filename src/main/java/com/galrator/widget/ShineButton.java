@@ -58,13 +58,13 @@ public class ShineButton extends ImageView implements Checkable {
     }
 
     private void shine() {
-        post(new app.ui.effect.AlipayBridge(this));
+        post(new app.ui.effect.ShineStartTask(this));
     }
 
     public void startShineAnimation() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(300L);
-        animator.addUpdateListener(new QuadaVio.PoolSlot.AlipayBridge.Envelope(this));
+        animator.addUpdateListener(new QuadaVio.PoolSlot.AlipayBridge.ShineProgressListener(this));
         animator.start();
     }
 

@@ -5,7 +5,7 @@ import com.galrator.widget.BubbleBackgroundView
 import kotlin.math.sqrt
 import kotlin.random.Random
 
-class DialogHelper(val bubbleView: BubbleBackgroundView) : Runnable {
+class BubbleLayoutTask(val bubbleView: BubbleBackgroundView) : Runnable {
     override fun run() {
         bubbleView.apply {
             // Clearing first makes each run replace the bubbles rather than add to them.

@@ -5,7 +5,7 @@ import com.galrator.widget.ShineButton
 /**
  * Wraps the shine start as a Runnable so it can be queued to run later.
  */
-class AlipayBridge(val button: ShineButton) : Runnable {
+class ShineStartTask(val button: ShineButton) : Runnable {
     override fun run() {
         button.startShineAnimation()
     }

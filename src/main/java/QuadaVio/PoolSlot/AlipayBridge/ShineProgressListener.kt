@@ -7,7 +7,7 @@ import com.galrator.widget.ShineButton
  * Przepisuje bieżącą wartość animacji [ValueAnimator.getAnimatedValue]
  * do postępu ShineButton i odświeża przycisk.
  */
-class Envelope(
+class ShineProgressListener(
     @JvmField val dialog: ShineButton
 ) : ValueAnimator.AnimatorUpdateListener {
 
