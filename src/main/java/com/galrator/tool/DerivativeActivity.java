@@ -15,8 +15,9 @@ import shield.strings.codec.StringDecoder;
 
 /**
  * The n-th derivative of f(x). The keypad and the function menu write into inputField; the submit
- * key (DerivativeClickListener) asks for the order, FormulaConvertListener sends the query through
- * ApperrsCompute.api_v2 on a thread and shows loadingDialog, and resultHandler opens the result.
+ * key (DerivativeClickListener) asks for the order, DerivativeDialogOkListener sends the query
+ * through ApperrsCompute.api_v2 on a thread and shows loadingDialog, and resultHandler opens the
+ * result.
  */
 public class DerivativeActivity extends AppCompatActivity {
 

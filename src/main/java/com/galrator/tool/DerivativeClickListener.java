@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.galrator.tool.R;
 
 import shield.strings.codec.StringDecoder;
-import QuadaVio.ui.listener.FormulaConvertListener;
+import QuadaVio.ui.listener.DerivativeDialogOkListener;
 import app.ui.listener.DerivativeDialogCancelListener;
 import calculator.ui.util.util.TextHelper;
 
@@ -63,7 +63,7 @@ public class DerivativeClickListener implements View.OnClickListener{
                 final EditText dialogEdit = (EditText) TextHelper.setupDialogView(window, R.layout.dialog_integral, dialog, 131072, R.id.content);
                 Button buttonOkay = (Button) window.findViewById(R.id.dialog_integral_buttonOkay);
                 Button buttonCancel = (Button) window.findViewById(R.id.dialog_integral_buttonCancel);
-                buttonOkay.setOnClickListener(new FormulaConvertListener(flag, dialogEdit , eqs, dialog));
+                buttonOkay.setOnClickListener(new DerivativeDialogOkListener(flag, dialogEdit , eqs, dialog));
                 buttonCancel.setOnClickListener(new DerivativeDialogCancelListener(flag, dialog));
             } else {
                 Snackbar.make(flag.imageButton1, flag.getText(R.string.tip_Only_1_input), Snackbar.LENGTH_SHORT).show();

@@ -19,13 +19,13 @@ import com.galrator.tool.R;
 /**
  * Click handler for the formula dialog; it does nothing while the input field is empty.
  */
-public class FormulaConvertListener implements View.OnClickListener {
+public class DerivativeDialogOkListener implements View.OnClickListener {
     public final DerivativeActivity activity;
     public final EditText input;
     public final String value;
     public final AlertDialog dialog;
 
-    public FormulaConvertListener(DerivativeActivity activity, EditText input, String value, AlertDialog dialog) {
+    public DerivativeDialogOkListener(DerivativeActivity activity, EditText input, String value, AlertDialog dialog) {
         this.activity = activity;
         this.input = input;
         this.value = value;
