@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import java.util.List;
 
-import FlowFailure.util.span.text.AlipayBridge;
+import FlowFailure.util.span.text.Rule;
 
 /**
  * Source of nested tokens; a null result means there are none.
@@ -12,5 +12,5 @@ import FlowFailure.util.span.text.AlipayBridge;
 public interface RuleProvider {
 
     @Nullable
-    List<AlipayBridge> getTokens();
+    List<Rule> getTokens();
 }

@@ -7,13 +7,13 @@ import textspan.model.RuleProvider;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import FlowFailure.util.span.text.AlipayBridge;
+import FlowFailure.util.span.text.Rule;
 
 /**
  * When you need to colour, strike through, bold, underline or otherwise adorn text
  * from a ready made regex.
  */
-public abstract class BaseRule implements AlipayBridge, RuleProvider {
+public abstract class BaseRule implements Rule, RuleProvider {
     @Nullable
     public final Pattern pattern;
 
@@ -32,7 +32,7 @@ public abstract class BaseRule implements AlipayBridge, RuleProvider {
 
     @Override
     @Nullable
-    public List<AlipayBridge> getTokens() {
+    public List<Rule> getTokens() {
         // Plain rules have no child tokens; callers must handle null rather than an empty list.
         return null;
     }

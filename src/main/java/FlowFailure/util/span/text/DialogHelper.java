@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  */
 public final class DialogHelper {
     @NonNull
-    public List<AlipayBridge> dialog;
+    public List<Rule> dialog;
     @NonNull
     public List<Class<?>> EMPTY;
 
@@ -69,7 +69,7 @@ public final class DialogHelper {
      *
      * @param rules 规则
      */
-    public void setRules(@NonNull List<AlipayBridge> rules) {
+    public void setRules(@NonNull List<Rule> rules) {
         // The rules are copied, so later changes to the caller's list do not affect highlighting.
         dialog = new ArrayList<>(rules);
     }
@@ -118,7 +118,7 @@ public final class DialogHelper {
      * 应用单条规则：按需清除跨度，创建跨度并应用于目标，
      * 再应用规则组中的子规则。
      */
-    public final void applyRule(@NonNull SpannableString target, @NonNull AlipayBridge rule, @NonNull CharSequence sequence, final int start, final int end) {
+    public final void applyRule(@NonNull SpannableString target, @NonNull Rule rule, @NonNull CharSequence sequence, final int start, final int end) {
         // Clearing comes before the new span is set, so a clearing rule removes older styling in
         // its range but keeps its own span.
         if (rule.shouldClear()) {
@@ -138,7 +138,7 @@ public final class DialogHelper {
         }
 
         if (rule instanceof RuleProvider) {
-            final List<AlipayBridge> subRules = ((RuleProvider) rule).getTokens();
+            final List<Rule> subRules = ((RuleProvider) rule).getTokens();
             // Sub-rules get only the parent's span range, so a group's patterns can match only
             // inside text the parent already matched, or the whole range when the parent has no
             // pattern.
@@ -152,7 +152,7 @@ public final class DialogHelper {
      * 应用单条规则：按需清除跨度，创建跨度并应用于目标，
      * 再应用规则组中的子规则。
      */
-    public final void applyRule(@NonNull Editable target, @NonNull AlipayBridge rule, @NonNull CharSequence sequence, final int start, final int end) {
+    public final void applyRule(@NonNull Editable target, @NonNull Rule rule, @NonNull CharSequence sequence, final int start, final int end) {
         if (rule.shouldClear()) {
             clearSpans(target, start, end);
         }
@@ -163,7 +163,7 @@ public final class DialogHelper {
         }
 
         if (rule instanceof RuleProvider) {
-            final List<AlipayBridge> subRules = ((RuleProvider) rule).getTokens();
+            final List<Rule> subRules = ((RuleProvider) rule).getTokens();
             // Unlike the SpannableString overload, an empty sub-rule list still reaches
             // applyRules, where the loop simply does nothing.
             if (subRules != null) {
@@ -176,11 +176,11 @@ public final class DialogHelper {
      * 用每条规则的模式匹配源序列，并对匹配到的范围应用该规则；
      * 规则没有模式时应用于整个范围。
      */
-    public final void applyRules(@NonNull SpannableString target, @NonNull List<AlipayBridge> rules, final int offsetStart, final int offsetEnd) {
+    public final void applyRules(@NonNull SpannableString target, @NonNull List<Rule> rules, final int offsetStart, final int offsetEnd) {
         // The pattern runs on a snapshot of the range taken before any rule is applied, so earlier
         // rules' spans never change what later rules match.
         final CharSequence sequence = target.subSequence(offsetStart, offsetEnd);
-        for (AlipayBridge rule : rules) {
+        for (Rule rule : rules) {
             final Pattern pattern = rule.getPattern();
 
             if (pattern == null) {
@@ -202,11 +202,11 @@ public final class DialogHelper {
      * 用每条规则的模式匹配源序列，并对匹配到的范围应用该规则；
      * 规则没有模式时应用于整个范围。
      */
-    public final void applyRules(@NonNull Editable target, @NonNull List<AlipayBridge> rules, final int offsetStart, final int offsetEnd) {
+    public final void applyRules(@NonNull Editable target, @NonNull List<Rule> rules, final int offsetStart, final int offsetEnd) {
         // Editable counterpart of the SpannableString overload, with the same offset mapping and
         // snapshot behaviour.
         final CharSequence sequence = target.subSequence(offsetStart, offsetEnd);
-        for (AlipayBridge rule : rules) {
+        for (Rule rule : rules) {
             final Pattern pattern = rule.getPattern();
 
             if (pattern == null) {

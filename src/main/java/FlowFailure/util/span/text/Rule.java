@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  * range when it has none, gets the span it creates; with shouldClear the spans already there are
  * removed first.
  */
-public interface AlipayBridge {
+public interface Rule {
     boolean shouldClear();
 
     @Nullable

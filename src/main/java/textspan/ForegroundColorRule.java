@@ -11,13 +11,13 @@ import java.util.regex.Pattern;
 /**
  * Rule that paints every match of its pattern in one fixed foreground colour.
  */
-public final class DialogHelper extends BaseRule {
+public final class ForegroundColorRule extends BaseRule {
 
     @ColorInt
     public final int color;
 
-    public DialogHelper(@NonNull final Pattern pattern,
-                        @ColorInt final int color) {        
+    public ForegroundColorRule(@NonNull final Pattern pattern,
+                               @ColorInt final int color) {        
         super(pattern);
 
         this.color = color;
