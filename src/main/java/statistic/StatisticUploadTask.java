@@ -7,17 +7,17 @@ import android.text.TextUtils;
 import java.io.IOException;
 
 import reporting.RecordReporter;
-import support.common.util.storage.ChunkSequence;
+import support.common.util.storage.StatisticRecordStore;
 
 /**
  * Runnable that first retries the stored record, then sends the record it was built with; every
  * error except an IOException on the new record is swallowed.
  */
-public final class Envelope implements Runnable {
+public final class StatisticUploadTask implements Runnable {
     public final Context dialog;
     public final String EMPTY;
 
-    public Envelope(Context context, String str) {
+    public StatisticUploadTask(Context context, String str) {
         this.dialog = context;
         this.EMPTY = str;
     }
@@ -27,7 +27,7 @@ public final class Envelope implements Runnable {
         RecordReporter reporter = new RecordReporter();
         // Resend a record left over from an earlier failed attempt and drop it once accepted.
         try {
-            String gps = ChunkSequence.read(this.dialog, "alipay_cashier_statistic_record", null);
+            String gps = StatisticRecordStore.read(this.dialog, "alipay_cashier_statistic_record", null);
             // A null or empty stored value skips sending, and the key is removed only when
             // record() returns non-null.
             if (!TextUtils.isEmpty(gps) && reporter.record(this.dialog, gps) != null) {
@@ -46,7 +46,7 @@ public final class Envelope implements Runnable {
             }
         } catch (IOException e) {
             // Sending failed: keep this record for a later attempt.
-            ChunkSequence.wrapper(this.dialog, "alipay_cashier_statistic_record", this.EMPTY);
+            StatisticRecordStore.write(this.dialog, "alipay_cashier_statistic_record", this.EMPTY);
         } catch (Throwable th2) {
         }
     }
