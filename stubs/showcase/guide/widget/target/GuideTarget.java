@@ -13,11 +13,11 @@ import showcase.guide.widget.anim.AnimatedGuide;
  */
 public class GuideTarget extends AnimatedGuide {
     public static class Placement {
-        public Envelope url = Envelope.HORIZONTAL;
+        public AlignDirection alignDirection = AlignDirection.HORIZONTAL;
         public SlideDirection direction = SlideDirection.TO_LEFT;
-        public FlagSource history = FlagSource.BELOW;
+        public VerticalAlign verticalAlign = VerticalAlign.BELOW;
         /** Keep the layer inside the window. */
-        public boolean editText;
+        public boolean keepInside;
     }
 
     private final View target;
@@ -28,7 +28,7 @@ public class GuideTarget extends AnimatedGuide {
         this.target = target;
     }
 
-    public Placement userLevel() {
+    public Placement placement() {
         return placement;
     }
 
@@ -41,7 +41,7 @@ public class GuideTarget extends AnimatedGuide {
         // to the left of the target, below its bottom edge
         float x = targetAt[0] - layerAt[0] - child.getWidth();
         float y = targetAt[1] - layerAt[1] + target.getHeight();
-        if (placement.editText) {
+        if (placement.keepInside) {
             x = Math.max(0, Math.min(x, layer.getWidth() - child.getWidth()));
             y = Math.max(0, Math.min(y, layer.getHeight() - child.getHeight()));
         }

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import appguide.support.common.DelayedGuideTask;
 import appguide.support.common.GuideLayout;
 import shield.strings.codec.StringDecoder;
-import showcase.guide.widget.AlipayBridge;
 import showcase.guide.widget.GuideBase;
 import showcase.guide.widget.GuideConfig;
+import showcase.guide.widget.ShowLayerTask;
 import showcase.guide.widget.anim.AnimatedGuide;
-import showcase.guide.widget.target.Envelope;
-import showcase.guide.widget.target.FlagSource;
+import showcase.guide.widget.target.AlignDirection;
 import showcase.guide.widget.target.GuideTarget;
 import showcase.guide.widget.target.SlideDirection;
+import showcase.guide.widget.target.VerticalAlign;
 
 /**
  * Runnable that configures a guide overlay on one view of the activity held by the scheduler and
@@ -39,13 +39,13 @@ public class NetworkModeGuideTask implements Runnable
 		SharedPreferences sharedPreferences = activity.getSharedPreferences(StringDecoder.decode("HS9CFw=="), 0);
 		View view = activity.findViewById(2131230765);
 		GuideTarget target = new GuideTarget(view);
-		Envelope horizontal = Envelope.HORIZONTAL;
+		AlignDirection horizontal = AlignDirection.HORIZONTAL;
 		SlideDirection toLeft = SlideDirection.TO_LEFT;
-		FlagSource below = FlagSource.BELOW;
-		target.userLevel().url = horizontal;
-		target.userLevel().direction = toLeft;
-		target.userLevel().history = below;
-		target.userLevel().editText = true;
+		VerticalAlign below = VerticalAlign.BELOW;
+		target.placement().alignDirection = horizontal;
+		target.placement().direction = toLeft;
+		target.placement().verticalAlign = below;
+		target.placement().keepInside = true;
 		((AnimatedGuide) target).contentOptions().apiLevel = 2131427550;
 		AnimatedGuide.Effect effect = AnimatedGuide.Effect.ALPHA;
 		((AnimatedGuide) target).contentOptions().effect = effect;
@@ -68,7 +68,7 @@ public class NetworkModeGuideTask implements Runnable
 			// does not queue it twice.
 			if (target.dismissLoadingHandler == null)
 			{
-				target.dismissLoadingHandler = new AlipayBridge(target, true);
+				target.dismissLoadingHandler = new ShowLayerTask(target, true);
 				((GuideBase) target).viewHolder().rootView.post(target.dismissLoadingHandler);
 			}
 			// Runs 6.5 seconds after this call on the thread that calls run, so that thread needs

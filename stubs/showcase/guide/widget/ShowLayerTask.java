@@ -1,11 +1,11 @@
 package showcase.guide.widget;
 
 /** Stand-in for the guide-popup library (no registry serves it): shows or dismisses a layer when run. */
-public class AlipayBridge implements Runnable {
+public class ShowLayerTask implements Runnable {
     private final GuideBase layer;
     private final boolean show;
 
-    public AlipayBridge(GuideBase layer, boolean show) {
+    public ShowLayerTask(GuideBase layer, boolean show) {
         this.layer = layer;
         this.show = show;
     }
