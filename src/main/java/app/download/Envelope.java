@@ -10,7 +10,7 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 
 import shield.strings.codec.StringDecoder;
-import lib.net.base.http.CallbackRunner;
+import lib.net.base.http.DownloadException;
 import app.download.net.StateMachine;
 
 public class Envelope
@@ -31,7 +31,7 @@ public class Envelope
   }
 
   public void dialog()
-    throws CallbackRunner
+    throws DownloadException
   {
     this.apiLevel = new HttpGet(this.index.toString());
     HttpHost editText = null;
@@ -53,10 +53,10 @@ public class Envelope
     {
       this.editText = this.EMPTY.execute(this.apiLevel);
       int index = this.editText.getStatusLine().getStatusCode();
-      // Any status other than 200 is raised as a CallbackRunner carrying that code, so redirects
+      // Any status other than 200 is raised as a DownloadException carrying that code, so redirects
       // and partial content count as failure.
       if (index != 200) {
-        throw new CallbackRunner(index);
+        throw new DownloadException(index);
       }
       this.dialog = this.editText.getEntity();
     }
@@ -65,12 +65,12 @@ public class Envelope
       // Aborting releases the connection whenever the request or the status check fails, before
       // the error leaves.
       this.apiLevel.abort();
-      // A CallbackRunner already thrown above is passed on unchanged; every other exception is
+      // A DownloadException already thrown above is passed on unchanged; every other exception is
       // wrapped in one.
-      if ((index instanceof CallbackRunner)) {
-        throw ((CallbackRunner)index);
+      if ((index instanceof DownloadException)) {
+        throw ((DownloadException)index);
       }
-      throw new CallbackRunner(index);
+      throw new DownloadException(index);
     }
   }
 

@@ -4,13 +4,13 @@ package lib.net.base.http;
  * A failed download request: the HTTP status that the server answered, or the error that stopped
  * the request.
  */
-public class CallbackRunner extends Exception {
+public class DownloadException extends Exception {
 
-    public CallbackRunner(int statusCode) {
+    public DownloadException(int statusCode) {
         super("HTTP status " + statusCode);
     }
 
-    public CallbackRunner(Exception cause) {
+    public DownloadException(Exception cause) {
         super(cause);
     }
 }
