@@ -4,7 +4,7 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpParams;
 
-import app.download.net.StateMachine;
+import app.download.net.ProxyLookup;
 import app.download.net.Monitor;
 import shield.strings.codec.StringDecoder;
 
@@ -63,8 +63,8 @@ public class DialogHelper implements Monitor {
     }
     
     @Override
-    public Envelope dialog(java.net.URL url, StateMachine stateMachine) {
-        // Every envelope reuses the shared client; 20000 matches the socket read timeout.
-        return new Envelope(DialogHelper.dialog, url, stateMachine, 1, 20000);
+    public DownloadRequest dialog(java.net.URL url, ProxyLookup proxyLookup) {
+        // Every request reuses the shared client; 20000 matches the socket read timeout.
+        return new DownloadRequest(DialogHelper.dialog, url, proxyLookup, 1, 20000);
     }
 }

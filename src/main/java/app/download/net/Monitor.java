@@ -2,13 +2,13 @@ package app.download.net;
 
 import java.net.URL;
 
-import app.download.Envelope;
+import app.download.DownloadRequest;
 
 /**
- * Opens a download connection for a URL, reaching it through the proxy that the StateMachine
+ * Opens a download connection for a URL, reaching it through the proxy that the ProxyLookup
  * names.
  */
 public interface Monitor {
 
-    Envelope dialog(URL url, StateMachine stateMachine);
+    DownloadRequest dialog(URL url, ProxyLookup proxyLookup);
 }

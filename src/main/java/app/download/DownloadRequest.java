@@ -11,23 +11,23 @@ import org.apache.http.client.methods.HttpGet;
 
 import shield.strings.codec.StringDecoder;
 import lib.net.base.http.DownloadException;
-import app.download.net.StateMachine;
+import app.download.net.ProxyLookup;
 
-public class Envelope
+public class DownloadRequest
 {
   public HttpClient EMPTY;
-  public StateMachine EMPTY_INTS;
+  public ProxyLookup EMPTY_INTS;
   public HttpResponse editText;
   public URL index;
   public HttpEntity dialog;
   public HttpGet apiLevel;
 
-  public Envelope(HttpClient EMPTY, URL index, StateMachine editText, int dialog, int apiLevel)
+  public DownloadRequest(HttpClient EMPTY, URL index, ProxyLookup editText, int dialog, int apiLevel)
   {
     this.EMPTY = EMPTY;
     this.index = index;
-    // A null StateMachine falls back to the shared instance.
-    this.EMPTY_INTS = (editText == null ? StateMachine.getInstance() : editText);
+    // A null ProxyLookup falls back to the shared instance.
+    this.EMPTY_INTS = (editText == null ? ProxyLookup.getInstance() : editText);
   }
 
   public void dialog()
@@ -35,9 +35,9 @@ public class Envelope
   {
     this.apiLevel = new HttpGet(this.index.toString());
     HttpHost editText = null;
-    StateMachine dialog = this.EMPTY_INTS;
+    ProxyLookup dialog = this.EMPTY_INTS;
     String apiLevel = this.index.toString();
-    // The lookup on the shared StateMachine is locked so calls on the same instance do not
+    // The lookup on the shared ProxyLookup is locked so calls on the same instance do not
     // overlap.
     synchronized (dialog)
     {

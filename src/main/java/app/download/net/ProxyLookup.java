@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Tells which HTTP proxy a URL goes through, from the system's proxy settings.
  */
-public class StateMachine {
+public class ProxyLookup {
 
-    private static StateMachine instance;
+    private static ProxyLookup instance;
 
-    public static synchronized StateMachine getInstance() {
+    public static synchronized ProxyLookup getInstance() {
         if (instance == null) {
-            instance = new StateMachine();
+            instance = new ProxyLookup();
         }
         return instance;
     }
