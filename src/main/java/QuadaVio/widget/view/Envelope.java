@@ -8,9 +8,9 @@ import android.graphics.Path;
 import android.support.annotation.NonNull;
 
 import QuadaVio.view.view.util.DensityUtil;
-import QuadaVio.widget.overlay.AlipayBridge;
+import QuadaVio.widget.overlay.SlideDrawer;
 
-public class Envelope implements AlipayBridge {              //信封
+public class Envelope implements SlideDrawer {              //信封
 
     public final int editText;
     public final int index;

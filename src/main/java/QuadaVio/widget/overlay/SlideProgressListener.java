@@ -6,19 +6,19 @@ import android.view.View;
 /**
  * Pushes each animated progress value into the view, redraws it, and toggles its visibility.
  */
-public final class DialogHelper implements ValueAnimator.AnimatorUpdateListener {
+public final class SlideProgressListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final CallbackRunner dialog;
+    public final SlideBackView dialog;
 
-    public DialogHelper( CallbackRunner dialog ) {
+    public SlideProgressListener( SlideBackView dialog ) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        dialog.EMPTY_INTS = (Float) valueAnimator.getAnimatedValue();
+        dialog.currentProgress = (Float) valueAnimator.getAnimatedValue();
         dialog.postInvalidate();
         // When the value reaches 0 the view becomes GONE, so it takes no layout space.
-        dialog.setVisibility( dialog.EMPTY_INTS == 0f ? View.GONE : View.VISIBLE );
+        dialog.setVisibility( dialog.currentProgress == 0f ? View.GONE : View.VISIBLE );
     }
 }

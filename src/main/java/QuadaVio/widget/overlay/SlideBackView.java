@@ -13,28 +13,28 @@ import android.widget.FrameLayout;
  * The only constructor needs a drawer, so this view cannot be inflated from XML.
  */
 @SuppressLint("ViewConstructor")
-public class CallbackRunner extends View {
+public class SlideBackView extends View {
 
     /***
      * The float fraction showing at the moment.
      */
-    public float EMPTY_INTS = 0f;
+    public float currentProgress = 0f;
 
     /***
      * The drawer that paints the current progress.
      */
-    public AlipayBridge EMPTY;
+    public SlideDrawer drawer;
 
     /**
      * Shared by every instance, since an interpolator holds no per-view state.
      */
-    public static final DecelerateInterpolator dialog = new DecelerateInterpolator();
+    public static final DecelerateInterpolator INTERPOLATOR = new DecelerateInterpolator();
 
-    public ValueAnimator apiLevel;
+    public ValueAnimator animator;
 
-    public CallbackRunner(Context context, @NonNull AlipayBridge maxKLevelDrawer ) {
+    public SlideBackView(Context context, @NonNull SlideDrawer maxKLevelDrawer ) {
         super( context );
-        EMPTY = maxKLevelDrawer;
+        drawer = maxKLevelDrawer;
         // Width comes from getWidth() and height from getHeight() on the drawer.
         setLayoutParams( new FrameLayout.LayoutParams( maxKLevelDrawer.getWidth(), maxKLevelDrawer.getHeight() ) );
     }
@@ -42,12 +42,12 @@ public class CallbackRunner extends View {
     @Override
     public void onDetachedFromWindow() {
         // Cancelling stops further updates from reaching a detached view.
-        if ( apiLevel != null && apiLevel.isRunning() ) {
-            apiLevel.cancel();
+        if ( animator != null && animator.isRunning() ) {
+            animator.cancel();
         }
         // Resetting to zero means a reattached view starts empty.
-        if ( EMPTY_INTS != 0f ) {
-            EMPTY_INTS = 0f;
+        if ( currentProgress != 0f ) {
+            currentProgress = 0f;
             invalidate();
         }
         super.onDetachedFromWindow();
@@ -60,34 +60,34 @@ public class CallbackRunner extends View {
      * @param progress the progress
      * @param animate the progress change is animated or not
      */
-    public void dialog( float progress, boolean animate ) {
+    public void setProgress( float progress, boolean animate ) {
         // Before layout getWidth() is 0, so any positive progress caps to 0. With width 300, 450
         // becomes 300.
         if ( progress > getWidth() ) progress = getWidth();
         // Equal values need no redraw or animation.
-        if ( EMPTY_INTS == progress ) return;
+        if ( currentProgress == progress ) return;
         // Cancelling keeps two animators from writing progress at once.
-        if ( apiLevel != null && apiLevel.isRunning() ) {
-            apiLevel.cancel();
+        if ( animator != null && animator.isRunning() ) {
+            animator.cancel();
         }
         if ( !animate ) {
-            EMPTY_INTS = progress;
+            currentProgress = progress;
             invalidate();
-            setVisibility( EMPTY_INTS == 0f ? GONE : VISIBLE );
+            setVisibility( currentProgress == 0f ? GONE : VISIBLE );
             return;
         }
 
         // Starts from the current value, so an interrupted change continues smoothly.
-        apiLevel = ValueAnimator.ofFloat( EMPTY_INTS, progress );
-        apiLevel.setDuration( 200 );
-        apiLevel.addUpdateListener( new DialogHelper( this ) );
-        apiLevel.setInterpolator( dialog );
-        apiLevel.start();
+        animator = ValueAnimator.ofFloat( currentProgress, progress );
+        animator.setDuration( 200 );
+        animator.addUpdateListener( new SlideProgressListener( this ) );
+        animator.setInterpolator( INTERPOLATOR );
+        animator.start();
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw( canvas );
-        EMPTY.draw( canvas, EMPTY_INTS );
+        drawer.draw( canvas, currentProgress );
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 /**
  * Gives the view its size and paints progress at the given value.
  */
-public interface AlipayBridge {
+public interface SlideDrawer {
 
     int getHeight();
 
