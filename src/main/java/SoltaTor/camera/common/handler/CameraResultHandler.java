@@ -21,7 +21,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import shield.strings.codec.StringDecoder;
-import app.core.util.callbacks.SoltaTor;
+import app.core.util.callbacks.CameraOrientationListener;
 
 public class CameraResultHandler {
 
@@ -64,7 +64,7 @@ public class CameraResultHandler {
         this.tag = tag;
         this.fileName = fileName;
 
-        screenSwitchUtil = ScreenSwitchUtil.init(context.getApplicationContext(), new SoltaTor(this));
+        screenSwitchUtil = ScreenSwitchUtil.init(context.getApplicationContext(), new CameraOrientationListener(this));
 
         startScreenSwitch();
 
