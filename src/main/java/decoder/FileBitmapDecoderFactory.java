@@ -7,18 +7,18 @@ import java.io.IOException;
 
 public class FileBitmapDecoderFactory implements BitmapDecoderFactory {
 
-    public String dialog;
+    public String path;
 
     /**
      * Stores the absolute path; the file is opened only later, by made().
      */
     public FileBitmapDecoderFactory(File file) {
-        this.dialog = file.getAbsolutePath();
+        this.path = file.getAbsolutePath();
     }
 
     @Override
     public BitmapRegionDecoder made() throws IOException {
         // The false argument asks for a decoder that does not share the input.
-        return BitmapRegionDecoder.newInstance(dialog, false);
+        return BitmapRegionDecoder.newInstance(path, false);
     }
 }
