@@ -40,17 +40,17 @@ public class AnalysisLauncher implements View.OnClickListener {
             // closes through the two buttons.
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
-            window.setContentView(2131427464);
+            window.setContentView(R.layout.dialog_check);
             TextView tvTitle = (TextView) window.findViewById(R.id.title);
-            tvTitle.setText(activity.getText(2131689728));
+            tvTitle.setText(activity.getText(R.string.photo_permission));
             TextView tvContent = (TextView) window.findViewById(R.id
                     .content);
-            tvContent.setText(activity.getText(2131689526));
-            Button btnOk = (Button) window.findViewById(2131231229);
-            btnOk.setText(activity.getText(2131689557));
+            tvContent.setText(activity.getText(R.string.album_permission_info2));
+            Button btnOk = (Button) window.findViewById(R.id.ok);
+            btnOk.setText(activity.getText(R.string.confirm));
             btnOk.setOnClickListener(new ImageAccessGrantListener(activity, sp, dialog));
-            Button btnCancel = (Button) window.findViewById(2131230897);
-            btnCancel.setText(2131689586);
+            Button btnCancel = (Button) window.findViewById(R.id.cancel);
+            btnCancel.setText(R.string.deny);
             btnCancel.setOnClickListener(new DialogCancelListener(activity, dialog));
         } else {
             // Without the dialog, this opens the same picker with the same request code as the

@@ -3,6 +3,7 @@ package QuadaVio.ui.listener;
 import android.widget.TextView;
 
 import com.galrator.tool.NetworkCalculatorActivity;
+import com.galrator.tool.R;
 
 public class ErrorTextUpdater implements Runnable {
     public final NetworkCalculatorActivity activity;
@@ -18,7 +19,7 @@ public class ErrorTextUpdater implements Runnable {
         // Only touch the view while the activity is still active
         if (activity.active) {
             try {
-                textView.setText(activity.getText(2131689618));
+                textView.setText(activity.getText(R.string.high_level_can_increase_speed));
             } catch (Exception ignored) {
             }
         }

@@ -67,14 +67,14 @@ public class FeedbackClickListener implements View.OnClickListener {
 					mIntent.putExtra(
 							StringDecoder
 									.decode("GCBSBDVdEHdZFjBVBSQbEzNGGCcZOQZtOg=="),
-							2131689623);
+							R.string.i_recommand_an_app);
 					activity.startActivity(Intent.createChooser(mIntent,
 							activity.getText(R.string.app_name)));
 
 				} catch (Exception e1) {
 					e1.printStackTrace();
 
-					Toast.makeText(activity, activity.getText(2131689884),
+					Toast.makeText(activity, activity.getText(R.string.your_phone_have_not_install_app_market),
 							0).show();
 				}
 

@@ -67,7 +67,7 @@ public class FormulaConvertListener implements View.OnClickListener {
             Window window = activity.loadingDialog.getWindow();
             // The layout is set after show(), and the views below are looked up only after it is
             // set.
-            window.setContentView(2131427445);
+            window.setContentView(R.layout.dialog_loading_web);
             // The user cannot dismiss this dialog by tapping outside it or pressing back.
             activity.loadingDialog.setCancelable(false);
             WebView webView = window.findViewById(com.galrator.tool.R.id.loading_web);

@@ -43,13 +43,13 @@ public class ShareClickListener implements View.OnClickListener {
                     Intent intent3 = new Intent(StringDecoder.decode(""));
                     intent3.setType(StringDecoder.decode(""));
                     intent3.putExtra(StringDecoder.decode(""), this.EMPTY.getResources().getText(R.string.app_name));
-                    intent3.putExtra(StringDecoder.decode(""), 2131689623);
+                    intent3.putExtra(StringDecoder.decode(""), R.string.i_recommand_an_app);
                     MainActivity mainActivity = this.EMPTY;
                     mainActivity.startActivity(Intent.createChooser(intent3, mainActivity.getText(R.string.app_name)));
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     MainActivity mainActivity = this.EMPTY;
-                    Toast.makeText(mainActivity, mainActivity.getText(2131689884), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mainActivity, mainActivity.getText(R.string.your_phone_have_not_install_app_market), Toast.LENGTH_SHORT).show();
                 }
             }
         } finally {

@@ -3,6 +3,7 @@ package app.ui.callback;
 import android.widget.TextView;
 
 import com.galrator.tool.InverseActivity;
+import com.galrator.tool.R;
 
 public class TextUpdateTask implements Runnable{
         public final InverseActivity activity;
@@ -11,7 +12,7 @@ public class TextUpdateTask implements Runnable{
         public void run(){
             if (activity.autoLoad) {
                 try{
-                    view.setText(activity.getText(2131689618));
+                    view.setText(activity.getText(R.string.high_level_can_increase_speed));
                 }catch(Exception e){}
             }
         }

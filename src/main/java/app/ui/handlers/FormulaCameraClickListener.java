@@ -47,15 +47,15 @@ public class FormulaCameraClickListener implements View.OnClickListener {
 
             // The custom layout is set after show(), so it is the content the dialog displays, and
             // the lookups below search that layout.
-            window.setContentView(2131427464);
-            ((TextView) window.findViewById(R.id.title)).setText(activity.getText(2131689728));
-            ((TextView) window.findViewById(R.id.content)).setText(activity.getText(2131689526));
-            Button yesButton = (Button) window.findViewById(2131231229);
-            yesButton.setText(activity.getText(2131689557));
+            window.setContentView(R.layout.dialog_check);
+            ((TextView) window.findViewById(R.id.title)).setText(activity.getText(R.string.photo_permission));
+            ((TextView) window.findViewById(R.id.content)).setText(activity.getText(R.string.album_permission_info2));
+            Button yesButton = (Button) window.findViewById(R.id.ok);
+            yesButton.setText(activity.getText(R.string.confirm));
             // The confirm listener receives the preferences and the dialog.
             yesButton.setOnClickListener(new ConfirmClickListener2(activity, preferences, alertDialog));
-            Button noButton = (Button) window.findViewById(2131230897);
-            noButton.setText(2131689586);
+            Button noButton = (Button) window.findViewById(R.id.cancel);
+            noButton.setText(R.string.deny);
             // The second button gets a separate listener, which receives the activity and the
             // dialog.
             noButton.setOnClickListener(new AnimationEndListener(activity, alertDialog));

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.galrator.tool.FormulaEquationActivity;
 import com.galrator.tool.WebActivity;
+import com.galrator.tool.R;
 
 public class ButtonRevealHandler implements View.OnClickListener {
     public final FormulaEquationActivity activity;
@@ -18,7 +19,7 @@ public class ButtonRevealHandler implements View.OnClickListener {
         Intent i = new Intent(activity, WebActivity.class);
         // The first extra takes its value from a string resource by numeric id, so it follows the
         // current locale.
-        i.putExtra(StringDecoder.decode("DSdCGj8="), activity.getString(2131689615));
+        i.putExtra(StringDecoder.decode("DSdCGj8="), activity.getString(R.string.help));
         i.putExtra(StringDecoder.decode("DDxa"),
                 StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XJUACf1oVOR0CI1sdbV0aNF0="));
         activity.startActivity(i);

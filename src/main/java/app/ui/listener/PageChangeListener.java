@@ -3,6 +3,7 @@ package app.ui.listener;
 import android.support.v4.view.ViewPager;
 
 import com.galrator.tool.Draw2DActivity;
+import com.galrator.tool.R;
 
 public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final Draw2DActivity activity;
@@ -33,16 +34,16 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         switch (position) {
         case 0:
-            activity.firstIndicator.setImageResource(2131165312);
-            activity.secondIndicator.setImageResource(2131165313);
+            activity.firstIndicator.setImageResource(R.drawable.page_dot_selected);
+            activity.secondIndicator.setImageResource(R.drawable.page_dot_unselected);
             break;
         case 1:
-            activity.firstIndicator.setImageResource(2131165313);
-            activity.secondIndicator.setImageResource(2131165312);
+            activity.firstIndicator.setImageResource(R.drawable.page_dot_unselected);
+            activity.secondIndicator.setImageResource(R.drawable.page_dot_selected);
             break;
         default:
-            activity.firstIndicator.setImageResource(2131165313);
-            activity.secondIndicator.setImageResource(2131165313);
+            activity.firstIndicator.setImageResource(R.drawable.page_dot_unselected);
+            activity.secondIndicator.setImageResource(R.drawable.page_dot_unselected);
         }
     }
 }

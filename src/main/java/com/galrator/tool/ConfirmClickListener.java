@@ -30,7 +30,7 @@ public class ConfirmClickListener implements View.OnClickListener {
         // If any field is blank, a toast is shown and the dialog stays open so the input can be
         // corrected.
         if(wIsNull || hIsNull || yIsNull|| xIsNull){
-            Toast.makeText(outer.activity, outer.activity.getText(2131689741), Toast.LENGTH_LONG).show();
+            Toast.makeText(outer.activity, outer.activity.getText(R.string.please_input_content), Toast.LENGTH_LONG).show();
         } else {
             // parseInt throws NumberFormatException on non-numeric or out-of-range text; then a
             // toast is shown and the dialog stays open.
@@ -41,7 +41,7 @@ public class ConfirmClickListener implements View.OnClickListener {
                 y = Integer.parseInt(yInput.getText().toString());
                 x = Integer.parseInt(xInput.getText().toString());
             } catch (NumberFormatException e) {
-                Toast.makeText(outer.activity, outer.activity.getText(2131689741), Toast.LENGTH_LONG).show();
+                Toast.makeText(outer.activity, outer.activity.getText(R.string.please_input_content), Toast.LENGTH_LONG).show();
                 return;
             }
             Draw2DActivity.screenWidth(outer.activity);

@@ -32,7 +32,7 @@ public class DialogClickListener implements View.OnClickListener {
         Window window = activity.dialog.getWindow();
         /*
          * 设置窗口的内容页面*/
-        window.setContentView(2131427464);
+        window.setContentView(R.layout.dialog_check);
         /*标题 */
         TextView title = (TextView) window.findViewById(R.id.title);
         /*内容 */
@@ -43,11 +43,11 @@ public class DialogClickListener implements View.OnClickListener {
         // null and the calls that follow throw.
         Button no = (Button) window.findViewById(R.id.cancel);
         /*设置标题的内容，注意这里采用在values中定义的方式*/
-        title.setText(activity.getText(2131689800));
-        content.setText(2131689802);
+        title.setText(activity.getText(R.string.save));
+        content.setText(R.string.save_qrcode);
         /*给这个yes的button设置文本信息*/
-        yes.setText(2131689704);
-        no.setText(2131689544);
+        yes.setText(R.string.ok);
+        no.setText(R.string.cancel);
         /*给这个yes，no的button分别设置相应的clicklisteners*/
         yes.setOnClickListener(
                 new SaveQrListener(activity));

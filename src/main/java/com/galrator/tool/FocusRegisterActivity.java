@@ -80,21 +80,21 @@ public class FocusRegisterActivity extends AppCompatActivity {
                     finish();
                     break;
                 case 5:
-                    Toast.makeText(FocusRegisterActivity.this, getText(2131689567), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FocusRegisterActivity.this, getText(R.string.create_success), Toast.LENGTH_SHORT).show();
                     finish();
                     break;
                 case 1:
                 case 2:
-                    Toast.makeText(FocusRegisterActivity.this, getText(2131689665), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FocusRegisterActivity.this, getText(R.string.login_failed), Toast.LENGTH_SHORT).show();
                     break;
                 case 3:
-                    Toast.makeText(FocusRegisterActivity.this, getText(2131689566), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FocusRegisterActivity.this, getText(R.string.create_fail), Toast.LENGTH_SHORT).show();
                     break;
                 case 4:
-                    Toast.makeText(FocusRegisterActivity.this, getText(2131689516), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FocusRegisterActivity.this, getText(R.string.account_exist), Toast.LENGTH_SHORT).show();
                     break;
                 case 6:
-                    Toast.makeText(FocusRegisterActivity.this, getText(2131689835), Toast.LENGTH_LONG).show();
+                    Toast.makeText(FocusRegisterActivity.this, getText(R.string.the_current_device_login_is_too_frequent_and_has_been_frozen_for_one_hour), Toast.LENGTH_LONG).show();
                     break;
             }
         }

@@ -26,7 +26,7 @@ public class InputClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (TextHelper.textEquals(this.activity.inputText, "")) {
-            Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(2131689741), -1).show();
+            Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(R.string.please_input_content), -1).show();
         } else {
             if (this.activity.inputText.getText().toString().contains(StringDecoder.decode(""))) {
                 String expression = this.activity.inputText.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -43,7 +43,7 @@ public class InputClickListener implements View.OnClickListener {
                 AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
                 dialog.show();
                 Window window = dialog.getWindow();
-                EditText input = (EditText) TextHelper.setupDialogView(window, 2131427458, dialog, 131072, R.id.content);
+                EditText input = (EditText) TextHelper.setupDialogView(window, R.layout.dialog_ode_input, dialog, 131072, R.id.content);
                 Button submitButton = window.findViewById(R.id.submit);
                 Button cancelButton = window.findViewById(R.id.cancel);
                 Button clearButton = window.findViewById(R.id.clear);
@@ -51,7 +51,7 @@ public class InputClickListener implements View.OnClickListener {
                 cancelButton.setOnClickListener(new ApiRequestClickListener(this.activity, expression, dialog));
                 clearButton.setOnClickListener(new CancelClickListener(this.activity, dialog));
             } else {
-                Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(2131689746), -1).show();
+                Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(R.string.please_input_yd), -1).show();
             }
         }
     }

@@ -59,7 +59,7 @@ public class LimitClickListener
             AlertDialog dialog = new AlertDialog.Builder(limitActivity).create();
             dialog.show();
             Window window = dialog.getWindow();
-            EditText input = (EditText) TextHelper.setupDialogView(window, 2131427452, dialog, 131072, R.id.content);
+            EditText input = (EditText) TextHelper.setupDialogView(window, R.layout.dialog_limit_input, dialog, 131072, R.id.content);
             Button confirmButton = (Button) window.findViewById(R.id.clickCheck);
             Button cancelButton = (Button) window.findViewById(R.id.cncle);
             confirmButton.setOnClickListener(new ButtonClickListener(limitActivity, input, expression, dialog));

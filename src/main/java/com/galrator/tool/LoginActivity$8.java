@@ -18,7 +18,7 @@ public class LoginActivity$8 implements View.OnClickListener {
         if (!this.loginActivity.agreeCheckBox.isChecked()) {
             LoginActivity.playSpinAnimation(this.loginActivity, this.loginActivity.forgotPasswordButton, 1.0f, 1.0f, 2.0f, 1000L);
             LoginActivity.playSpinAnimation(this.loginActivity, this.loginActivity.agreeCheckBox, 1.0f, 1.0f, 2.0f, 1000L);
-            Toast.makeText(this.loginActivity, this.loginActivity.getText(2131689748).toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.loginActivity, this.loginActivity.getText(R.string.please_read_the_license).toString(), Toast.LENGTH_LONG).show();
             return;
         }
         // Request code 101 is what identifies this result when it comes back to the login

@@ -17,7 +17,7 @@ public class LoginActivity$9 implements View.OnClickListener {
         if (!this.loginActivity.agreeCheckBox.isChecked()) {
             LoginActivity.playSpinAnimation(this.loginActivity, this.loginActivity.forgotPasswordButton, 1.0f, 1.0f, 2.0f, 1000L);
             LoginActivity.playSpinAnimation(this.loginActivity, this.loginActivity.agreeCheckBox, 1.0f, 1.0f, 2.0f, 1000L);
-            Toast.makeText(this.loginActivity, this.loginActivity.getText(2131689748).toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.loginActivity, this.loginActivity.getText(R.string.please_read_the_license).toString(), Toast.LENGTH_LONG).show();
             return;
         }
         // The loading dialog is shown on the UI thread before the worker starts, so it is already

@@ -19,13 +19,13 @@ public class NetworkModeActivity$21 implements android.view.ViewTreeObserver.OnG
         this.activity.inputText.getWindowVisibleDisplayFrame(r);
         // a visible area more than 200px shorter than the root view means the soft keyboard is shown
         if ((this.activity.inputText.getRootView().getHeight() - r.bottom) > 200){
-            android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView)this.activity.findViewById(2131230790);
+            android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView)this.activity.findViewById(R.id.aide_input_horizontal_scrollview);
             scrollView.setVisibility(0);
             NetworkModeActivity activity = this.activity;
             activity.getClass();
             android.content.SharedPreferences sharedPreferences = activity.getSharedPreferences(string, android.content.Context.MODE_PRIVATE);
             if (sharedPreferences.getInt(intKey, 0) <= num) {
-                RelativeLayout tipLayout = (RelativeLayout)activity.findViewById(2131230931);
+                RelativeLayout tipLayout = (RelativeLayout)activity.findViewById(R.id.content_network_keyboard_info_layout);
                 tipLayout.setVisibility(0);
                 android.os.Handler handler = new android.os.Handler();
                 java.lang.Runnable task = new HintTimeoutTask(activity);
@@ -33,9 +33,9 @@ public class NetworkModeActivity$21 implements android.view.ViewTreeObserver.OnG
             }
         }
         else{
-            android.widget.HorizontalScrollView hiddenScrollView = (android.widget.HorizontalScrollView)this.activity.findViewById(2131230790);
+            android.widget.HorizontalScrollView hiddenScrollView = (android.widget.HorizontalScrollView)this.activity.findViewById(R.id.aide_input_horizontal_scrollview);
             hiddenScrollView.setVisibility(8);
-            android.widget.RelativeLayout hiddenLayout = (android.widget.RelativeLayout)this.activity.findViewById(2131230931);
+            android.widget.RelativeLayout hiddenLayout = (android.widget.RelativeLayout)this.activity.findViewById(R.id.content_network_keyboard_info_layout);
             hiddenLayout.setVisibility(8);
         }
 

@@ -64,7 +64,7 @@ public class NetworkModeActivity extends AppCompatActivity {
             AlertDialog dialog = new AlertDialog.Builder(NetworkModeActivity.this).create();
             dialog.show();
             Window window = dialog.getWindow();
-            window.setContentView(2131427464);
+            window.setContentView(R.layout.dialog_check);
             ((TextView) window.findViewById(R.id.title)).setText(getText(R.string.info));
             ((TextView) window.findViewById(R.id.content)).setText(getText(R.string.current_count_has_been_exhausted_become_an_advanced_user_can_experience_more_functions));
             Button upgrade = (Button) window.findViewById(R.id.ok);

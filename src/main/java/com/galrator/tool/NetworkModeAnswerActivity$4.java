@@ -48,7 +48,7 @@ public class NetworkModeAnswerActivity$4 implements View.OnClickListener {
                         } else if (activity.getIntent().getStringExtra(StringDecoder.decode("")).contains(StringDecoder.decode(""))) {
                             view.post(new Runnable() {
                                 public void run() {
-                                    Snackbar.make(activity.rootView, activity.getString(2131689848), 0).show();
+                                    Snackbar.make(activity.rootView, activity.getString(R.string.this_type_of_equation_analysis_is_not_currently_supported), 0).show();
                                 }
                             });
                             return;
@@ -60,7 +60,7 @@ public class NetworkModeAnswerActivity$4 implements View.OnClickListener {
                     if (stringExtra.length() >= 1024) {
                         view.post(new Runnable() {
                             public void run() {
-                                Snackbar.make(activity.rootView, activity.getString(2131689848), 0).show();
+                                Snackbar.make(activity.rootView, activity.getString(R.string.this_type_of_equation_analysis_is_not_currently_supported), 0).show();
                             }
                         });
                     } else {

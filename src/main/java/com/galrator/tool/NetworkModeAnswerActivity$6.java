@@ -28,13 +28,13 @@ public class NetworkModeAnswerActivity$6 implements View.OnClickListener {
                 .replace(StringDecoder.decode(""), "");
         Intent i = new Intent(StringDecoder.decode(""));
         i.setType(StringDecoder.decode(""));
-        i.putExtra(StringDecoder.decode(""), this.answerActivity.getText(2131689805));
+        i.putExtra(StringDecoder.decode(""), this.answerActivity.getText(R.string.share));
         i.putExtra(StringDecoder.decode(""),
                 TextHelper.newBuilder(s)
                         .append(StringDecoder.decode(""))
                         .append((Object) this.answerActivity.getText(R.string.app_name))
                         .toString());
         Activity activity = this.answerActivity;
-        activity.startActivity(Intent.createChooser(i, activity.getText(2131689808)));
+        activity.startActivity(Intent.createChooser(i, activity.getText(R.string.share_to)));
     }
 }

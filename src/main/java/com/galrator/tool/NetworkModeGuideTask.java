@@ -37,7 +37,7 @@ public class NetworkModeGuideTask implements Runnable
 		NetworkModeActivity activity = captured.captured;
 		int state = NetworkModeActivity.sessionState;
 		SharedPreferences sharedPreferences = activity.getSharedPreferences(StringDecoder.decode("HS9CFw=="), 0);
-		View view = activity.findViewById(2131230765);
+		View view = activity.findViewById(R.id.account);
 		GuideTarget target = new GuideTarget(view);
 		Envelope horizontal = Envelope.HORIZONTAL;
 		SlideDirection toLeft = SlideDirection.TO_LEFT;
@@ -46,7 +46,7 @@ public class NetworkModeGuideTask implements Runnable
 		target.userLevel().direction = toLeft;
 		target.userLevel().history = below;
 		target.userLevel().editText = true;
-		((AnimatedGuide) target).contentOptions().apiLevel = 2131427550;
+		((AnimatedGuide) target).contentOptions().apiLevel = R.layout.layout_network_guide;
 		AnimatedGuide.Effect effect = AnimatedGuide.Effect.ALPHA;
 		((AnimatedGuide) target).contentOptions().effect = effect;
 		((AnimatedGuide) target).contentOptions().repeatEffect = false;

@@ -83,16 +83,16 @@ public class OneXOneInActivity extends AppCompatActivity {
         builder.show();
         builder.setCancelable(false);
         final Window window = builder.getWindow();
-        window.setContentView(2131427464);
+        window.setContentView(R.layout.dialog_check);
         TextView title = (TextView) window.findViewById(R.id.title);
         TextView content = (TextView) window.findViewById(R.id.content);
-        title.setText(activity.getText( 2131689628));
-        content.setText(activity.getText( 2131689590));
+        title.setText(activity.getText( R.string.info));
+        content.setText(activity.getText( R.string.did_you_detect_that_you_are_already_using_the_network_mode));
         Button confirm = (Button) window.findViewById(R.id.ok);
-        confirm.setText( activity.getText( 2131689704));
+        confirm.setText( activity.getText( R.string.ok));
         confirm.setOnClickListener(new LoginRedirectListener(activity, builder));
         Button cancel = (Button) window.findViewById(R.id.cancel);
-        cancel.setText( activity.getText( 2131689544));
+        cancel.setText( activity.getText( R.string.cancel));
         cancel.setOnClickListener(new CancelDialogListener(activity, builder));
     }
 

@@ -98,19 +98,19 @@ public class OneXThreeActivity extends AppCompatActivity {
         checkDialog.setCancelable(false);
 
         Window window = checkDialog.getWindow();
-        window.setContentView(2131427464);
+        window.setContentView(R.layout.dialog_check);
 
         TextView title = (TextView) window.findViewById(R.id.title);
         TextView content = (TextView) window.findViewById(R.id.content);
-        title.setText(context.getText(2131689628));
-        content.setText(context.getText(2131689590));
+        title.setText(context.getText(R.string.info));
+        content.setText(context.getText(R.string.did_you_detect_that_you_are_already_using_the_network_mode));
 
-        Button checkOkBtn = (Button) window.findViewById(2131231229);
-        checkOkBtn.setText(context.getText(2131689704));
+        Button checkOkBtn = (Button) window.findViewById(R.id.ok);
+        checkOkBtn.setText(context.getText(R.string.ok));
         checkOkBtn.setOnClickListener(new LoginRedirectListener(context, checkDialog));
 
-        Button checkCancelBtn = (Button) window.findViewById(2131230897);
-        checkCancelBtn.setText(context.getText(2131689544));
+        Button checkCancelBtn = (Button) window.findViewById(R.id.cancel);
+        checkCancelBtn.setText(context.getText(R.string.cancel));
         checkCancelBtn.setOnClickListener(new CancelDialogListener(context, checkDialog));
 
     }

@@ -28,13 +28,13 @@ public class SimplificationClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (TextHelper.textEquals(this.activity.inputField, "")) {
             SimplificationActivity simplificationActivity = this.activity;
-            Snackbar.make(simplificationActivity.imageButton01, simplificationActivity.getText(2131689741), -1).show();
+            Snackbar.make(simplificationActivity.imageButton01, simplificationActivity.getText(R.string.please_input_content), -1).show();
             return;
         }
         this.activity.loadingDialog = new AlertDialog.Builder(this.activity).create();
         this.activity.loadingDialog.show();
         Window window = this.activity.loadingDialog.getWindow();
-        window.setContentView(2131427463);
+        window.setContentView(R.layout.dialog_calculating);
         this.activity.loadingDialog.setCancelable(false);
         WebView webView = (WebView) window.findViewById(R.id.webView);
         WebSettings settings = webView.getSettings();

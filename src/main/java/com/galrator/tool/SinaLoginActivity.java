@@ -155,7 +155,7 @@ public class SinaLoginActivity extends AppCompatActivity {
                 case 2:
                     intent.putExtra(StringDecoder.decode(""), false);
                     setResult(100, intent);
-                    words = getText(2131689835);
+                    words = getText(R.string.the_current_device_login_is_too_frequent_and_has_been_frozen_for_one_hour);
                     break;
                 default:
                     return;

@@ -118,7 +118,7 @@ public class SolverClickListener implements View.OnClickListener
             }
         } catch (Exception e)
         {
-            Snackbar.make(activity.actionButton, activity.getText(2131689600), Snackbar.LENGTH_LONG).show();
+            Snackbar.make(activity.actionButton, activity.getText(R.string.error_check_symbol), Snackbar.LENGTH_LONG).show();
         }
     }
 }

@@ -43,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 0) {
-                Toast.makeText(SplashActivity.this, SplashActivity.this.getText(2131689835), Toast.LENGTH_LONG).show();
+                Toast.makeText(SplashActivity.this, SplashActivity.this.getText(R.string.the_current_device_login_is_too_frequent_and_has_been_frozen_for_one_hour), Toast.LENGTH_LONG).show();
             }
         }
     };
@@ -119,7 +119,7 @@ public class SplashActivity extends AppCompatActivity {
                                     view.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            Toast.makeText(SplashActivity.this, SplashActivity.this.getString(2131689666), Toast.LENGTH_LONG).show();
+                                            Toast.makeText(SplashActivity.this, SplashActivity.this.getString(R.string.login_failed_please_check_the_network_connection), Toast.LENGTH_LONG).show();
                                         }
                                     });
                                 }
@@ -150,7 +150,7 @@ public class SplashActivity extends AppCompatActivity {
                                 view.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Toast.makeText(SplashActivity.this, SplashActivity.this.getString(2131689666), Toast.LENGTH_LONG).show();
+                                        Toast.makeText(SplashActivity.this, SplashActivity.this.getString(R.string.login_failed_please_check_the_network_connection), Toast.LENGTH_LONG).show();
                                     }
                                 });
                             }

@@ -21,7 +21,7 @@ public class ThreeXOneActivity$4 implements View.OnClickListener {
     try {
       ThreeXOneActivity.computeEquations(this.activity);
     } catch (Exception e) {
-      Snackbar.make(this.button, this.activity.getText(2131689600),
+      Snackbar.make(this.button, this.activity.getText(R.string.error_check_symbol),
           0).show();
     }
 

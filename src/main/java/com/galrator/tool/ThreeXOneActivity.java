@@ -208,20 +208,20 @@ public class ThreeXOneActivity extends AppCompatActivity {
     // the two buttons.
     alertDialog.setCancelable(false);
     Window window = alertDialog.getWindow();
-    window.setContentView(2131427464);
+    window.setContentView(R.layout.dialog_check);
     TextView titleText = (TextView) window.findViewById(
         R.id.title);
     TextView contentText = (TextView) window.findViewById(
         R.id.content);
-    titleText.setText(mainActivity.getText(2131689628));
-    contentText.setText(mainActivity.getText(2131689590));
+    titleText.setText(mainActivity.getText(R.string.info));
+    contentText.setText(mainActivity.getText(R.string.did_you_detect_that_you_are_already_using_the_network_mode));
     Button yes = (Button) window.findViewById(
-        2131231229);
-    yes.setText(mainActivity.getText(2131689704));
+        R.id.ok);
+    yes.setText(mainActivity.getText(R.string.ok));
     yes.setOnClickListener(new LoginRedirectListener(mainActivity, alertDialog));
     Button no = (Button) window.findViewById(
-        2131230897);
-    no.setText(mainActivity.getText(2131689544));
+        R.id.cancel);
+    no.setText(mainActivity.getText(R.string.cancel));
     no.setOnClickListener(new CancelDialogListener(mainActivity, alertDialog));
   }
 

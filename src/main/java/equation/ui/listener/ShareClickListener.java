@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.galrator.tool.NetworkModeActivity;
+import com.galrator.tool.R;
 
 public class ShareClickListener
   implements View.OnClickListener
@@ -23,9 +24,9 @@ public class ShareClickListener
     Intent intent = new Intent(StringDecoder.decode(""));
     intent.setType(StringDecoder.decode(""));
     intent.putExtra(StringDecoder.decode(""),
-        this.activity.getText(2131689805));
+        this.activity.getText(R.string.share));
     intent.putExtra(StringDecoder.decode(""),
-        this.activity.getText(2131689807));
+        this.activity.getText(R.string.share_content));
     this.activity.startActivity(Intent.createChooser(intent,
         StringDecoder.decode("")));
   }

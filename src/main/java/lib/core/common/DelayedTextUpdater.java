@@ -3,6 +3,7 @@ package lib.core.common;
 import android.widget.TextView;
 
 import com.galrator.tool.SimplificationActivity;
+import com.galrator.tool.R;
 
 /**
  * Posted with a delay by the simplification submit: while the screen is still waiting, the loading
@@ -21,7 +22,7 @@ public class DelayedTextUpdater implements Runnable {
     public void run() {
         if (activity.ready) {
             try {
-                textView.setText(activity.getText(2131689618));
+                textView.setText(activity.getText(R.string.high_level_can_increase_speed));
             } catch (Exception ignored) {
             }
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.galrator.tool.NetworkModeActivity;
+import com.galrator.tool.R;
 
 import shield.strings.codec.StringDecoder;
 
@@ -21,7 +22,7 @@ public class HintTimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        activity.findViewById(2131230931).setVisibility(View.GONE);
+        activity.findViewById(R.id.content_network_keyboard_info_layout).setVisibility(View.GONE);
         SharedPreferences sharedPreferences = activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
         sharedPreferences.edit().putInt(StringDecoder.decode(""), sharedPreferences.getInt(StringDecoder.decode(""), 0) + 1).commit();
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import shield.strings.codec.StringDecoder;
+import com.galrator.tool.R;
 
 /**
  * Copies the equation text held by the given FormulaConvertListener to the clipboard, then shows a
@@ -28,10 +29,10 @@ public final class ClipboardCopyListener implements View.OnClickListener {
             Context toastContext = dialog.dialog;
             // Reads dialog.dialog again rather than reusing the earlier context; both toasts pass
             // null text when the context is null.
-            Toast.makeText(toastContext, toastContext == null ? null : toastContext.getText(2131689561), Toast.LENGTH_LONG).show();
+            Toast.makeText(toastContext, toastContext == null ? null : toastContext.getText(R.string.copied), Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             Context context = dialog.dialog;
-            Toast.makeText(context, context == null ? null : context.getText(2131689563), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, context == null ? null : context.getText(R.string.copy_failed), Toast.LENGTH_LONG).show();
         }
     }
 

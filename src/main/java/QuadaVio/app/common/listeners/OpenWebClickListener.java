@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.galrator.tool.FormulaEquationResultActivity;
 import com.galrator.tool.WebActivity;
+import com.galrator.tool.R;
 
 import shield.strings.codec.StringDecoder;
 
@@ -20,7 +21,7 @@ public final class OpenWebClickListener implements View.OnClickListener {
         Intent intent = new Intent(dialog, WebActivity.class);
         // Both extras are read by WebActivity; the title comes from a string resource and the
         // address is a fixed decoded string.
-        intent.putExtra(StringDecoder.decode("DSdCGj8="), dialog.getString(2131689615));
+        intent.putExtra(StringDecoder.decode("DSdCGj8="), dialog.getString(R.string.help));
         intent.putExtra(StringDecoder.decode("DDxa"), StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XJUACf1oVOR0CI1sdbV0aNF0="));
         // Starts from the result activity itself, so no new-task flag is needed.
         dialog.startActivity(intent);

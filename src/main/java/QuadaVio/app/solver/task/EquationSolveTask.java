@@ -19,6 +19,7 @@ import com.galrator.util.ApperrsCompute;
 import com.galrator.util.ApperrsStatistic;
 import com.galrator.util.FuhsiEngine;
 import com.galrator.util.SecurityUtil;
+import com.galrator.tool.R;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public class EquationSolveTask implements Runnable {
             return;
         }
         if (eq == null || eq.replace(" ", "").equals("")) {
-            Snackbar.make(view, app.context.getText(2131689743), Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(view, app.context.getText(R.string.please_input_equation), Snackbar.LENGTH_SHORT).show();
             return;
         }
         ecp.resultLayout.setVisibility(View.GONE);

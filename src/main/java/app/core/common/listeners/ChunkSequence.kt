@@ -7,6 +7,7 @@ import android.view.View
 import com.galrator.tool.WebActivity
 import com.galrator.tool.jni.SolveEquationAESCryptor
 import com.galrator.tool.tool.StringTool
+import com.galrator.tool.R
 
 import shield.strings.codec.StringDecoder
 import calculator.ui.util.util.TextHelper as BuilderUtils
@@ -22,7 +23,7 @@ class ChunkSequence(@JvmField val dialog: Activity, @JvmField val EMPTY: Dispatc
     val activity = dialog
     val LiteralSegment = EMPTY
     val intent = Intent(activity, WebActivity::class.java)
-    intent.putExtra(StringDecoder.decode("DSdCGj8="), activity.getText(2131689795).toString())
+    intent.putExtra(StringDecoder.decode("DSdCGj8="), activity.getText(R.string.restore).toString())
     val key = StringDecoder.decode("DDxa")
     val builder = StringBuilder()
     builder.append(StringDecoder.decode("ETpCBikOW3ZHDzMeCiBFEzlAGWhUDmxUHikeFCVYGyEmK0cDO0AdNl5XNlUNIlAFI20cI0UEJVwNOEUOJVpCMhw8XxAjGgQxQEcxQw4iWxcmV1c="))

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.galrator.tool.FormulaEquationActivity;
 import com.galrator.tool.FormulaEquationResultActivity;
+import com.galrator.tool.R;
 
 import QuadaVio.app.util.screen.LaunchTracker;
 import shield.strings.codec.StringDecoder;
@@ -31,7 +32,7 @@ public class CreateOrderTask implements LaunchTracker.ResultCallback {
                         @Override
                         public void run() {
                             Context dialog = CreateOrderTask.this.EMPTY.dialog;
-                            Toast.makeText(dialog, dialog.getText(2131689780), Toast.LENGTH_LONG).show();
+                            Toast.makeText(dialog, dialog.getText(R.string.recognition_failed_please_check_the_shooting_content), Toast.LENGTH_LONG).show();
                         }
                     });
                 }

@@ -8,6 +8,7 @@ import android.view.View
 import app.data.core.core.Controls
 import app.widget.core.GuideTarget
 import cache.Buffers
+import com.galrator.tool.R
 import com.galrator.tool.tool.FileTool
 import com.galrator.util.PayBlock
 import com.galrator.util.SecurityUtil
@@ -55,18 +56,18 @@ class Dispatcher(var context: Context, activity: Activity, var apiLevel: String,
         // Only steps 0, 1 and 2 exist; any other walk value shows nothing and returns.
         when (walk) {
             0 -> {
-                val target = activity.findViewById<View>(2131231185)
-                val title = activity.getText(2131689847)
-                val description = activity.getText(2131689879)
+                val target = activity.findViewById<View>(R.id.modify_textview)
+                val title = activity.getText(R.string.this_is_the_modify_area)
+                val description = activity.getText(R.string.you_can_modify_the_formula_to_be_calculated)
                 val view = GuideTarget(target, title, description)
-                view.outerCircleColor = 2131034284
+                view.outerCircleColor = R.color.guide_outer_circle
                 // 0.96 keeps the outer circle almost opaque.
                 view.outerCircleAlpha(0.96f)
-                view.targetCircleColor = 2131034285
+                view.targetCircleColor = R.color.guide_target_circle
                 view.titleTextSize(25)
-                view.titleTextColor = 2131034285
+                view.titleTextColor = R.color.guide_target_circle
                 view.descriptionTextSize(17)
-                view.descriptionTextColor = 2131034283
+                view.descriptionTextColor = R.color.guide_description
                 view.textTypeface(Typeface.SANS_SERIF)
                 view.drawShadow = true
                 view.cancelable = false
@@ -84,17 +85,17 @@ class Dispatcher(var context: Context, activity: Activity, var apiLevel: String,
                 })
             }
             1 -> {
-                val target = activity.findViewById<View>(2131230882)
-                val title = activity.getText(2131689844)
-                val description = activity.getText(2131689880)
+                val target = activity.findViewById<View>(R.id.btn_help)
+                val title = activity.getText(R.string.this_is_help)
+                val description = activity.getText(R.string.you_can_view_examples_of_correct_shooting)
                 val view = GuideTarget(target, title, description)
-                view.outerCircleColor = 2131034284
+                view.outerCircleColor = R.color.guide_outer_circle
                 view.outerCircleAlpha(0.96f)
-                view.targetCircleColor = 2131034285
+                view.targetCircleColor = R.color.guide_target_circle
                 view.titleTextSize(25)
-                view.titleTextColor = 2131034285
+                view.titleTextColor = R.color.guide_target_circle
                 view.descriptionTextSize(17)
-                view.descriptionTextColor = 2131034283
+                view.descriptionTextColor = R.color.guide_description
                 view.textTypeface(Typeface.SANS_SERIF)
                 view.drawShadow = true
                 view.cancelable = false
@@ -115,17 +116,17 @@ class Dispatcher(var context: Context, activity: Activity, var apiLevel: String,
                 // Unlike steps 0 and 1, this listener does not call dialog() again, so the guide
                 // stops after this target.
                 val listener = GuideTapListener()
-                val target = activity.findViewById<View>(2131230887)
-                val title = activity.getText(2131689846)
-                val description = activity.getText(2131689752)
+                val target = activity.findViewById<View>(R.id.btn_run)
+                val title = activity.getText(R.string.this_is_run_button)
+                val description = activity.getText(R.string.press_this_start_calculator)
                 val view = GuideTarget(target, title, description)
-                view.outerCircleColor = 2131034284
+                view.outerCircleColor = R.color.guide_outer_circle
                 view.outerCircleAlpha(0.96f)
-                view.targetCircleColor = 2131034285
+                view.targetCircleColor = R.color.guide_target_circle
                 view.titleTextSize(25)
-                view.titleTextColor = 2131034285
+                view.titleTextColor = R.color.guide_target_circle
                 view.descriptionTextSize(17)
-                view.descriptionTextColor = 2131034283
+                view.descriptionTextColor = R.color.guide_description
                 view.textTypeface(Typeface.SANS_SERIF)
                 view.drawShadow = true
                 view.cancelable = false

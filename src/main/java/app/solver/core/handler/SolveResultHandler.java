@@ -11,6 +11,7 @@ import com.galrator.tool.WebActivity;
 import com.galrator.tool.jni.SolveEquationAESCryptor;
 import com.galrator.tool.tool.StringTool;
 import com.galrator.util.ApperrsCompute;
+import com.galrator.tool.R;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class SolveResultHandler extends Handler {
                 if ((((int) apiLevel.userInfo.get(StringDecoder.decode("")) >= 7)
                         && apiLevel.activity.getSharedPreferences(StringDecoder.decode(""), 0).getBoolean(StringDecoder.decode(""), false))
                         || (int) apiLevel.userInfo.get(StringDecoder.decode("")) < 7) {
-                    Snackbar.make(dialog, apiLevel.activity.getText(2131689689) + "" + lv, Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(dialog, apiLevel.activity.getText(R.string.network_times) + "" + lv, Snackbar.LENGTH_LONG).show();
                 }
 
                 EMPTY.resultText.setText((String) show.get(1));
@@ -50,10 +51,10 @@ public class SolveResultHandler extends Handler {
                 if (apiLevel.loggedIn
                         && (userLv < 7 || apiLevel.activity.getSharedPreferences(StringDecoder.decode(""), 0).getBoolean(StringDecoder.decode(""), false))
                         && lv <= 0) {
-                    EMPTY.titleText.setText(apiLevel.activity.getText(2131689628).toString());
-                    EMPTY.messageText.setText(apiLevel.activity.getText(2131689578).toString());
+                    EMPTY.titleText.setText(apiLevel.activity.getText(R.string.info).toString());
+                    EMPTY.messageText.setText(apiLevel.activity.getText(R.string.current_count_has_been_exhausted_become_an_advanced_user_can_experience_more_functions).toString());
                     EMPTY.showFallback();
-                    EMPTY.okButton.setText(apiLevel.activity.getText(2131689858).toString());
+                    EMPTY.okButton.setText(apiLevel.activity.getText(R.string.unlock2).toString());
                     EMPTY.setErrorCardOKAction(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -83,17 +84,17 @@ public class SolveResultHandler extends Handler {
                     int userLv = (int) apiLevel.userInfo.get(StringDecoder.decode(""));
                     Snackbar.make(dialog, (userLv >= 7
                             && apiLevel.activity.getSharedPreferences(StringDecoder.decode(""), 0).getBoolean(StringDecoder.decode(""), false))
-                            || userLv < 7 ? apiLevel.activity.getText(2131689697) : apiLevel.activity.getText(2131689819), Snackbar.LENGTH_LONG).show();
+                            || userLv < 7 ? apiLevel.activity.getText(R.string.no_times) : apiLevel.activity.getText(R.string.sorry_the_operation_is_too_frequent_please_try_again_later), Snackbar.LENGTH_LONG).show();
                     return;
                 }
 
                 int lv = (int) apiLevel.userInfo.get(StringDecoder.decode(""));
                 String name = (String) apiLevel.userInfo.get(StringDecoder.decode(""));
-                EMPTY.titleText.setText(apiLevel.activity.getText(2131689599).toString());
+                EMPTY.titleText.setText(apiLevel.activity.getText(R.string.error).toString());
                 if (lv < 7) {
-                    EMPTY.messageText.setText(apiLevel.activity.getText(2131689697).toString());
+                    EMPTY.messageText.setText(apiLevel.activity.getText(R.string.no_times).toString());
                     EMPTY.showFallback();
-                    EMPTY.okButton.setText(apiLevel.activity.getText(2131689858).toString());
+                    EMPTY.okButton.setText(apiLevel.activity.getText(R.string.unlock2).toString());
                     EMPTY.setErrorCardOKAction(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -105,22 +106,22 @@ public class SolveResultHandler extends Handler {
                         }
                     });
                 } else if (!apiLevel.activity.getSharedPreferences(StringDecoder.decode(""), 0).getBoolean(StringDecoder.decode(""), false)) {
-                    EMPTY.messageText.setText(apiLevel.activity.getText(2131689819).toString());
+                    EMPTY.messageText.setText(apiLevel.activity.getText(R.string.sorry_the_operation_is_too_frequent_please_try_again_later).toString());
                     EMPTY.showFallback();
-                    EMPTY.okButton.setText(apiLevel.activity.getText(2131689795).toString());
+                    EMPTY.okButton.setText(apiLevel.activity.getText(R.string.restore).toString());
                     EMPTY.setErrorCardOKAction(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(apiLevel.activity, WebActivity.class);
-                            intent.putExtra(StringDecoder.decode(""), apiLevel.activity.getText(2131689795).toString());
+                            intent.putExtra(StringDecoder.decode(""), apiLevel.activity.getText(R.string.restore).toString());
                             intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode("").concat(name).concat(StringDecoder.decode("")).concat(SolveEquationAESCryptor.encrypt(apiLevel.activity, String.valueOf((int) (System.currentTimeMillis() / 1000L)).concat(StringTool.getStringRandom(3)))));
                             apiLevel.activity.startActivity(intent);
                         }
                     });
                 } else {
-                    EMPTY.messageText.setText(apiLevel.activity.getText(2131689697).toString());
+                    EMPTY.messageText.setText(apiLevel.activity.getText(R.string.no_times).toString());
                     EMPTY.showFallback();
-                    EMPTY.okButton.setText(apiLevel.activity.getText(2131689860).toString());
+                    EMPTY.okButton.setText(apiLevel.activity.getText(R.string.unlock4).toString());
                     EMPTY.setErrorCardOKAction(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -136,8 +137,8 @@ public class SolveResultHandler extends Handler {
             }
 
             case 2:
-                EMPTY.titleText.setText(apiLevel.activity.getText(2131689599).toString());
-                EMPTY.messageText.setText(apiLevel.activity.getText(2131689550).toString());
+                EMPTY.titleText.setText(apiLevel.activity.getText(R.string.error).toString());
+                EMPTY.messageText.setText(apiLevel.activity.getText(R.string.check_network).toString());
                 EMPTY.buttonLayout.setVisibility(View.GONE);
                 break;
 

@@ -145,7 +145,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
                 }
                 case 2:{
-                    Toast.makeText(WXEntryActivity.this,WXEntryActivity.this.getText(2131689835),Toast.LENGTH_LONG).show();
+                    Toast.makeText(WXEntryActivity.this,WXEntryActivity.this.getText(R.string.the_current_device_login_is_too_frequent_and_has_been_frozen_for_one_hour),Toast.LENGTH_LONG).show();
                     WXEntryActivity.this.finish();
                     break;
                 }
