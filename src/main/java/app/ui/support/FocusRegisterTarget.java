@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import android.view.View;
+
 import com.galrator.tool.FocusRegisterActivity;
 import com.getkeepsafe.taptargetview.TapTargetView;
 
@@ -11,8 +13,8 @@ public class FocusRegisterTarget extends TapTargetView.Listener {
         // The target view is told true before the step layout changes.
         tapTargetView.dismiss(true);
         FocusRegisterActivity.initStepLayout(this.dialog, 1);
-        // The value 8 equals View.GONE, so the hint takes no layout space once step 1 begins.
-        this.dialog.hintView.setVisibility(8);
+        // Gone, the hint takes no layout space once step 1 begins.
+        this.dialog.hintView.setVisibility(View.GONE);
     }
 
     public FocusRegisterTarget(FocusRegisterActivity focusRegisterActivity) {

@@ -1,5 +1,6 @@
 package com.galrator.tool;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 public class FocusRegisterActivity$HideAnimationListener implements Animation.AnimationListener {
@@ -11,7 +12,7 @@ public class FocusRegisterActivity$HideAnimationListener implements Animation.An
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.activity.progressLayout.setVisibility(8);
+        this.activity.progressLayout.setVisibility(View.GONE);
     }
 
     @Override

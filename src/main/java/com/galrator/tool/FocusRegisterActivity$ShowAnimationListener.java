@@ -13,7 +13,7 @@ public class FocusRegisterActivity$ShowAnimationListener implements Animation.An
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.activity.overlayLayout.setVisibility(8);
+        this.activity.overlayLayout.setVisibility(View.GONE);
 
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -2,6 +2,7 @@ package com.galrator.tool;
 
 import android.graphics.Rect;
 import android.os.Handler;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
@@ -20,13 +21,13 @@ public class NetworkModeActivity$21 implements android.view.ViewTreeObserver.OnG
         // a visible area more than 200px shorter than the root view means the soft keyboard is shown
         if ((this.activity.inputText.getRootView().getHeight() - r.bottom) > 200){
             android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView)this.activity.findViewById(R.id.aide_input_horizontal_scrollview);
-            scrollView.setVisibility(0);
+            scrollView.setVisibility(View.VISIBLE);
             NetworkModeActivity activity = this.activity;
             activity.getClass();
             android.content.SharedPreferences sharedPreferences = activity.getSharedPreferences(string, android.content.Context.MODE_PRIVATE);
             if (sharedPreferences.getInt(intKey, 0) <= num) {
                 RelativeLayout tipLayout = (RelativeLayout)activity.findViewById(R.id.content_network_keyboard_info_layout);
-                tipLayout.setVisibility(0);
+                tipLayout.setVisibility(View.VISIBLE);
                 android.os.Handler handler = new android.os.Handler();
                 java.lang.Runnable task = new HintTimeoutTask(activity);
                 handler.postDelayed(task,5000L);
@@ -34,9 +35,9 @@ public class NetworkModeActivity$21 implements android.view.ViewTreeObserver.OnG
         }
         else{
             android.widget.HorizontalScrollView hiddenScrollView = (android.widget.HorizontalScrollView)this.activity.findViewById(R.id.aide_input_horizontal_scrollview);
-            hiddenScrollView.setVisibility(8);
+            hiddenScrollView.setVisibility(View.GONE);
             android.widget.RelativeLayout hiddenLayout = (android.widget.RelativeLayout)this.activity.findViewById(R.id.content_network_keyboard_info_layout);
-            hiddenLayout.setVisibility(8);
+            hiddenLayout.setVisibility(View.GONE);
         }
 
     }

@@ -159,9 +159,9 @@ public class FormulaView extends LinearLayout {
             return;
         }
         ViewGroup parent = groupMap.get(groupId);
-        // Adding the first real child hides the placeholder; 8 is View.GONE.
+        // Adding the first real child hides the placeholder.
         if (parent.getChildCount() <= 1) {
-            parent.getChildAt(0).setVisibility(8);
+            parent.getChildAt(0).setVisibility(View.GONE);
         }
         // Indexes past the end fall back to appending, unlike addSymbolView.
         if (index == -1 || index >= parent.getChildCount()) {
