@@ -3,6 +3,7 @@ package QuadaVio.ui.listener;
 import shield.strings.codec.StringDecoder;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public class SaveFlagClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        SharedPreferences sharedPreferences = this.activity.getSharedPreferences(StringDecoder.decode("HS9CFw=="), 0);
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences(StringDecoder.decode("HS9CFw=="), Context.MODE_PRIVATE);
         // commit() writes synchronously, so the value is stored before the dialog is cancelled;
         // 501 is kept as given.
         sharedPreferences.edit().putInt(StringDecoder.decode("GiFbGz9aAAZDECtHNCRcGy4="), 501).commit();

@@ -3,6 +3,7 @@ package QuadaVio.ui.listener;
 import shield.strings.codec.StringDecoder;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -53,7 +54,7 @@ public class ShareClickListener implements View.OnClickListener {
                 }
             }
         } finally {
-            SharedPreferences.Editor edit = this.EMPTY.getSharedPreferences(StringDecoder.decode(""), 0).edit();
+            SharedPreferences.Editor edit = this.EMPTY.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit();
             edit.putInt(StringDecoder.decode(""), 501);
             edit.commit();
             this.dialog.cancel();

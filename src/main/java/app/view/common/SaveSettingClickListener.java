@@ -3,6 +3,7 @@ package app.view.common;
 import shield.strings.codec.StringDecoder;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -13,7 +14,7 @@ public class SaveSettingClickListener implements
 
 	@Override
 	public void onClick(View v) {
-		SharedPreferences.Editor edit = activity.getSharedPreferences(StringDecoder.decode(""), 0).edit();
+		SharedPreferences.Editor edit = activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit();
 		edit.putInt(StringDecoder.decode(""), 501);
 		edit.commit();
 		dialog.cancel();

@@ -1,5 +1,6 @@
 package com.galrator.tool;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.galrator.tool.tool.NetworkTool;
@@ -15,7 +16,7 @@ public class BoolPrefSyncTask implements Runnable{
     @Override
     public void run() {
         String result2= NetworkTool.sendGet(StringDecoder.decode(""),"").replace("\n","");
-        SharedPreferences.Editor sp3=activity.getSharedPreferences(StringDecoder.decode(""), 0).edit();
+        SharedPreferences.Editor sp3=activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit();
         if(result2.contains(StringDecoder.decode("")))
             sp3.putBoolean(StringDecoder.decode(""),true);
         else{sp3.putBoolean(StringDecoder.decode(""),false);}

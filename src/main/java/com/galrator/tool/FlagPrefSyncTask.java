@@ -1,5 +1,6 @@
 package com.galrator.tool;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.galrator.tool.tool.NetworkTool;
@@ -15,7 +16,7 @@ public class FlagPrefSyncTask implements Runnable{
     @Override
     public void run() {
         String result1= NetworkTool.sendGet(StringDecoder.decode(""),"").replace("\n","");
-        SharedPreferences.Editor spp=activity.getSharedPreferences(StringDecoder.decode(""), 0).edit();
+        SharedPreferences.Editor spp=activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit();
         if(result1.contains(StringDecoder.decode(""))||(!result1.contains(StringDecoder.decode(""))&&!result1.contains(StringDecoder.decode("")))) {
             spp.putBoolean(StringDecoder.decode(""),true);
         }

@@ -1,5 +1,6 @@
 package com.galrator.tool;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.galrator.tool.tool.NetworkTool;
@@ -14,7 +15,7 @@ public class IntPrefSyncTask implements Runnable{
 
     @Override
     public void run() {
-        SharedPreferences.Editor sp5=activity.getSharedPreferences(StringDecoder.decode(""), 0).edit();
+        SharedPreferences.Editor sp5=activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit();
         String result5= NetworkTool.sendGet(StringDecoder.decode(""),"").replace("\n","");
         try {
             sp5.putInt(StringDecoder.decode(""),Integer.parseInt(result5));

@@ -146,7 +146,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         });
         // A saved account fills the fields; with auto login it logs in at once.
-        SharedPreferences pref = getSharedPreferences(StringDecoder.decode(""), 0);
+        SharedPreferences pref = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
         try {
             if (pref.getBoolean(StringDecoder.decode(""), false)) {
                 accountInput.setText(pref.getString(StringDecoder.decode(""), ""));
@@ -236,7 +236,7 @@ public class LoginActivity extends AppCompatActivity {
             MobclickAgent.onProfileSignIn(this.accountInput.getText().toString());
             try {
                 int level = ApperrsCompute.get_lv(this.accountInput.getText().toString());
-                SharedPreferences pref = getSharedPreferences(StringDecoder.decode(""), 0);
+                SharedPreferences pref = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
                 SharedPreferences.Editor editor = pref.edit();
                 if (level >= 7) {
                     editor.putBoolean(StringDecoder.decode(""), true);
@@ -256,7 +256,7 @@ public class LoginActivity extends AppCompatActivity {
     public final void syncRemoteConfig() {
         try {
             String inf = NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("") + URLEncoder.encode(this.accountInput.getText().toString(), StringDecoder.decode("")));
-            SharedPreferences.Editor editor = getSharedPreferences(StringDecoder.decode(""), 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).edit();
             editor.putBoolean(StringDecoder.decode(""), inf.contains(StringDecoder.decode("")));
             if (inf.contains(StringDecoder.decode(""))) {
                 String modeInf = NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("") + URLEncoder.encode(this.accountInput.getText().toString(), StringDecoder.decode(""))).replace("\n", "");
@@ -346,7 +346,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (ApperrsCompute.check_account_exist(this, this.accountInput.getText().toString()) == 1) {
                     if (type == 1) {
                         try {
-                            SharedPreferences.Editor editor1 = getSharedPreferences(StringDecoder.decode(""), 0).edit();
+                            SharedPreferences.Editor editor1 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).edit();
                             editor1.putString(StringDecoder.decode(""), this.accountInput.getText().toString());
                             editor1.putString(StringDecoder.decode(""), this.passwordInput.getText().toString());
                             editor1.putBoolean(StringDecoder.decode(""), this.rememberPasswordCheckBox.isChecked());
@@ -386,7 +386,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (ApperrsCompute.check_account_exist(this, this.accountInput.getText().toString()) == 1) {
                     if (type == 1) {
                         try {
-                            SharedPreferences.Editor editor12 = getSharedPreferences(StringDecoder.decode(""), 0).edit();
+                            SharedPreferences.Editor editor12 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).edit();
                             editor12.putString(StringDecoder.decode(""), this.accountInput.getText().toString());
                             editor12.putString(StringDecoder.decode(""), this.passwordInput.getText().toString());
                             editor12.putBoolean(StringDecoder.decode(""), this.rememberPasswordCheckBox.isChecked());
@@ -425,7 +425,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (ApperrsCompute.check_account_exist(this, this.accountInput.getText().toString()) == 1) {
                     if (type == 1) {
                         try {
-                            SharedPreferences.Editor editor13 = getSharedPreferences(StringDecoder.decode(""), 0).edit();
+                            SharedPreferences.Editor editor13 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).edit();
                             editor13.putString(StringDecoder.decode(""), this.accountInput.getText().toString());
                             editor13.putString(StringDecoder.decode(""), this.passwordInput.getText().toString());
                             editor13.putBoolean(StringDecoder.decode(""), this.rememberPasswordCheckBox.isChecked());
@@ -460,7 +460,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (ApperrsCompute.check_account_exist(this, this.accountInput.getText().toString()) == 1) {
                     if (type == 1) {
                         try {
-                            SharedPreferences.Editor editor14 = getSharedPreferences(StringDecoder.decode(""), 0).edit();
+                            SharedPreferences.Editor editor14 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).edit();
                             editor14.putString(StringDecoder.decode(""), this.accountInput.getText().toString());
                             editor14.putString(StringDecoder.decode(""), this.passwordInput.getText().toString());
                             editor14.putBoolean(StringDecoder.decode(""), this.rememberPasswordCheckBox.isChecked());
@@ -495,7 +495,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (ApperrsCompute.check_account_exist(this, this.accountInput.getText().toString()) == 1) {
                     if (type == 1) {
                         try {
-                            SharedPreferences.Editor editor15 = getSharedPreferences(StringDecoder.decode(""), 0).edit();
+                            SharedPreferences.Editor editor15 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).edit();
                             editor15.putString(StringDecoder.decode(""), this.accountInput.getText().toString());
                             editor15.putString(StringDecoder.decode(""), this.passwordInput.getText().toString());
                             editor15.putBoolean(StringDecoder.decode(""), this.rememberPasswordCheckBox.isChecked());
@@ -528,7 +528,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (ApperrsCompute.check_account_exist(this, this.accountInput.getText().toString()) == 1) {
                     if (type == 1) {
                         try {
-                            SharedPreferences.Editor editor16 = getSharedPreferences(StringDecoder.decode(""), 0).edit();
+                            SharedPreferences.Editor editor16 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).edit();
                             editor16.putString(StringDecoder.decode(""), this.accountInput.getText().toString());
                             editor16.putString(StringDecoder.decode(""), this.passwordInput.getText().toString());
                             editor16.putBoolean(StringDecoder.decode(""), this.rememberPasswordCheckBox.isChecked());
@@ -574,7 +574,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (ApperrsCompute.check_account_exist(this, this.accountInput.getText().toString()) == 1) {
                     if (type == 1) {
                         try {
-                            SharedPreferences.Editor editor17 = getSharedPreferences(StringDecoder.decode(""), 0).edit();
+                            SharedPreferences.Editor editor17 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).edit();
                             editor17.putString(StringDecoder.decode(""), this.accountInput.getText().toString());
                             editor17.putString(StringDecoder.decode(""), this.passwordInput.getText().toString());
                             editor17.putBoolean(StringDecoder.decode(""), this.rememberPasswordCheckBox.isChecked());
@@ -621,7 +621,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (ApperrsCompute.check_account_exist(this, this.accountInput.getText().toString()) == 1) {
                     if (type == 1) {
                         try {
-                            SharedPreferences.Editor editor18 = getSharedPreferences(StringDecoder.decode(""), 0).edit();
+                            SharedPreferences.Editor editor18 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).edit();
                             editor18.putString(StringDecoder.decode(""), this.accountInput.getText().toString());
                             editor18.putString(StringDecoder.decode(""), this.passwordInput.getText().toString());
                             editor18.putBoolean(StringDecoder.decode(""), this.rememberPasswordCheckBox.isChecked());
@@ -668,7 +668,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (ApperrsCompute.check_account_exist(this, this.accountInput.getText().toString()) == 1) {
                     if (type == 1) {
                         try {
-                            SharedPreferences.Editor editor19 = getSharedPreferences(StringDecoder.decode(""), 0).edit();
+                            SharedPreferences.Editor editor19 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).edit();
                             editor19.putString(StringDecoder.decode(""), this.accountInput.getText().toString());
                             editor19.putString(StringDecoder.decode(""), this.passwordInput.getText().toString());
                             editor19.putBoolean(StringDecoder.decode(""), this.rememberPasswordCheckBox.isChecked());

@@ -110,7 +110,7 @@ public class NetworkModeActivity extends AppCompatActivity {
         userLevel = intent.getIntExtra(StringDecoder.decode(""), 0);
         String enginePassword = "";
         try {
-            enginePassword = getSharedPreferences(StringDecoder.decode(""), 0).getString(StringDecoder.decode(""), "");
+            enginePassword = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).getString(StringDecoder.decode(""), "");
         } catch (ClassCastException e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.galrator.tool;
 
+import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.Snackbar;
 import android.view.View;
@@ -29,7 +30,7 @@ public class NetworkModeAnswerActivity$4 implements View.OnClickListener {
                     Intent intent = new Intent(activity, IntelligentAnalysisActivity.class);
                     intent.putExtra(StringDecoder.decode(""), textView.getText().toString());
                     intent.putExtra(StringDecoder.decode(""), activity.questionType);
-                    String string = activity.getSharedPreferences(StringDecoder.decode(""), 0).getString(StringDecoder.decode(""), null);
+                    String string = activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getString(StringDecoder.decode(""), null);
                     String stringExtra = activity.getIntent().getStringExtra(StringDecoder.decode(""));
                     StringDecoder.decode("");
                     try {

@@ -1,5 +1,6 @@
 package com.galrator.tool;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
@@ -36,7 +37,7 @@ public class NetworkModeGuideTask implements Runnable
 	{
 		NetworkModeActivity activity = captured.captured;
 		int state = NetworkModeActivity.sessionState;
-		SharedPreferences sharedPreferences = activity.getSharedPreferences(StringDecoder.decode("HS9CFw=="), 0);
+		SharedPreferences sharedPreferences = activity.getSharedPreferences(StringDecoder.decode("HS9CFw=="), Context.MODE_PRIVATE);
 		View view = activity.findViewById(R.id.account);
 		GuideTarget target = new GuideTarget(view);
 		Envelope horizontal = Envelope.HORIZONTAL;

@@ -51,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
     public Runnable autoLoginTask = new Runnable() {
         @Override
         public void run() {
-            SharedPreferences sp = SplashActivity.this.getSharedPreferences(StringDecoder.decode(""), 0);
+            SharedPreferences sp = SplashActivity.this.getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
             final String uname = sp.getString(StringDecoder.decode(""), "");
             final String pwd = sp.getString(StringDecoder.decode(""), "");
             if (!sp.getBoolean(StringDecoder.decode(""), false)) {
@@ -174,7 +174,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         statusView = findViewById(R.id.statusView);
         Fshandler.post(FsTask);
-        SharedPreferences sp = getSharedPreferences(StringDecoder.decode(""), 0);
+        SharedPreferences sp = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
         // 首次使用：先征得用户对隐私政策的同意
         boolean agreed;
         try {
@@ -246,11 +246,11 @@ public class SplashActivity extends AppCompatActivity {
 
     public static void syncSettings(SplashActivity context) {
         try {
-            SharedPreferences sp4 = context.getSharedPreferences(StringDecoder.decode(""), 0);
+            SharedPreferences sp4 = context.getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
             String uname2 = sp4.getString(StringDecoder.decode(""), "");
             String uname3 = URLEncoder.encode(uname2, StringDecoder.decode(""));
             String result4 = NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("")+uname3);
-            SharedPreferences.Editor sp5=context.getSharedPreferences(StringDecoder.decode(""),0).edit();
+            SharedPreferences.Editor sp5=context.getSharedPreferences(StringDecoder.decode(""),MODE_PRIVATE).edit();
             sp5.putBoolean(StringDecoder.decode(""), result4.contains(StringDecoder.decode("")));
             if(result4.contains(StringDecoder.decode("")))
             {

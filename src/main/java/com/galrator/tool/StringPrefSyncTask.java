@@ -1,5 +1,6 @@
 package com.galrator.tool;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.galrator.tool.tool.NetworkTool;
@@ -14,7 +15,7 @@ public class StringPrefSyncTask implements Runnable{
     @Override
     public void run() {
         String result1= NetworkTool.sendGet(StringDecoder.decode(""),"").replace("\n","");
-        SharedPreferences.Editor spp2=activity.getSharedPreferences(StringDecoder.decode(""), 0).edit();
+        SharedPreferences.Editor spp2=activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit();
         if(result1.contains(StringDecoder.decode(""))) {
             spp2.putString(StringDecoder.decode(""),result1);
         }

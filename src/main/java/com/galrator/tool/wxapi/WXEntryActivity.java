@@ -86,14 +86,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
                     catch (Exception exx) {
                         exx.printStackTrace();
-                        SharedPreferences prefs1 = WXEntryActivity.this.getSharedPreferences(StringDecoder.decode(""), 0);
+                        SharedPreferences prefs1 = WXEntryActivity.this.getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
                         boolean isSaveLoginInfo=prefs1.getBoolean(StringDecoder.decode(""),false);
                         if (isSaveLoginInfo)
                         {
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    SharedPreferences prefs2 = WXEntryActivity.this.getSharedPreferences(StringDecoder.decode(""), 0);
+                                    SharedPreferences prefs2 = WXEntryActivity.this.getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
                                     String account = prefs2.getString(StringDecoder.decode(""), "");
                                     String password = prefs2.getString(StringDecoder.decode(""), "");
 
@@ -222,7 +222,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
         StringDecoder.decode("");
         String name= StringDecoder.decode("");
-        SharedPreferences preferences=this.getSharedPreferences(name,0);
+        SharedPreferences preferences=this.getSharedPreferences(name,MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor=preferences.edit();
         prefsEditor.putString(StringDecoder.decode(""), StringDecoder.decode("")+userName);
         prefsEditor.putString(StringDecoder.decode(""), userName.toLowerCase().replace(StringDecoder.decode(""), ""));
