@@ -75,7 +75,7 @@ public class FeedbackClickListener implements View.OnClickListener {
 					e1.printStackTrace();
 
 					Toast.makeText(activity, activity.getText(R.string.your_phone_have_not_install_app_market),
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 
 			}

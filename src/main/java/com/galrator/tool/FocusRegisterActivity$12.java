@@ -24,7 +24,7 @@ public class FocusRegisterActivity$12 implements View.OnClickListener {
         if (!this.this$0.rememberCheckBox.isChecked()) {
             FocusRegisterActivity.startPulseAnimation(this.this$0, this.this$0.nextButton, 1.0f, 1.0f, 2.0f, 1000L);
             FocusRegisterActivity.startPulseAnimation(this.this$0, this.this$0.rememberCheckBox, 1.0f, 1.0f, 2.0f, 1000L);
-            Toast.makeText(this.this$0, this.this$0.getText(R.string.LoadModel).toString(), 1).show();
+            Toast.makeText(this.this$0, this.this$0.getText(R.string.LoadModel).toString(), Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -33,7 +33,7 @@ public class FocusRegisterActivity$12 implements View.OnClickListener {
         IWXAPI iwxapi = ((SolveEquationApplication) this.this$0.getApplication()).wxApi;
         // Requests are pointless without the app, so a short toast replaces the login attempt.
         if (!iwxapi.isWXAppInstalled()) {
-            Toast.makeText(this.this$0, StringDecoder.decode("n8yenuWsksWaneq5g/Owk/WcjvmWiO2XiNGGgOGb"), 0).show();
+            Toast.makeText(this.this$0, StringDecoder.decode("n8yenuWsksWaneq5g/Owk/WcjvmWiO2XiNGGgOGb"), Toast.LENGTH_SHORT).show();
             return;
         }
 

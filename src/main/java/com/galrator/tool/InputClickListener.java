@@ -26,7 +26,7 @@ public class InputClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (TextHelper.textEquals(this.activity.inputText, "")) {
-            Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(R.string.please_input_content), -1).show();
+            Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(R.string.please_input_content), Snackbar.LENGTH_SHORT).show();
         } else {
             if (this.activity.inputText.getText().toString().contains(StringDecoder.decode(""))) {
                 String expression = this.activity.inputText.getText().toString().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -51,7 +51,7 @@ public class InputClickListener implements View.OnClickListener {
                 cancelButton.setOnClickListener(new ApiRequestClickListener(this.activity, expression, dialog));
                 clearButton.setOnClickListener(new CancelClickListener(this.activity, dialog));
             } else {
-                Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(R.string.please_input_yd), -1).show();
+                Snackbar.make(this.activity.imageKeyButton01, this.activity.getText(R.string.please_input_yd), Snackbar.LENGTH_SHORT).show();
             }
         }
     }

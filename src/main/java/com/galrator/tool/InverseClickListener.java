@@ -28,7 +28,7 @@ public class InverseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (TextHelper.textEquals(this.activity.searchField, "")) {
-            Snackbar.make(this.activity.menuButton, this.activity.getText(R.string.please_input_content), -1).show();
+            Snackbar.make(this.activity.menuButton, this.activity.getText(R.string.please_input_content), Snackbar.LENGTH_SHORT).show();
             return;
         }
         this.activity.waitDialog = new AlertDialog.Builder(this.activity).create();

@@ -197,7 +197,7 @@ public class LoginActivity extends AppCompatActivity {
             }
             switch (msg.what) {
                 case 0:
-                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.create_success), 0).show();
+                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.create_success), Toast.LENGTH_SHORT).show();
                     try {
                         File file;
                         if (Build.VERSION.SDK_INT > 29) {
@@ -212,20 +212,20 @@ public class LoginActivity extends AppCompatActivity {
                         break;
                     }
                 case 1:
-                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.create_fail), 0).show();
+                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.create_fail), Toast.LENGTH_SHORT).show();
                     break;
                 case 2:
                 case 3:
-                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.login_failed), 0).show();
+                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.login_failed), Toast.LENGTH_SHORT).show();
                     break;
                 case 4:
-                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.this_function_is_only_for_lv3_and_above_users), 1).show();
+                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.this_function_is_only_for_lv3_and_above_users), Toast.LENGTH_LONG).show();
                     break;
                 case 5:
-                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.this_function_is_only_for_lv2_and_above_users), 1).show();
+                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.this_function_is_only_for_lv2_and_above_users), Toast.LENGTH_LONG).show();
                     break;
                 case 6:
-                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.the_current_device_login_is_too_frequent_and_has_been_frozen_for_one_hour), 1).show();
+                    Toast.makeText(LoginActivity.this, LoginActivity.this.getText(R.string.the_current_device_login_is_too_frequent_and_has_been_frozen_for_one_hour), Toast.LENGTH_LONG).show();
                     break;
             }
         }

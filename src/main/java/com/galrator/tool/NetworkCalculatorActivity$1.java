@@ -31,7 +31,7 @@ public class NetworkCalculatorActivity$1 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (TextHelper.textEquals(this.activity.inputField, "")) {
-            Snackbar.make(view, this.activity.getText(R.string.please_input_content), -1).show();
+            Snackbar.make(view, this.activity.getText(R.string.please_input_content), Snackbar.LENGTH_SHORT).show();
             return;
         }
         this.activity.loadingDialog = new AlertDialog.Builder(this.activity).create();

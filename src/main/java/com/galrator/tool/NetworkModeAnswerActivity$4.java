@@ -49,7 +49,7 @@ public class NetworkModeAnswerActivity$4 implements View.OnClickListener {
                         } else if (activity.getIntent().getStringExtra(StringDecoder.decode("")).contains(StringDecoder.decode(""))) {
                             view.post(new Runnable() {
                                 public void run() {
-                                    Snackbar.make(activity.rootView, activity.getString(R.string.this_type_of_equation_analysis_is_not_currently_supported), 0).show();
+                                    Snackbar.make(activity.rootView, activity.getString(R.string.this_type_of_equation_analysis_is_not_currently_supported), Snackbar.LENGTH_LONG).show();
                                 }
                             });
                             return;
@@ -61,7 +61,7 @@ public class NetworkModeAnswerActivity$4 implements View.OnClickListener {
                     if (stringExtra.length() >= 1024) {
                         view.post(new Runnable() {
                             public void run() {
-                                Snackbar.make(activity.rootView, activity.getString(R.string.this_type_of_equation_analysis_is_not_currently_supported), 0).show();
+                                Snackbar.make(activity.rootView, activity.getString(R.string.this_type_of_equation_analysis_is_not_currently_supported), Snackbar.LENGTH_LONG).show();
                             }
                         });
                     } else {

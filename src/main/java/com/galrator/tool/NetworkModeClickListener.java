@@ -164,7 +164,7 @@ public class NetworkModeClickListener implements View.OnClickListener {
                     }
                 }).start();
             } else {
-                Snackbar.make(activity.rootView, activity.getText(R.string.no_input_warning), -1).show();
+                Snackbar.make(activity.rootView, activity.getText(R.string.no_input_warning), Snackbar.LENGTH_SHORT).show();
             }
         }
     }

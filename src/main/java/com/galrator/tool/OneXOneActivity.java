@@ -67,7 +67,7 @@ public class OneXOneActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         /** Setup check network connection */
-        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), 0).show();
+        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), Snackbar.LENGTH_LONG).show();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -91,7 +91,7 @@ public class OneXOneActivity extends AppCompatActivity {
                 try {
                     solveEquation(OneXOneActivity.this);
                 } catch (Exception e) {
-                    Snackbar.make(solve, getText(R.string.snack_equation_error), 0).show();
+                    Snackbar.make(solve, getText(R.string.snack_equation_error), Snackbar.LENGTH_LONG).show();
                 }
             }
         });

@@ -107,7 +107,7 @@ public class OneXOneInActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         /** Setup check network connection */
-        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), 0).show();
+        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), Snackbar.LENGTH_LONG).show();
         new Thread(new ResponseCheckTask(this)).start();
 
         coefficientInput = (EditText) findViewById(R.id.a);

@@ -43,7 +43,7 @@ public class OneXThreeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         /** Setup check network connection */
-        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), 0).show();
+        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), Snackbar.LENGTH_LONG).show();
         new Thread(new NetworkCheckRunnable(this)).start();
 
         inputA = (EditText) findViewById(R.id.a);

@@ -19,7 +19,7 @@ public class OneXTwoActivity$4 implements View.OnClickListener {
         try {
             OneXTwoActivity.solveQuadratic(this.activity);
         } catch (Exception e) {
-            Snackbar.make(this.done, this.activity.getText(R.string.input_error), 0).show();
+            Snackbar.make(this.done, this.activity.getText(R.string.input_error), Snackbar.LENGTH_LONG).show();
         }
     }
 }

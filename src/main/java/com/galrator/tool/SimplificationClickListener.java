@@ -28,7 +28,7 @@ public class SimplificationClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (TextHelper.textEquals(this.activity.inputField, "")) {
             SimplificationActivity simplificationActivity = this.activity;
-            Snackbar.make(simplificationActivity.imageButton01, simplificationActivity.getText(R.string.please_input_content), -1).show();
+            Snackbar.make(simplificationActivity.imageButton01, simplificationActivity.getText(R.string.please_input_content), Snackbar.LENGTH_SHORT).show();
             return;
         }
         this.activity.loadingDialog = new AlertDialog.Builder(this.activity).create();

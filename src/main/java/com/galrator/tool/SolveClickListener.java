@@ -36,7 +36,7 @@ public class SolveClickListener implements View.OnClickListener {
             try {
                 TwoXOneActivity.solveEquations(twoXOneActivity);
             } catch (Exception exception) {
-                Snackbar.make(button, twoXOneActivity.getText(R.string.snack_equation_error), 0).show();
+                Snackbar.make(button, twoXOneActivity.getText(R.string.snack_equation_error), Snackbar.LENGTH_LONG).show();
             }
             return;
         }

@@ -22,7 +22,7 @@ public class ThreeXOneActivity$4 implements View.OnClickListener {
       ThreeXOneActivity.computeEquations(this.activity);
     } catch (Exception e) {
       Snackbar.make(this.button, this.activity.getText(R.string.error_check_symbol),
-          0).show();
+          Snackbar.LENGTH_LONG).show();
     }
 
   }

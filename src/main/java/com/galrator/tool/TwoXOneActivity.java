@@ -82,7 +82,7 @@ public class TwoXOneActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         /** Setup check network connection */
-        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), 0).show();
+        Snackbar.make(toolbar, getText(R.string.snack_equation_waiting), Snackbar.LENGTH_LONG).show();
         new Thread(new NetworkCheckRunnable(TwoXOneActivity.this)).start();
 
         /** Setup layout objects references */
