@@ -59,7 +59,6 @@ public class FormulaConvertListener implements View.OnClickListener {
                     activity.resultHandler.sendMessage(message);
                 }
             }).start();
-            int flag = DerivativeActivity.flag;
             // The loading dialog is shown right after the thread starts. The thread may finish
             // first, so the handler can run before this dialog exists.
             activity.loadingDialog = new AlertDialog.Builder(activity).create();

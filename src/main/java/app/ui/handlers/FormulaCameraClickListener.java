@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.MediaStore;
-import android.util.SparseIntArray;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -29,7 +28,6 @@ public class FormulaCameraClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SparseIntArray sparseIntArray = FormulaCameraActivity.sparseIntArray;
         SharedPreferences preferences = activity.getSharedPreferences(StringDecoder.decode("HS9CFw=="),
                 Context.MODE_PRIVATE);
         // The flag defaults to false, so the info dialog appears on every click until the flag is

@@ -24,7 +24,6 @@ public class DialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int mode = QRCodeActivity.defaultMode;
         activity.dialog = new AlertDialog.Builder(activity).create();
         // The dialog is shown before its window content is replaced; the window and its views are
         // looked up only after show().

@@ -258,9 +258,6 @@ public class FormulaCamerav1Activity extends AppCompatActivity implements Surfac
 
         // 设置参数
         camera.setParameters(parameters);
-
-        // 图片的宽度
-        int w = pictureSize.width;
     }
 
     /**

@@ -36,7 +36,6 @@ public class NetworkModeGuideTask implements Runnable
 	public void run()
 	{
 		NetworkModeActivity activity = captured.captured;
-		int state = NetworkModeActivity.sessionState;
 		SharedPreferences sharedPreferences = activity.getSharedPreferences(StringDecoder.decode("HS9CFw=="), Context.MODE_PRIVATE);
 		View view = activity.findViewById(R.id.account);
 		GuideTarget target = new GuideTarget(view);

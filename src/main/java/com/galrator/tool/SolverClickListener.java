@@ -26,7 +26,6 @@ public class SolverClickListener implements View.OnClickListener
     {
         try
         {
-            int state = OneXThreeActivity.defaultState;
             // 方程 a*x^3 + b*x^2 + c*x + d = 0 的系数
             double a = Double.parseDouble(activity.evaluator.evaluate(activity.inputA.getText().toString()));
             double b = Double.parseDouble(activity.evaluator.evaluate(activity.inputB.getText().toString()));

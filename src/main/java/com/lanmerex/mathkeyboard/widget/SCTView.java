@@ -60,7 +60,6 @@ public class SCTView extends FormulaView {
         // The label is followed by a space before the child content is appended.
         env.symbolName = builder.append(sctText.getText().toString()).append(" ").toString();
         applyChildState(sineNoneRoot, env);
-        boolean hasData = env.valid;
     }
 
     // Inflates the layout matching the current level and binds its views on the first call;
