@@ -11,7 +11,6 @@ import appguide.support.common.DelayedGuideTask;
 import appguide.support.common.GuideLayout;
 import shield.strings.codec.StringDecoder;
 import showcase.guide.widget.AlipayBridge;
-import showcase.guide.widget.GuideBase;
 import showcase.guide.widget.GuideConfig;
 import showcase.guide.widget.anim.AnimatedGuide;
 import showcase.guide.widget.target.Envelope;
@@ -39,17 +38,13 @@ public class NetworkModeGuideTask implements Runnable
 		SharedPreferences sharedPreferences = activity.getSharedPreferences(StringDecoder.decode("HS9CFw=="), Context.MODE_PRIVATE);
 		View view = activity.findViewById(R.id.account);
 		GuideTarget target = new GuideTarget(view);
-		Envelope horizontal = Envelope.HORIZONTAL;
-		SlideDirection toLeft = SlideDirection.TO_LEFT;
-		FlagSource below = FlagSource.BELOW;
-		target.userLevel().url = horizontal;
-		target.userLevel().direction = toLeft;
-		target.userLevel().history = below;
+		target.userLevel().url = Envelope.HORIZONTAL;
+		target.userLevel().direction = SlideDirection.TO_LEFT;
+		target.userLevel().history = FlagSource.BELOW;
 		target.userLevel().editText = true;
-		((AnimatedGuide) target).contentOptions().apiLevel = R.layout.layout_network_guide;
-		AnimatedGuide.Effect effect = AnimatedGuide.Effect.ALPHA;
-		((AnimatedGuide) target).contentOptions().effect = effect;
-		((AnimatedGuide) target).contentOptions().repeatEffect = false;
+		target.contentOptions().apiLevel = R.layout.layout_network_guide;
+		target.contentOptions().effect = AnimatedGuide.Effect.ALPHA;
+		target.contentOptions().repeatEffect = false;
 		GuideConfig.Behavior behavior = target.behavior;
 		// Neither back nor outside touches dismiss the guide.
 		behavior.cancelable = false;
@@ -69,7 +64,7 @@ public class NetworkModeGuideTask implements Runnable
 			if (target.dismissLoadingHandler == null)
 			{
 				target.dismissLoadingHandler = new AlipayBridge(target, true);
-				((GuideBase) target).viewHolder().rootView.post(target.dismissLoadingHandler);
+				target.viewHolder().rootView.post(target.dismissLoadingHandler);
 			}
 			// Runs 6.5 seconds after this call on the thread that calls run, so that thread needs
 			// a Looper.
