@@ -59,7 +59,6 @@ public class DerivativeDialogOkListener implements View.OnClickListener {
                     activity.resultHandler.sendMessage(message);
                 }
             }).start();
-            int flag = DerivativeActivity.flag;
             // The loading dialog is shown right after the thread starts. The thread may finish
             // first, so the handler can run before this dialog exists.
             activity.loadingDialog = new AlertDialog.Builder(activity).create();
@@ -67,7 +66,7 @@ public class DerivativeDialogOkListener implements View.OnClickListener {
             Window window = activity.loadingDialog.getWindow();
             // The layout is set after show(), and the views below are looked up only after it is
             // set.
-            window.setContentView(2131427445);
+            window.setContentView(R.layout.dialog_loading_web);
             // The user cannot dismiss this dialog by tapping outside it or pressing back.
             activity.loadingDialog.setCancelable(false);
             WebView webView = window.findViewById(com.galrator.tool.R.id.loading_web);

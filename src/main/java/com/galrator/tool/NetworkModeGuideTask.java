@@ -1,5 +1,6 @@
 package com.galrator.tool;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
@@ -9,7 +10,6 @@ import java.util.ArrayList;
 import appguide.support.common.DelayedGuideTask;
 import appguide.support.common.GuideLayout;
 import shield.strings.codec.StringDecoder;
-import showcase.guide.widget.GuideBase;
 import showcase.guide.widget.GuideConfig;
 import showcase.guide.widget.ShowLayerTask;
 import showcase.guide.widget.anim.AnimatedGuide;
@@ -35,21 +35,16 @@ public class NetworkModeGuideTask implements Runnable
 	public void run()
 	{
 		NetworkModeActivity activity = captured.captured;
-		int state = NetworkModeActivity.sessionState;
-		SharedPreferences sharedPreferences = activity.getSharedPreferences(StringDecoder.decode("HS9CFw=="), 0);
-		View view = activity.findViewById(2131230765);
+		SharedPreferences sharedPreferences = activity.getSharedPreferences(StringDecoder.decode("HS9CFw=="), Context.MODE_PRIVATE);
+		View view = activity.findViewById(R.id.account);
 		GuideTarget target = new GuideTarget(view);
-		AlignDirection horizontal = AlignDirection.HORIZONTAL;
-		SlideDirection toLeft = SlideDirection.TO_LEFT;
-		VerticalAlign below = VerticalAlign.BELOW;
-		target.placement().alignDirection = horizontal;
-		target.placement().direction = toLeft;
-		target.placement().verticalAlign = below;
+		target.placement().alignDirection = AlignDirection.HORIZONTAL;
+		target.placement().direction = SlideDirection.TO_LEFT;
+		target.placement().verticalAlign = VerticalAlign.BELOW;
 		target.placement().keepInside = true;
-		((AnimatedGuide) target).contentOptions().apiLevel = 2131427550;
-		AnimatedGuide.Effect effect = AnimatedGuide.Effect.ALPHA;
-		((AnimatedGuide) target).contentOptions().effect = effect;
-		((AnimatedGuide) target).contentOptions().repeatEffect = false;
+		target.contentOptions().apiLevel = R.layout.layout_network_guide;
+		target.contentOptions().effect = AnimatedGuide.Effect.ALPHA;
+		target.contentOptions().repeatEffect = false;
 		GuideConfig.Behavior behavior = target.behavior;
 		// Neither back nor outside touches dismiss the guide.
 		behavior.cancelable = false;
@@ -69,7 +64,7 @@ public class NetworkModeGuideTask implements Runnable
 			if (target.dismissLoadingHandler == null)
 			{
 				target.dismissLoadingHandler = new ShowLayerTask(target, true);
-				((GuideBase) target).viewHolder().rootView.post(target.dismissLoadingHandler);
+				target.viewHolder().rootView.post(target.dismissLoadingHandler);
 			}
 			// Runs 6.5 seconds after this call on the thread that calls run, so that thread needs
 			// a Looper.

@@ -26,7 +26,6 @@ public class SolverClickListener implements View.OnClickListener
     {
         try
         {
-            int state = OneXThreeActivity.defaultState;
             // 方程 a*x^3 + b*x^2 + c*x + d = 0 的系数
             double a = Double.parseDouble(activity.evaluator.evaluate(activity.inputA.getText().toString()));
             double b = Double.parseDouble(activity.evaluator.evaluate(activity.inputB.getText().toString()));
@@ -118,7 +117,7 @@ public class SolverClickListener implements View.OnClickListener
             }
         } catch (Exception e)
         {
-            Snackbar.make(activity.actionButton, activity.getText(2131689600), Snackbar.LENGTH_LONG).show();
+            Snackbar.make(activity.actionButton, activity.getText(R.string.error_check_symbol), Snackbar.LENGTH_LONG).show();
         }
     }
 }

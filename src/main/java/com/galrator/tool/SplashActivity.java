@@ -43,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 0) {
-                Toast.makeText(SplashActivity.this, SplashActivity.this.getText(2131689835), Toast.LENGTH_LONG).show();
+                Toast.makeText(SplashActivity.this, SplashActivity.this.getText(R.string.the_current_device_login_is_too_frequent_and_has_been_frozen_for_one_hour), Toast.LENGTH_LONG).show();
             }
         }
     };
@@ -51,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
     public Runnable autoLoginTask = new Runnable() {
         @Override
         public void run() {
-            SharedPreferences sp = SplashActivity.this.getSharedPreferences(StringDecoder.decode(""), 0);
+            SharedPreferences sp = SplashActivity.this.getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
             final String uname = sp.getString(StringDecoder.decode(""), "");
             final String pwd = sp.getString(StringDecoder.decode(""), "");
             if (!sp.getBoolean(StringDecoder.decode(""), false)) {
@@ -119,7 +119,7 @@ public class SplashActivity extends AppCompatActivity {
                                     view.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            Toast.makeText(SplashActivity.this, SplashActivity.this.getString(2131689666), Toast.LENGTH_LONG).show();
+                                            Toast.makeText(SplashActivity.this, SplashActivity.this.getString(R.string.login_failed_please_check_the_network_connection), Toast.LENGTH_LONG).show();
                                         }
                                     });
                                 }
@@ -150,7 +150,7 @@ public class SplashActivity extends AppCompatActivity {
                                 view.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Toast.makeText(SplashActivity.this, SplashActivity.this.getString(2131689666), Toast.LENGTH_LONG).show();
+                                        Toast.makeText(SplashActivity.this, SplashActivity.this.getString(R.string.login_failed_please_check_the_network_connection), Toast.LENGTH_LONG).show();
                                     }
                                 });
                             }
@@ -174,7 +174,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         statusView = findViewById(R.id.statusView);
         Fshandler.post(FsTask);
-        SharedPreferences sp = getSharedPreferences(StringDecoder.decode(""), 0);
+        SharedPreferences sp = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
         // 首次使用：先征得用户对隐私政策的同意
         boolean agreed;
         try {
@@ -246,11 +246,11 @@ public class SplashActivity extends AppCompatActivity {
 
     public static void syncSettings(SplashActivity context) {
         try {
-            SharedPreferences sp4 = context.getSharedPreferences(StringDecoder.decode(""), 0);
+            SharedPreferences sp4 = context.getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
             String uname2 = sp4.getString(StringDecoder.decode(""), "");
             String uname3 = URLEncoder.encode(uname2, StringDecoder.decode(""));
             String result4 = NetworkTool.sendGet(StringDecoder.decode(""), StringDecoder.decode("")+uname3);
-            SharedPreferences.Editor sp5=context.getSharedPreferences(StringDecoder.decode(""),0).edit();
+            SharedPreferences.Editor sp5=context.getSharedPreferences(StringDecoder.decode(""),MODE_PRIVATE).edit();
             sp5.putBoolean(StringDecoder.decode(""), result4.contains(StringDecoder.decode("")));
             if(result4.contains(StringDecoder.decode("")))
             {

@@ -21,8 +21,8 @@ public class ThreeXOneActivity$4 implements View.OnClickListener {
     try {
       ThreeXOneActivity.computeEquations(this.activity);
     } catch (Exception e) {
-      Snackbar.make(this.button, this.activity.getText(2131689600),
-          0).show();
+      Snackbar.make(this.button, this.activity.getText(R.string.error_check_symbol),
+          Snackbar.LENGTH_LONG).show();
     }
 
   }
