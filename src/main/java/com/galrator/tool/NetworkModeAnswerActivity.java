@@ -22,6 +22,7 @@ import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks;
 import com.github.ksoichiro.android.observablescrollview.ScrollState;
 import com.github.ksoichiro.android.observablescrollview.ScrollUtils;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 import com.umeng.analytics.MobclickAgent;
 import com.galrator.tool.R;
 
@@ -30,7 +31,6 @@ import ui.dialog.listener.CancelClickListener;
 import ui.dialog.listener.UserInfoClickListener;
 import shield.strings.codec.StringDecoder;
 import support.view.animation.ViewProps;
-import support.view.animation.property.Envelope;
 import support.view.animation.proxy.ViewProxy;
 
 public class NetworkModeAnswerActivity extends AppCompatActivity implements ObservableScrollViewCallbacks {
@@ -222,8 +222,8 @@ public class NetworkModeAnswerActivity extends AppCompatActivity implements Obse
         //按钮显示/隐藏
         if (fabY < fabShowOffset) {
             if (letShow) {
-                Envelope.animate(fabView).cancel();
-                Envelope.animate(fabView).scaleX(0.0F).scaleY(0.0F).setDuration(200L).start();
+                ViewPropertyAnimator.animate(fabView).cancel();
+                ViewPropertyAnimator.animate(fabView).scaleX(0.0F).scaleY(0.0F).setDuration(200L).start();
                 letShow = false;
             }
             if (needVip) {
@@ -249,8 +249,8 @@ public class NetworkModeAnswerActivity extends AppCompatActivity implements Obse
             }
         } else {
             if (!letShow) {
-                Envelope.animate(fabView).cancel();
-                Envelope.animate(fabView).scaleX(1.0F).scaleY(1.0F).setDuration(200L).start();
+                ViewPropertyAnimator.animate(fabView).cancel();
+                ViewPropertyAnimator.animate(fabView).scaleX(1.0F).scaleY(1.0F).setDuration(200L).start();
                 letShow = true;
             }
             if (needVip) {
