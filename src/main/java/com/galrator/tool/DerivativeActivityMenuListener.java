@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import app.ui.common.SoltaTor;
-import app.ui.listener.BackClickListener;
-import QuadaVio.ui.listener.CacheValue;
-import app.ui.common.CachedSound;
-import app.ui.listener.CategoryNode;
-import app.ui.common.ChunkSequence;
-import app.ui.common.ClipboardCopyListener;
-import app.ui.listener.DerivativeClickListener;
-import app.ui.common.DerivativeInputListener;
-import app.ui.common.DerivativeInputListenerAlt;
-import app.ui.common.DialogDismissListener;
-import app.ui.common.FormulaPanel;
+import app.ui.common.DerivativeSinKeyListener;
+import app.ui.listener.DerivativeArctanKeyListener;
+import QuadaVio.ui.listener.DerivativeBracketKeyListener;
+import app.ui.common.DerivativeArccosKeyListener;
+import app.ui.listener.DerivativeCotKeyListener;
+import app.ui.common.DerivativeSqrtKeyListener;
+import app.ui.common.DerivativeArccotKeyListener;
+import app.ui.listener.DerivativeTanKeyListener;
+import app.ui.common.DerivativeCosKeyListener;
+import app.ui.common.DerivativeArcsinKeyListener;
+import app.ui.common.DerivativePiKeyListener;
+import app.ui.common.DerivativePowerKeyListener;
 
 /**
  * Click handler that builds a fresh menu dialog on each click and wires every button in it to its
@@ -52,18 +52,18 @@ public class DerivativeActivityMenuListener implements View.OnClickListener {
         Button derivativeInputAltButton =  window.findViewById(2131230829);
         Button copyButton =  window.findViewById(2131230828);
         // Every listener receives the same activity, so they act on its shared state.
-        formulaPanelButton.setOnClickListener(new FormulaPanel(activity));
-        chunkSequenceButton.setOnClickListener(new ChunkSequence(activity));
-        cacheValueButton.setOnClickListener(new CacheValue(activity));
-        dismissButton.setOnClickListener(new DialogDismissListener(activity));
-        derivativeButton.setOnClickListener(new DerivativeClickListener(activity));
-        derivativeInputButton.setOnClickListener(new DerivativeInputListener(activity));
-        initializerButton.setOnClickListener(new SoltaTor(activity));
-        categoryButton.setOnClickListener(new CategoryNode(activity));
-        backButton.setOnClickListener(new BackClickListener(activity));
-        soundButton.setOnClickListener(new CachedSound(activity));
-        derivativeInputAltButton.setOnClickListener(new DerivativeInputListenerAlt(activity));
-        copyButton.setOnClickListener(new ClipboardCopyListener(activity));
+        formulaPanelButton.setOnClickListener(new DerivativePowerKeyListener(activity));
+        chunkSequenceButton.setOnClickListener(new DerivativeSqrtKeyListener(activity));
+        cacheValueButton.setOnClickListener(new DerivativeBracketKeyListener(activity));
+        dismissButton.setOnClickListener(new DerivativePiKeyListener(activity));
+        derivativeButton.setOnClickListener(new DerivativeTanKeyListener(activity));
+        derivativeInputButton.setOnClickListener(new DerivativeCosKeyListener(activity));
+        initializerButton.setOnClickListener(new DerivativeSinKeyListener(activity));
+        categoryButton.setOnClickListener(new DerivativeCotKeyListener(activity));
+        backButton.setOnClickListener(new DerivativeArctanKeyListener(activity));
+        soundButton.setOnClickListener(new DerivativeArccosKeyListener(activity));
+        derivativeInputAltButton.setOnClickListener(new DerivativeArcsinKeyListener(activity));
+        copyButton.setOnClickListener(new DerivativeArccotKeyListener(activity));
     }
 
     public DerivativeActivityMenuListener(DerivativeActivity activity) {

@@ -8,20 +8,20 @@ import com.galrator.tool.DerivativeActivity;
 import calculator.ui.util.util.TextHelper;
 
 /**
- * Derivative function menu: the pi key. Inserts its encoded snippet (the one the other
+ * Derivative function menu: the sqrt key. Inserts its encoded snippet (the one the other
  * calculators' menus insert from the same key) into the input field, then closes the menu.
  */
-public class DialogDismissListener implements View.OnClickListener {
+public class DerivativeSqrtKeyListener implements View.OnClickListener {
     public final DerivativeActivity activity;
 
-    public DialogDismissListener(DerivativeActivity activity) {
+    public DerivativeSqrtKeyListener(DerivativeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         EditText text = activity.inputField;
-        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "ts4=", text);
+        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "m8asLQ==", text);
         activity.infoDialog.cancel();
     }
 }

@@ -8,20 +8,20 @@ import com.galrator.tool.DerivativeActivity;
 import calculator.ui.util.util.TextHelper;
 
 /**
- * Derivative function menu: the sqrt key. Inserts its encoded snippet (the one the other
+ * Derivative function menu: the sin key. Inserts its encoded snippet (the one the other
  * calculators' menus insert from the same key) into the input field, then closes the menu.
  */
-public class ChunkSequence implements View.OnClickListener {
+public class DerivativeSinKeyListener implements View.OnClickListener {
     public final DerivativeActivity activity;
 
-    public ChunkSequence(DerivativeActivity activity) {
+    public DerivativeSinKeyListener(DerivativeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         EditText text = activity.inputField;
-        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "m8asLQ==", text);
+        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "KidYLQ==", text);
         activity.infoDialog.cancel();
     }
 }

@@ -8,20 +8,20 @@ import com.galrator.tool.DerivativeActivity;
 import calculator.ui.util.util.TextHelper;
 
 /**
- * Derivative function menu: the arcsin key. Inserts its encoded snippet (the one the other
+ * Derivative function menu: the arccos key. Inserts its encoded snippet (the one the other
  * calculators' menus insert from the same key) into the input field, then closes the menu.
  */
-public class DerivativeInputListenerAlt implements View.OnClickListener {
+public class DerivativeArccosKeyListener implements View.OnClickListener {
     public final DerivativeActivity activity;
 
-    public DerivativeInputListenerAlt(DerivativeActivity activity) {
+    public DerivativeArccosKeyListener(DerivativeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         EditText text = activity.inputField;
-        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "ODxVJTNaLw==", text);
+        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "ODxVNTVHLw==", text);
         activity.infoDialog.cancel();
     }
 }

@@ -11,10 +11,10 @@ import calculator.ui.util.util.TextHelper;
  * Derivative function menu: the cos key. Inserts its encoded snippet (the one the other
  * calculators' menus insert from the same key) into the input field, then closes the menu.
  */
-public class DerivativeInputListener implements View.OnClickListener {
+public class DerivativeCosKeyListener implements View.OnClickListener {
     public final DerivativeActivity activity;
 
-    public DerivativeInputListener(DerivativeActivity activity) {
+    public DerivativeCosKeyListener(DerivativeActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import android.widget.EditText;
 
 import com.galrator.tool.DerivativeActivity;
 
-public class CacheValue implements View.OnClickListener {
+public class DerivativeBracketKeyListener implements View.OnClickListener {
 
     public final DerivativeActivity activity;
 
-    public CacheValue(DerivativeActivity activity) {
+    public DerivativeBracketKeyListener(DerivativeActivity activity) {
         this.activity = activity;
     }
 

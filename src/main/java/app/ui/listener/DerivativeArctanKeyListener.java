@@ -8,12 +8,12 @@ import com.galrator.tool.DerivativeActivity;
 import calculator.ui.util.util.TextHelper;
 
 /**
- * Same pattern as CategoryNode with a different encoded snippet: insert into the input field, then
- * close the dialog.
+ * Same pattern as DerivativeCotKeyListener with a different encoded snippet: insert into the input
+ * field, then close the dialog.
  */
-public class BackClickListener implements View.OnClickListener {
+public class DerivativeArctanKeyListener implements View.OnClickListener {
     public final DerivativeActivity activity;
-    public BackClickListener(DerivativeActivity activity){this.activity = activity;}
+    public DerivativeArctanKeyListener(DerivativeActivity activity){this.activity = activity;}
     @Override
     public void onClick(View v) {
         EditText text = activity.inputField;

@@ -10,9 +10,9 @@ import calculator.ui.util.util.TextHelper;
 /**
  * Inserts a fixed encoded snippet into the derivative input field, then closes the info dialog.
  */
-public class CategoryNode implements View.OnClickListener {
+public class DerivativeCotKeyListener implements View.OnClickListener {
     public final DerivativeActivity activity;
-    public CategoryNode(DerivativeActivity activity){this.activity = activity;}
+    public DerivativeCotKeyListener(DerivativeActivity activity){this.activity = activity;}
     @Override
     public void onClick(View v) {
         EditText text = activity.inputField;

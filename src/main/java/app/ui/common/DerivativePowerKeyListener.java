@@ -11,10 +11,10 @@ import calculator.ui.util.util.TextHelper;
  * Derivative function menu: the power key. Inserts its encoded snippet (the one the other
  * calculators' menus insert from the same key) into the input field, then closes the menu.
  */
-public class FormulaPanel implements View.OnClickListener {
+public class DerivativePowerKeyListener implements View.OnClickListener {
     public final DerivativeActivity activity;
 
-    public FormulaPanel(DerivativeActivity activity) {
+    public DerivativePowerKeyListener(DerivativeActivity activity) {
         this.activity = activity;
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.DerivativeActivity;
 
-public class DerivativeClickListener implements View.OnClickListener {
+public class DerivativeTanKeyListener implements View.OnClickListener {
 
     /**
      * Derivative activity whose input field is filled.
@@ -18,7 +18,7 @@ public class DerivativeClickListener implements View.OnClickListener {
      *
      * @param dialog Derivative activity.
      */
-    public DerivativeClickListener(DerivativeActivity dialog) {
+    public DerivativeTanKeyListener(DerivativeActivity dialog) {
         this.dialog = dialog;
     }
 
