@@ -39,31 +39,31 @@ public class DerivativeActivityMenuListener implements View.OnClickListener {
         window.setContentView(2131427455);
         // findViewById returns null if the layout lacks an id, and the setOnClickListener calls
         // below would then throw.
-        Button formulaPanelButton =  window.findViewById(2131231266);
-        Button chunkSequenceButton =  window.findViewById(2131231368);
-        Button cacheValueButton =  window.findViewById(2131230844);
-        Button dismissButton =  window.findViewById(2131231259);
-        Button derivativeButton =  window.findViewById(2131231396);
-        Button derivativeInputButton =  window.findViewById(2131230934);
-        Button initializerButton =  window.findViewById(2131231344);
-        Button categoryButton =  window.findViewById(2131230935);
-        Button backButton =  window.findViewById(2131230830);
-        Button soundButton =  window.findViewById(2131230827);
-        Button derivativeInputAltButton =  window.findViewById(2131230829);
-        Button copyButton =  window.findViewById(2131230828);
+        Button powerButton =  window.findViewById(2131231266);
+        Button sqrtButton =  window.findViewById(2131231368);
+        Button bracketButton =  window.findViewById(2131230844);
+        Button piButton =  window.findViewById(2131231259);
+        Button tanButton =  window.findViewById(2131231396);
+        Button cosButton =  window.findViewById(2131230934);
+        Button sinButton =  window.findViewById(2131231344);
+        Button cotButton =  window.findViewById(2131230935);
+        Button arctanButton =  window.findViewById(2131230830);
+        Button arccosButton =  window.findViewById(2131230827);
+        Button arcsinButton =  window.findViewById(2131230829);
+        Button arccotButton =  window.findViewById(2131230828);
         // Every listener receives the same activity, so they act on its shared state.
-        formulaPanelButton.setOnClickListener(new DerivativePowerKeyListener(activity));
-        chunkSequenceButton.setOnClickListener(new DerivativeSqrtKeyListener(activity));
-        cacheValueButton.setOnClickListener(new DerivativeBracketKeyListener(activity));
-        dismissButton.setOnClickListener(new DerivativePiKeyListener(activity));
-        derivativeButton.setOnClickListener(new DerivativeTanKeyListener(activity));
-        derivativeInputButton.setOnClickListener(new DerivativeCosKeyListener(activity));
-        initializerButton.setOnClickListener(new DerivativeSinKeyListener(activity));
-        categoryButton.setOnClickListener(new DerivativeCotKeyListener(activity));
-        backButton.setOnClickListener(new DerivativeArctanKeyListener(activity));
-        soundButton.setOnClickListener(new DerivativeArccosKeyListener(activity));
-        derivativeInputAltButton.setOnClickListener(new DerivativeArcsinKeyListener(activity));
-        copyButton.setOnClickListener(new DerivativeArccotKeyListener(activity));
+        powerButton.setOnClickListener(new DerivativePowerKeyListener(activity));
+        sqrtButton.setOnClickListener(new DerivativeSqrtKeyListener(activity));
+        bracketButton.setOnClickListener(new DerivativeBracketKeyListener(activity));
+        piButton.setOnClickListener(new DerivativePiKeyListener(activity));
+        tanButton.setOnClickListener(new DerivativeTanKeyListener(activity));
+        cosButton.setOnClickListener(new DerivativeCosKeyListener(activity));
+        sinButton.setOnClickListener(new DerivativeSinKeyListener(activity));
+        cotButton.setOnClickListener(new DerivativeCotKeyListener(activity));
+        arctanButton.setOnClickListener(new DerivativeArctanKeyListener(activity));
+        arccosButton.setOnClickListener(new DerivativeArccosKeyListener(activity));
+        arcsinButton.setOnClickListener(new DerivativeArcsinKeyListener(activity));
+        arccotButton.setOnClickListener(new DerivativeArccotKeyListener(activity));
     }
 
     public DerivativeActivityMenuListener(DerivativeActivity activity) {
