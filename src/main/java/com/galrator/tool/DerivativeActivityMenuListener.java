@@ -36,21 +36,21 @@ public class DerivativeActivityMenuListener implements View.OnClickListener {
         // content when shown, which would replace a layout set earlier.
         activity.infoDialog.show();
         Window window = activity.infoDialog.getWindow();
-        window.setContentView(2131427455);
+        window.setContentView(R.layout.activity_bg_bottom);
         // findViewById returns null if the layout lacks an id, and the setOnClickListener calls
         // below would then throw.
-        Button powerButton =  window.findViewById(2131231266);
-        Button sqrtButton =  window.findViewById(2131231368);
-        Button bracketButton =  window.findViewById(2131230844);
-        Button piButton =  window.findViewById(2131231259);
-        Button tanButton =  window.findViewById(2131231396);
-        Button cosButton =  window.findViewById(2131230934);
-        Button sinButton =  window.findViewById(2131231344);
-        Button cotButton =  window.findViewById(2131230935);
-        Button arctanButton =  window.findViewById(2131230830);
-        Button arccosButton =  window.findViewById(2131230827);
-        Button arcsinButton =  window.findViewById(2131230829);
-        Button arccotButton =  window.findViewById(2131230828);
+        Button powerButton =  window.findViewById(R.id.power);
+        Button sqrtButton =  window.findViewById(R.id.sqrt);
+        Button bracketButton =  window.findViewById(R.id.bracket);
+        Button piButton =  window.findViewById(R.id.pi);
+        Button tanButton =  window.findViewById(R.id.tan);
+        Button cosButton =  window.findViewById(R.id.cos);
+        Button sinButton =  window.findViewById(R.id.sin);
+        Button cotButton =  window.findViewById(R.id.cot);
+        Button arctanButton =  window.findViewById(R.id.arctan);
+        Button arccosButton =  window.findViewById(R.id.arccos);
+        Button arcsinButton =  window.findViewById(R.id.arcsin);
+        Button arccotButton =  window.findViewById(R.id.arccot);
         // Every listener receives the same activity, so they act on its shared state.
         powerButton.setOnClickListener(new DerivativePowerKeyListener(activity));
         sqrtButton.setOnClickListener(new DerivativeSqrtKeyListener(activity));
