@@ -8,7 +8,7 @@ import android.widget.Button;
 import QuadaVio.ui.listener.CalculatorClickListener;
 import QuadaVio.ui.listener.NetworkInputClickListener;
 import QuadaVio.ui.listeners.NetworkCalcClickListener;
-import app.ui.listener.DialogCancelListener;
+import app.ui.listener.NetworkCalculatorArcsinKeyListener;
 import app.ui.listeners.NetworkCalculateClickListener;
 
 /**
@@ -38,7 +38,7 @@ public class NetworkCalculatorActivity$12 implements View.OnClickListener {
         ((Button) window.findViewById(2131230935)).setOnClickListener(new NetworkInputClickListener(this.activity));
         ((Button) window.findViewById(2131230830)).setOnClickListener(new NetworkCalculatorActivity$10(this.activity));
         ((Button) window.findViewById(2131230827)).setOnClickListener(new CalculatorClickListener(this.activity));
-        ((Button) window.findViewById(2131230829)).setOnClickListener(new DialogCancelListener(this.activity));
+        ((Button) window.findViewById(2131230829)).setOnClickListener(new NetworkCalculatorArcsinKeyListener(this.activity));
         ((Button) window.findViewById(2131230828)).setOnClickListener(new NetworkCalculatorActivity$11(this.activity));
     }
 }

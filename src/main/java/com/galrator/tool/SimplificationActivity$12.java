@@ -2,13 +2,13 @@ package com.galrator.tool;
 
 import calculator.ui.input.SimplificationOkListener;
 import QuadaVio.ui.common.SimplificationSubmitListener;
-import app.ui.keys.RightBracketKeyListener;
+import app.ui.keys.SimplificationTanKeyListener;
 import app.ui.listener.SimplificationClickListener;
 import QuadaVio.ui.action.SimplifyAltInputListener;
 import QuadaVio.view.action.SimplifyClickListener;
 import QuadaVio.ui.action.SimplifyInputListener;
 import calculator.ui.input.SimplificationConfirmListener;
-import app.ui.keys.XKeyListener;
+import app.ui.keys.SimplificationArccotKeyListener;
 
 /**
  * Opens a keypad dialog and wires each of its buttons to a listener bound to this activity.
@@ -46,14 +46,14 @@ public class SimplificationActivity$12 implements android.view.View.OnClickListe
 		btnCC.setOnClickListener(new QuadaVio.ui.listener.SimplifyClickListener(this.activity));
 		btnRP.setOnClickListener(new SimplificationClickListener(this.activity));
 		btnLP.setOnClickListener(new SimplificationSubmitListener(this.activity));
-		btnRB.setOnClickListener(new RightBracketKeyListener(this.activity));
+		btnRB.setOnClickListener(new SimplificationTanKeyListener(this.activity));
 		btnLB.setOnClickListener(new SimplifyInputListener(this.activity));
 		btnRC.setOnClickListener(new SimplifyAltInputListener(this.activity));
 		btnLC.setOnClickListener(new SimplificationOkListener(this.activity));
 		btnW.setOnClickListener(new SimplificationConfirmListener(this.activity));
 		btnZ.setOnClickListener(new QuadaVio.app.core.SimplificationSubmitListener(this.activity));
 		btnY.setOnClickListener(new SimplifyClickListener(this.activity));
-		btnX.setOnClickListener(new XKeyListener(this.activity));
+		btnX.setOnClickListener(new SimplificationArccotKeyListener(this.activity));
 	}
 
 	public SimplificationActivity$12(com.galrator.tool.SimplificationActivity activity) {

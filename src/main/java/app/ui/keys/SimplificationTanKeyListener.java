@@ -7,20 +7,20 @@ import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.SimplificationActivity;
 
 /**
- * The twelfth key of the simplification screen's function menu: appends its key string to the
+ * The fifth key of the simplification screen's function menu: appends its key string to the
  * input field and closes the menu, like the menu's other keys.
  */
-public class XKeyListener implements View.OnClickListener {
+public class SimplificationTanKeyListener implements View.OnClickListener {
     public final SimplificationActivity activity;
 
-    public XKeyListener(SimplificationActivity activity) {
+    public SimplificationTanKeyListener(SimplificationActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         EditText text = activity.inputField;
-        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "ODxVNTVALw==", text);
+        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "LS9YLQ==", text);
         activity.inputDialog.cancel();
     }
 }

@@ -7,20 +7,20 @@ import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.SimplificationActivity;
 
 /**
- * The fifth key of the simplification screen's function menu: appends its key string to the
+ * The twelfth key of the simplification screen's function menu: appends its key string to the
  * input field and closes the menu, like the menu's other keys.
  */
-public class RightBracketKeyListener implements View.OnClickListener {
+public class SimplificationArccotKeyListener implements View.OnClickListener {
     public final SimplificationActivity activity;
 
-    public RightBracketKeyListener(SimplificationActivity activity) {
+    public SimplificationArccotKeyListener(SimplificationActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         EditText text = activity.inputField;
-        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "LS9YLQ==", text);
+        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "ODxVNTVALw==", text);
         activity.inputDialog.cancel();
     }
 }

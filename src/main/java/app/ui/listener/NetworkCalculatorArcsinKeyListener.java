@@ -7,14 +7,14 @@ import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.NetworkCalculatorActivity;
 
 /**
- * Click handler for the dialog's cancel control; it needs the activity's inputField and dialog
- * set.
+ * The arcsin key of the network calculator's function menu; it needs the activity's inputField
+ * and dialog set.
  */
-public class DialogCancelListener implements View.OnClickListener {
+public class NetworkCalculatorArcsinKeyListener implements View.OnClickListener {
 
     public final NetworkCalculatorActivity activity;
 
-    public DialogCancelListener(NetworkCalculatorActivity activity) {
+    public NetworkCalculatorArcsinKeyListener(NetworkCalculatorActivity activity) {
         this.activity = activity;
     }
 
