@@ -36,6 +36,6 @@ public class Draw2DActivity$2 implements View.OnClickListener {
             }
         }
         // Cleared after either branch, so a result from the previous mode never stays shown.
-        this.activity.equationLayout1.setText("");
+        this.activity.functionInput.setText("");
     }
 }

@@ -44,9 +44,9 @@ public class Draw2DActivity$3 implements View.OnClickListener {
         this.activity.overlay.setAnimation(this.activity.scaleAnimation);
         // Visibility 8 is GONE and 0 is VISIBLE: the panel, controls and help are removed from
         // layout while the image takes their place.
-        this.activity.scaleIndices2.setVisibility(8);
-        this.activity.equationLayout2.setVisibility(8);
-        this.activity.finished.setVisibility(8);
+        this.activity.rippleLayout.setVisibility(8);
+        this.activity.loadingLayout.setVisibility(8);
+        this.activity.webView.setVisibility(8);
         this.activity.imageView.setVisibility(0);
         this.activity.imageView.setEnabled(true);
     }

@@ -13,8 +13,8 @@ public class Draw2DActivity$4$2_$1$1 implements Runnable {
     public void run() {
         // Duration 0 is Snackbar.LENGTH_SHORT; the notice is anchored to the same view that is
         // clicked next.
-        Snackbar.make(this.this$2.this$1.this$0.activity.flagBits, this.this$2.this$1.this$0.activity.getText(R.string.socket_notice), 0).show();
+        Snackbar.make(this.this$2.this$1.this$0.activity.closeButton, this.this$2.this$1.this$0.activity.getText(R.string.socket_notice), 0).show();
         // Fires the anchor's click listener in code, as a user tap would.
-        this.this$2.this$1.this$0.activity.flagBits.performClick();
+        this.this$2.this$1.this$0.activity.closeButton.performClick();
     }
 }

@@ -23,7 +23,7 @@ public class Draw2DActivity$4$2_$1 implements Runnable {
             return;
         }
         if (thread.isAlive()) {
-            this$1.this$0.activity.flagBits.post(new Draw2DActivity$4$2_$1$1(this));
+            this$1.this$0.activity.closeButton.post(new Draw2DActivity$4$2_$1$1(this));
         }
     }
 }

@@ -24,10 +24,10 @@ public class Draw2DActivity$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String content = activity.equationLayout1.getText().toString();
+        String content = activity.functionInput.getText().toString();
         // The same mode text that Draw2DActivity$2 switches on.
         if (activity.inputField.getText().toString().equals(StringDecoder.decode("H2ZOX2c="))) {
-            activity.EMPTY = content;
+            activity.function = content;
             Draw2DActivity.screenWidth(activity);
             activity.handler.sendEmptyMessageDelayed(0, RIPPLE_MILLIS);
         } else {

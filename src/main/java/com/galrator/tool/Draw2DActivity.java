@@ -36,41 +36,41 @@ import calculator.ui.util.util.TextHelper;
  * 2-D画面描画
  */
 public class Draw2DActivity extends AppCompatActivity {
-  public ViewPager buffers;
-  public Draw2DFragmentPagerAdapter url;
-  public ImageButton flagBits, imageView;
-  public WebView finished;
+  public ViewPager viewPager;
+  public Draw2DFragmentPagerAdapter pagerAdapter;
+  public ImageButton closeButton, imageView;
+  public WebView webView;
   public Animation scaleAnimation;
   public FloatingActionButton overlay;
-  public RelativeLayout scaleIndices2;
-  public Draw2DWaterRippleView createItems;
+  public RelativeLayout rippleLayout;
+  public Draw2DWaterRippleView rippleView;
   public ImageView firstIndicator, secondIndicator;
-  public LinearLayout equationLayout2;
-  public EditText equationLayout1;
+  public LinearLayout loadingLayout;
+  public EditText functionInput;
   public Thread thread;
-  public String key, EMPTY, drawResult;
+  public String key, function, drawResult;
   public TextView inputField;
   public View rootView;
-  public int status, editText, times, EMPTY_INTS;
+  public int status, screenHeight, times, screenWidth;
   // 0: GraphActivityを開く, 1: ボタンをクリック, 2: WebViewにページを表示
   @SuppressWarnings("HandlerLeak")
   public Handler handler = new Handler() {
     @Override
     public void handleMessage(Message msg) {
       super.handleMessage(msg);
-      equationLayout2.setVisibility(View.GONE);
+      loadingLayout.setVisibility(View.GONE);
       switch (msg.what) {
         case 0:
           try {
             final Intent intent = new Intent(Draw2DActivity.this, GraphActivity.class);
-            intent.putExtra(StringDecoder.decode(""), EMPTY);
+            intent.putExtra(StringDecoder.decode(""), function);
             startActivity(intent);
             overridePendingTransition(0, 0);
             //noinspection ConstantConditions
             if (Build.VERSION.SDK_INT >= 15)
-              flagBits.callOnClick();
+              closeButton.callOnClick();
             else
-              flagBits.performClick();
+              closeButton.performClick();
             if (status < 7)
               Toast.makeText(Draw2DActivity.this,
                   getText(R.string.longerFirstLoad).toString().concat(String.valueOf(times)),
@@ -82,20 +82,20 @@ public class Draw2DActivity extends AppCompatActivity {
         case 1:
           //noinspection ConstantConditions
           if (Build.VERSION.SDK_INT >= 15)
-            flagBits.callOnClick();
+            closeButton.callOnClick();
           else
-            flagBits.performClick();
+            closeButton.performClick();
           break;
         case 2:
-          flagBits.setEnabled(true);
-          final WebSettings webSettings = finished.getSettings();
+          closeButton.setEnabled(true);
+          final WebSettings webSettings = webView.getSettings();
           webSettings.setJavaScriptEnabled(true);
           webSettings.setAllowFileAccess(true);
           webSettings.setSupportZoom(true);
           webSettings.setDisplayZoomControls(false);
-          finished.setVisibility(View.VISIBLE);
-          finished.getSettings().setDefaultTextEncodingName(StringDecoder.decode(""));
-          finished.loadDataWithBaseURL(null, TextHelper.appendStrings
+          webView.setVisibility(View.VISIBLE);
+          webView.getSettings().setDefaultTextEncodingName(StringDecoder.decode(""));
+          webView.loadDataWithBaseURL(null, TextHelper.appendStrings
               ("RSNTAjsUGjhdHXkSHTlQATtdGDIVTSBaAC1UCT4JTzMQKkIeZ1ARL1kbIR0cOVECIx5KL1kEN1wPNRwUKVUBIUR/GEZ2FAEqVQppQwgxWRcpXg97WQJvFQMwXw4nQQBpCi1XGj8JRXcAVGRdCihcGz5fRzVUDC9QU2gfV2gbU05FJkIbNgp+ZUMMPVwObj8eP18GZkxnYxUGPFgAIkBXZEh+BlNhPlR5VhcqREYjXAwuCEp3Bxs0DmQkOwUlUBRkAkQWVjxbGi0dCy1KDmoVR31CEn09TWNCBz1FD3AUXHRJaw18ehQcPFkfLERRcARGexdRTBdNLlQcPlgJcBRdZBg7QhlhPglTOjgpVQ85VFY4URgjUgNjVAA9EU8nVRVpDidSAjIOVGoCSDRIQnBOfGsSAjJaATg/TnkRRyxbAzBUPV8MPw5UagIIPAthcBULQRJKJFgJOk5keRFHalkEKlQ5XxIuXE55A0p0QBNrP1ZrT2A7PS0uUAowUEc5Vx8hHCAWFzRQVHFdESodHDlRAiMISn4HXTNNR3lKbWoUBTAUIk18ehRUeVYXKkRGI1wMLghKfgcdOw5keREaQBRNJhYqTw1QFFR5EBUlSEYnXBI/WlBmD11zRRZiO0dqSWc5c3IZBS5NGDwOcnhSBDRMSEEOAytQTTBBFzVUWmhDBCANJgxHagRRYhILNlNWOEECO0FQaRgaNEJAOEEXL0YfN1ctVVk7RAR2QxcoRg4PUAc+Ux4vWANsWA8tWUguRgwzSioZGSpRGgZZFSMeGzhFSSJWVw==",
               new StringBuilder(), drawResult, "R3IZFDVQDWc6cngfAyRYGnU="),
               StringDecoder.decode(""), StringDecoder.decode(""), null);
@@ -106,12 +106,12 @@ public class Draw2DActivity extends AppCompatActivity {
 
   // 波紋を表示し、FABを縮小して入力を無効にする
   public static void playRipple(Draw2DActivity activity) {
-    activity.scaleIndices2.setVisibility(View.VISIBLE);
-    final Draw2DWaterRippleView rippleView = activity.createItems;
-    final int width = activity.EMPTY_INTS;
+    activity.rippleLayout.setVisibility(View.VISIBLE);
+    final Draw2DWaterRippleView rippleView = activity.rippleView;
+    final int width = activity.screenWidth;
     final int[] center = rippleView.center;
     center[0] = width / 2;
-    center[1] = activity.editText / 2;
+    center[1] = activity.screenHeight / 2;
     center[2] = 0;
     rippleView.radius = 0;
     new Handler().post(new RippleTask(rippleView, width / 20));
@@ -121,17 +121,17 @@ public class Draw2DActivity extends AppCompatActivity {
     activity.scaleAnimation.setRepeatCount(0);
     activity.scaleAnimation.setAnimationListener(new RippleAnimationListener(activity));
     activity.overlay.setAnimation(activity.scaleAnimation);
-    activity.flagBits.setEnabled(false);
+    activity.closeButton.setEnabled(false);
     activity.imageView.setVisibility(View.GONE);
     activity.imageView.setEnabled(false);
-    activity.equationLayout2.setVisibility(View.VISIBLE);
+    activity.loadingLayout.setVisibility(View.VISIBLE);
   }
 
   // Takes the screen's size for the ripple, then plays it.
   public static void screenWidth(Draw2DActivity activity) {
     final DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-    activity.EMPTY_INTS = metrics.widthPixels;
-    activity.editText = metrics.heightPixels;
+    activity.screenWidth = metrics.widthPixels;
+    activity.screenHeight = metrics.heightPixels;
     playRipple(activity);
   }
 
@@ -144,24 +144,24 @@ public class Draw2DActivity extends AppCompatActivity {
     status = getIntent().getIntExtra(StringDecoder.decode(""), 0);
     rootView = findViewById(R.id.root_layout);
     inputField = (TextView) findViewById(R.id.title);
-    equationLayout1 = (EditText) findViewById(R.id.edittext);
+    functionInput = (EditText) findViewById(R.id.edittext);
     imageView = (ImageButton) findViewById(R.id.mode_select);
-    buffers = (ViewPager) findViewById(R.id.viewpager);
+    viewPager = (ViewPager) findViewById(R.id.viewpager);
     firstIndicator = (ImageView) findViewById(R.id.page_circle1);
     secondIndicator = (ImageView) findViewById(R.id.page_circle2);
     overlay = (FloatingActionButton) findViewById(R.id.fab);
-    scaleIndices2 = (RelativeLayout) findViewById(R.id.rippleview);
-    createItems = (Draw2DWaterRippleView) findViewById(R.id.draw_touch_xy_fullscreen_water_ripple);
-    equationLayout2 = (LinearLayout) findViewById(R.id.linearlayout_loading);
-    finished = (WebView) findViewById(R.id.webview);
-    flagBits = (ImageButton) findViewById(R.id.close);
+    rippleLayout = (RelativeLayout) findViewById(R.id.rippleview);
+    rippleView = (Draw2DWaterRippleView) findViewById(R.id.draw_touch_xy_fullscreen_water_ripple);
+    loadingLayout = (LinearLayout) findViewById(R.id.linearlayout_loading);
+    webView = (WebView) findViewById(R.id.webview);
+    closeButton = (ImageButton) findViewById(R.id.close);
     // The screen opens in the f(x)= mode.
     inputField.setText(StringDecoder.decode("H2ZOX2c="));
-    url = new Draw2DFragmentPagerAdapter(getSupportFragmentManager());
-    buffers.setAdapter(url);
-    buffers.addOnPageChangeListener(new PageChangeListener(this));
+    pagerAdapter = new Draw2DFragmentPagerAdapter(getSupportFragmentManager());
+    viewPager.setAdapter(pagerAdapter);
+    viewPager.addOnPageChangeListener(new PageChangeListener(this));
     imageView.setOnClickListener(new Draw2DActivity$2(this));
-    flagBits.setOnClickListener(new Draw2DActivity$3(this));
+    closeButton.setOnClickListener(new Draw2DActivity$3(this));
     overlay.setOnClickListener(new Draw2DActivity$4(this));
   }
 

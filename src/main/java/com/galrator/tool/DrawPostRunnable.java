@@ -16,7 +16,7 @@ public class DrawPostRunnable implements Runnable {
     @Override
     public void run() {
         Draw2DActivity activity = runnable.listener.outer.activity;
-        Snackbar.make(activity.flagBits, activity.getText(R.string.error_check_symbol), Snackbar.LENGTH_LONG).show();
-        activity.flagBits.performClick();
+        Snackbar.make(activity.closeButton, activity.getText(R.string.error_check_symbol), Snackbar.LENGTH_LONG).show();
+        activity.closeButton.performClick();
     }
 }

@@ -69,7 +69,7 @@ public class DrawRunnable implements Runnable {
             // A result containing the marker is handed to the draw view's thread. Otherwise
             // newlines are stripped and message 2 signals that drawResult is ready.
             if(result.contains(StringDecoder.decode("Py9aBT8="))) {
-                listener.outer.activity.createItems.post(new DrawPostRunnable(this));
+                listener.outer.activity.rippleView.post(new DrawPostRunnable(this));
             } else {
                 listener.outer.activity.drawResult = result.replace("\n","");
                 Message msg = new Message();

@@ -57,7 +57,7 @@ public class GraphsTest {
     // Types f(x) into the field, presses draw and opens the screen that it starts.
     private static GraphActivity plot(String function) {
         Draw2DActivity draw = openDraw2D(3);
-        draw.equationLayout1.setText(function);
+        draw.functionInput.setText(function);
         click(draw, R.id.fab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent started = shadowOf(draw).getNextStartedActivity();
@@ -109,20 +109,20 @@ public class GraphsTest {
         click(activity, R.id.plus);
         click(activity, R.id.num_2);
         click(activity, R.id.num_5);
-        assertEquals("x+25", activity.equationLayout1.getText().toString());
+        assertEquals("x+25", activity.functionInput.getText().toString());
         click(activity, R.id.btnDelete);
-        assertEquals("x+2", activity.equationLayout1.getText().toString());
-        activity.buffers.setCurrentItem(1);
+        assertEquals("x+2", activity.functionInput.getText().toString());
+        activity.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0x7f070081, shadowOf(activity.firstIndicator.getDrawable()).getCreatedFromResId());
         assertEquals(0x7f070080, shadowOf(activity.secondIndicator.getDrawable()).getCreatedFromResId());
         click(activity, R.id.f2_key11);
-        assertEquals("x+2sqrt(", activity.equationLayout1.getText().toString());
+        assertEquals("x+2sqrt(", activity.functionInput.getText().toString());
         click(activity, R.id.clear);
-        assertEquals("", activity.equationLayout1.getText().toString());
+        assertEquals("", activity.functionInput.getText().toString());
         // Empty field: delete does nothing.
         click(activity, R.id.btnDelete);
-        assertEquals("", activity.equationLayout1.getText().toString());
+        assertEquals("", activity.functionInput.getText().toString());
     }
 
     @Test
@@ -182,7 +182,7 @@ public class GraphsTest {
         assertEquals("H2ZOWiMdSQ==", activity.inputField.getText().toString());
         // In the f(x,y)= mode the variable key gives the second variable.
         assertEquals("IA==", ((Button) activity.findViewById(R.id.x)).getText().toString());
-        activity.equationLayout1.setText("x*y");
+        activity.functionInput.setText("x*y");
         click(activity, R.id.fab);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -213,7 +213,7 @@ public class GraphsTest {
     private static Draw2DActivity drawFxy(String function) throws Exception {
         Draw2DActivity activity = openDraw2D(7);
         click(activity, R.id.mode_select);
-        activity.equationLayout1.setText(function);
+        activity.functionInput.setText(function);
         click(activity, R.id.fab);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -224,17 +224,17 @@ public class GraphsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertEquals(View.VISIBLE, activity.equationLayout2.getVisibility());
+        assertEquals(View.VISIBLE, activity.loadingLayout.getVisibility());
         activity.thread.join(30000);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, activity.equationLayout2.getVisibility());
+        assertEquals(View.GONE, activity.loadingLayout.getVisibility());
         return activity;
     }
 
     private static String drawing(Draw2DActivity activity) {
-        assertEquals(View.VISIBLE, activity.finished.getVisibility());
-        assertTrue(activity.flagBits.isEnabled());
-        String page = shadowOf(activity.finished).getLastLoadDataWithBaseURL().data;
+        assertEquals(View.VISIBLE, activity.webView.getVisibility());
+        assertTrue(activity.closeButton.isEnabled());
+        String page = shadowOf(activity.webView).getLastLoadDataWithBaseURL().data;
         return page.substring(page.indexOf("<svg"), page.indexOf("</svg>"));
     }
 
@@ -248,7 +248,7 @@ public class GraphsTest {
     @Test
     public void fxyThatCantBeEvaluatedAsksToCheckTheFunction() throws Exception {
         Draw2DActivity activity = drawFxy("x*");
-        assertEquals(View.GONE, activity.finished.getVisibility());
+        assertEquals(View.GONE, activity.webView.getVisibility());
         android.widget.TextView snack = activity.findViewById(android.support.design.R.id.snackbar_text);
         assertEquals(activity.getText(R.string.error_check_symbol).toString(), snack.getText().toString());
     }

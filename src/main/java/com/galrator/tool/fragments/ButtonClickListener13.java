@@ -17,9 +17,9 @@ public class ButtonClickListener13 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.EMPTY.equationLayout1.setText(this.fragment.EMPTY.equationLayout1.getText().toString().concat(StringDecoder.decode("AQ==")));
+        this.fragment.EMPTY.functionInput.setText(this.fragment.EMPTY.functionInput.getText().toString().concat(StringDecoder.decode("AQ==")));
         // Moves the cursor to the end so the next input follows the appended text.
-        this.fragment.EMPTY.equationLayout1.setSelection(this.fragment.EMPTY.equationLayout1.getText().toString().length());
+        this.fragment.EMPTY.functionInput.setSelection(this.fragment.EMPTY.functionInput.getText().toString().length());
 
     }
 }

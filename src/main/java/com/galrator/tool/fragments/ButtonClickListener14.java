@@ -18,8 +18,8 @@ public class ButtonClickListener14 implements View.OnClickListener {
         try {
             // On an empty field, length minus one is -1 and substring throws; the catch makes that
             // click do nothing.
-            fragment.EMPTY.equationLayout1.setText(fragment.EMPTY.equationLayout1.getText().toString().substring(0,fragment.EMPTY.equationLayout1.getText().toString().length() -1));
-            fragment.EMPTY.equationLayout1.setSelection(this.fragment.EMPTY.equationLayout1.getText().toString().length());
+            fragment.EMPTY.functionInput.setText(fragment.EMPTY.functionInput.getText().toString().substring(0,fragment.EMPTY.functionInput.getText().toString().length() -1));
+            fragment.EMPTY.functionInput.setSelection(this.fragment.EMPTY.functionInput.getText().toString().length());
 
 
         }

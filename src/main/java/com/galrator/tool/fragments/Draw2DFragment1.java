@@ -18,7 +18,7 @@ public class Draw2DFragment1 extends Fragment {
 
 
     /**
-     * Listeners read equationLayout1 through this field, so it must be set before any of them
+     * Listeners read functionInput through this field, so it must be set before any of them
      * fire.
      */
     public Draw2DActivity EMPTY;
@@ -103,7 +103,7 @@ public class Draw2DFragment1 extends Fragment {
 
     // A key whose label is its text: the label goes at the end of the function.
     private void onButtonClick(View view) {
-        EditText field = EMPTY.equationLayout1;
+        EditText field = EMPTY.functionInput;
         field.setText(field.getText().toString().concat(((Button) view).getText().toString()));
         field.setSelection(field.getText().toString().length());
     }

@@ -16,10 +16,10 @@ public class Draw2DFragment2$8 implements View.OnClickListener {
     public void onClick(View v) {
         // Rebuilds the whole text as old text plus the decoded token, so each click appends one
         // more copy.
-        this.dialog.activity.equationLayout1.setText(this.dialog.activity.equationLayout1.getText().toString()
+        this.dialog.activity.functionInput.setText(this.dialog.activity.functionInput.getText().toString()
                 .concat(StringDecoder.decode("OiFFLQ==")));
         // Puts the cursor at the end, since setText leaves it at the start.
-        this.dialog.activity.equationLayout1.setSelection(this.dialog.activity.equationLayout1.getText().toString().length());
+        this.dialog.activity.functionInput.setSelection(this.dialog.activity.functionInput.getText().toString().length());
     }
 
 }

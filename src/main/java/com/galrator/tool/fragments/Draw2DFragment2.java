@@ -81,7 +81,7 @@ public class Draw2DFragment2 extends Fragment {
      * listener classes reach it only through dispatchButtonClick.
      */
     private void onButtonClick(View v) {
-        EditText field = activity.equationLayout1;
+        EditText field = activity.functionInput;
         field.setText(field.getText().toString().concat(((Button) v).getText().toString()));
         field.setSelection(field.getText().toString().length());
     }
