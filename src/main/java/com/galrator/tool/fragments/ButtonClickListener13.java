@@ -17,9 +17,9 @@ public class ButtonClickListener13 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.EMPTY.functionInput.setText(this.fragment.EMPTY.functionInput.getText().toString().concat(StringDecoder.decode("AQ==")));
+        this.fragment.activity.functionInput.setText(this.fragment.activity.functionInput.getText().toString().concat(StringDecoder.decode("AQ==")));
         // Moves the cursor to the end so the next input follows the appended text.
-        this.fragment.EMPTY.functionInput.setSelection(this.fragment.EMPTY.functionInput.getText().toString().length());
+        this.fragment.activity.functionInput.setSelection(this.fragment.activity.functionInput.getText().toString().length());
 
     }
 }

@@ -18,8 +18,8 @@ public class ButtonClickListener14 implements View.OnClickListener {
         try {
             // On an empty field, length minus one is -1 and substring throws; the catch makes that
             // click do nothing.
-            fragment.EMPTY.functionInput.setText(fragment.EMPTY.functionInput.getText().toString().substring(0,fragment.EMPTY.functionInput.getText().toString().length() -1));
-            fragment.EMPTY.functionInput.setSelection(this.fragment.EMPTY.functionInput.getText().toString().length());
+            fragment.activity.functionInput.setText(fragment.activity.functionInput.getText().toString().substring(0,fragment.activity.functionInput.getText().toString().length() -1));
+            fragment.activity.functionInput.setSelection(this.fragment.activity.functionInput.getText().toString().length());
 
 
         }

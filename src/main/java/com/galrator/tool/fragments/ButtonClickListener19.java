@@ -23,9 +23,9 @@ public class ButtonClickListener19 implements View.OnClickListener {
         // Only valid when attached to a Button; any other view type throws ClassCastException.
         Button button = (Button) view;
         if(button.getText().toString().equals(StringDecoder.decode("IA=="))) {
-            fragment.EMPTY.functionInput.setText(fragment.EMPTY.functionInput.getText().toString().concat(StringDecoder.decode("AA==")));
+            fragment.activity.functionInput.setText(fragment.activity.functionInput.getText().toString().concat(StringDecoder.decode("AA==")));
             // Keeps the cursor at the end after appending.
-            fragment.EMPTY.functionInput.setSelection(this.fragment.EMPTY.functionInput.getText().toString().length());
+            fragment.activity.functionInput.setSelection(this.fragment.activity.functionInput.getText().toString().length());
         }
         else {
             Draw2DFragment1.callOnButtonClick(this.fragment, view);

@@ -17,7 +17,7 @@ public class ButtonClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        fragment.EMPTY.functionInput.setText("");
+        fragment.activity.functionInput.setText("");
 
     }
 }
