@@ -6,10 +6,10 @@ import android.widget.EditText;
 import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.NetworkCalculatorActivity;
 
-public class NetworkCalculatorClickListener implements View.OnClickListener {
+public class NetworkCalculatorTanKeyListener implements View.OnClickListener {
     public final NetworkCalculatorActivity dialog;
 
-    public NetworkCalculatorClickListener(NetworkCalculatorActivity dialog) {
+    public NetworkCalculatorTanKeyListener(NetworkCalculatorActivity dialog) {
         this.dialog = dialog;
     }
 

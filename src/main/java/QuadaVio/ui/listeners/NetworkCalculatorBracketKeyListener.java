@@ -12,10 +12,10 @@ import com.galrator.tool.NetworkCalculatorActivity;
  * Click handler that counts two marker characters in the input and appends one more of the second
  * when the first outnumbers it.
  */
-public class NetworkCalcClickListener implements View.OnClickListener {
+public class NetworkCalculatorBracketKeyListener implements View.OnClickListener {
     public final NetworkCalculatorActivity dialog;
 
-    public NetworkCalcClickListener(NetworkCalculatorActivity dialog) {
+    public NetworkCalculatorBracketKeyListener(NetworkCalculatorActivity dialog) {
         this.dialog = dialog;
     }
 

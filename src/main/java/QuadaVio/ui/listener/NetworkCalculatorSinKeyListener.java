@@ -7,11 +7,11 @@ import com.galrator.tool.NetworkCalculatorActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class NetworkCalculatorClickListener implements View.OnClickListener {
+public class NetworkCalculatorSinKeyListener implements View.OnClickListener {
 
     public final NetworkCalculatorActivity activity;
 
-    public NetworkCalculatorClickListener(NetworkCalculatorActivity activity) {
+    public NetworkCalculatorSinKeyListener(NetworkCalculatorActivity activity) {
         this.activity = activity;
     }
 

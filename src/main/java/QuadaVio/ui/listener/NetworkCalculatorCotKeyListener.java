@@ -6,10 +6,10 @@ import com.galrator.tool.NetworkCalculatorActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class NetworkInputClickListener implements View.OnClickListener {
+public class NetworkCalculatorCotKeyListener implements View.OnClickListener {
     public final NetworkCalculatorActivity activity;
 
-    public NetworkInputClickListener(NetworkCalculatorActivity activity) {
+    public NetworkCalculatorCotKeyListener(NetworkCalculatorActivity activity) {
         this.activity = activity;
     }
 

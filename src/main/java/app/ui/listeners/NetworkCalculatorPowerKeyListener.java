@@ -6,10 +6,10 @@ import android.widget.EditText;
 import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.NetworkCalculatorActivity;
 
-public class NetworkCalculateClickListener implements View.OnClickListener {
+public class NetworkCalculatorPowerKeyListener implements View.OnClickListener {
     public final NetworkCalculatorActivity dialog;
 
-    public NetworkCalculateClickListener(NetworkCalculatorActivity networkCalculatorActivity) {
+    public NetworkCalculatorPowerKeyListener(NetworkCalculatorActivity networkCalculatorActivity) {
         this.dialog = networkCalculatorActivity;
     }
 

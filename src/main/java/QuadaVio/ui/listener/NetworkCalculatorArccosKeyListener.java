@@ -9,10 +9,10 @@ import calculator.ui.util.util.TextHelper;
 /**
  * Inserts a fixed token into the calculator's input field and closes the calculator dialog.
  */
-public class CalculatorClickListener implements View.OnClickListener{
+public class NetworkCalculatorArccosKeyListener implements View.OnClickListener{
     public final NetworkCalculatorActivity activity;
 
-    public CalculatorClickListener(NetworkCalculatorActivity activity) {
+    public NetworkCalculatorArccosKeyListener(NetworkCalculatorActivity activity) {
         this.activity = activity;
     }
 
