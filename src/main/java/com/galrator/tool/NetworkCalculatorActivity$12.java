@@ -27,18 +27,18 @@ public class NetworkCalculatorActivity$12 implements View.OnClickListener {
         this.activity.dialog = new AlertDialog.Builder(this.activity).create();
         this.activity.dialog.show();
         Window window = this.activity.dialog.getWindow();
-        window.setContentView(2131427455);
-        ((Button) window.findViewById(2131231266)).setOnClickListener(new NetworkCalculatorPowerKeyListener(this.activity));
-        ((Button) window.findViewById(2131231368)).setOnClickListener(new NetworkCalculatorActivity$7(this.activity));
-        ((Button) window.findViewById(2131230844)).setOnClickListener(new NetworkCalculatorBracketKeyListener(this.activity));
-        ((Button) window.findViewById(2131231259)).setOnClickListener(new NetworkCalculatorActivity$8(this.activity));
-        ((Button) window.findViewById(2131231396)).setOnClickListener(new app.ui.core.NetworkCalculatorTanKeyListener(this.activity));
-        ((Button) window.findViewById(2131230934)).setOnClickListener(new NetworkCalculatorActivity$9(this.activity));
-        ((Button) window.findViewById(2131231344)).setOnClickListener(new QuadaVio.ui.listener.NetworkCalculatorSinKeyListener(this.activity));
-        ((Button) window.findViewById(2131230935)).setOnClickListener(new NetworkCalculatorCotKeyListener(this.activity));
-        ((Button) window.findViewById(2131230830)).setOnClickListener(new NetworkCalculatorActivity$10(this.activity));
-        ((Button) window.findViewById(2131230827)).setOnClickListener(new NetworkCalculatorArccosKeyListener(this.activity));
-        ((Button) window.findViewById(2131230829)).setOnClickListener(new NetworkCalculatorArcsinKeyListener(this.activity));
-        ((Button) window.findViewById(2131230828)).setOnClickListener(new NetworkCalculatorActivity$11(this.activity));
+        window.setContentView(R.layout.activity_bg_bottom);
+        ((Button) window.findViewById(R.id.power)).setOnClickListener(new NetworkCalculatorPowerKeyListener(this.activity));
+        ((Button) window.findViewById(R.id.sqrt)).setOnClickListener(new NetworkCalculatorActivity$7(this.activity));
+        ((Button) window.findViewById(R.id.bracket)).setOnClickListener(new NetworkCalculatorBracketKeyListener(this.activity));
+        ((Button) window.findViewById(R.id.pi)).setOnClickListener(new NetworkCalculatorActivity$8(this.activity));
+        ((Button) window.findViewById(R.id.tan)).setOnClickListener(new app.ui.core.NetworkCalculatorTanKeyListener(this.activity));
+        ((Button) window.findViewById(R.id.cos)).setOnClickListener(new NetworkCalculatorActivity$9(this.activity));
+        ((Button) window.findViewById(R.id.sin)).setOnClickListener(new QuadaVio.ui.listener.NetworkCalculatorSinKeyListener(this.activity));
+        ((Button) window.findViewById(R.id.cot)).setOnClickListener(new NetworkCalculatorCotKeyListener(this.activity));
+        ((Button) window.findViewById(R.id.arctan)).setOnClickListener(new NetworkCalculatorActivity$10(this.activity));
+        ((Button) window.findViewById(R.id.arccos)).setOnClickListener(new NetworkCalculatorArccosKeyListener(this.activity));
+        ((Button) window.findViewById(R.id.arcsin)).setOnClickListener(new NetworkCalculatorArcsinKeyListener(this.activity));
+        ((Button) window.findViewById(R.id.arccot)).setOnClickListener(new NetworkCalculatorActivity$11(this.activity));
     }
 }
