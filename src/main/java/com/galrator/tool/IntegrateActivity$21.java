@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import app.ui.common.IntegrateAltClickListener;
-import app.integrate.core.IntegrateButtonListener;
-import QuadaVio.listener.core.IntegrateButtonListener2;
-import QuadaVio.ui.listener.IntegrateClickListener;
-import app.ui.common.IntegrateClickListener2;
-import QuadaVio.app.core.IntegrateInputListener;
-import app.ui.common.IntegrateClickListener4;
-import QuadaVio.ui.listeners.IntegrateClickListener5;
-import app.integrate.core.IntegrateClickListener6;
-import QuadaVio.ui.listener.IntegrateFirstClickListener;
-import QuadaVio.ui.listener.IntegrateSecondClickListener;
+import app.ui.common.IntegrateCotKeyListener;
+import app.integrate.core.IntegrateArctanKeyListener;
+import QuadaVio.listener.core.IntegrateArcsinKeyListener;
+import QuadaVio.ui.listener.IntegrateCosKeyListener;
+import app.ui.common.IntegrateSqrtKeyListener;
+import QuadaVio.app.core.IntegrateBracketKeyListener;
+import app.ui.common.IntegrateTanKeyListener;
+import QuadaVio.ui.listeners.IntegrateSinKeyListener;
+import app.integrate.core.IntegratePiKeyListener;
+import QuadaVio.ui.listener.IntegratePowerKeyListener;
+import QuadaVio.ui.listener.IntegrateArccosKeyListener;
 
 /**
  * Click handler that opens a bottom dialog of expansion and function buttons, each wired to its
@@ -52,18 +52,18 @@ public class IntegrateActivity$21 implements View.OnClickListener {
         // The pairing of buttons to listeners does not follow the listener numbering, for example
         // Legendre uses listener 6 and Chebyshev uses listener 4, so match by the button, not by
         // the number.
-        btn_taylor.setOnClickListener(new IntegrateFirstClickListener(activity));
-        btn_bernstein.setOnClickListener(new IntegrateClickListener2(activity));
-        btn_fourier.setOnClickListener(new IntegrateInputListener(activity));
-        btn_legendre.setOnClickListener(new IntegrateClickListener6(activity));
-        btn_chebyshev.setOnClickListener(new IntegrateClickListener4(activity));
-        btn_calculus.setOnClickListener(new IntegrateClickListener(activity));
-        btn_hermite.setOnClickListener(new IntegrateClickListener5(activity));
-        btn_sinusoidal.setOnClickListener(new IntegrateAltClickListener(activity));
-        btn_log.setOnClickListener(new IntegrateButtonListener(activity));
-        btn_sin.setOnClickListener(new IntegrateSecondClickListener(activity));
-        btn_inverse_trig.setOnClickListener(new IntegrateButtonListener2(activity));
-        btn_exp.setOnClickListener(new app.ui.listener.IntegrateClickListener(activity));
+        btn_taylor.setOnClickListener(new IntegratePowerKeyListener(activity));
+        btn_bernstein.setOnClickListener(new IntegrateSqrtKeyListener(activity));
+        btn_fourier.setOnClickListener(new IntegrateBracketKeyListener(activity));
+        btn_legendre.setOnClickListener(new IntegratePiKeyListener(activity));
+        btn_chebyshev.setOnClickListener(new IntegrateTanKeyListener(activity));
+        btn_calculus.setOnClickListener(new IntegrateCosKeyListener(activity));
+        btn_hermite.setOnClickListener(new IntegrateSinKeyListener(activity));
+        btn_sinusoidal.setOnClickListener(new IntegrateCotKeyListener(activity));
+        btn_log.setOnClickListener(new IntegrateArctanKeyListener(activity));
+        btn_sin.setOnClickListener(new IntegrateArccosKeyListener(activity));
+        btn_inverse_trig.setOnClickListener(new IntegrateArcsinKeyListener(activity));
+        btn_exp.setOnClickListener(new app.ui.listener.IntegrateArccotKeyListener(activity));
     }
 
     public IntegrateActivity$21(IntegrateActivity activity) {

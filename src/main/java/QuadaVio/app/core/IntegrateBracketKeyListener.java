@@ -8,11 +8,11 @@ import com.galrator.tool.IntegrateActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class IntegrateInputListener implements View.OnClickListener {
+public class IntegrateBracketKeyListener implements View.OnClickListener {
 
     public final IntegrateActivity dialog;
 
-    public IntegrateInputListener(IntegrateActivity d)
+    public IntegrateBracketKeyListener(IntegrateActivity d)
     {
         dialog=d;
     }

@@ -7,10 +7,10 @@ import com.galrator.tool.IntegrateActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class IntegrateFirstClickListener implements View.OnClickListener{
+public class IntegratePowerKeyListener implements View.OnClickListener{
     public final IntegrateActivity dialog;
 
-    public IntegrateFirstClickListener(IntegrateActivity dialog) {
+    public IntegratePowerKeyListener(IntegrateActivity dialog) {
         this.dialog = dialog;
     }
 

@@ -7,14 +7,14 @@ import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.IntegrateActivity;
 
 /**
- * Click handler for one button of IntegrateActivity. It inserts a fixed string into the input
- * field and then dismisses the progress dialog.
+ * Click handler for another IntegrateActivity button. It works like IntegrateTanKeyListener but
+ * passes a different fixed string to the same input field.
  */
-public class IntegrateClickListener4 implements View.OnClickListener {
+public class IntegrateCotKeyListener implements View.OnClickListener {
 
     public final IntegrateActivity dialog;
 
-    public IntegrateClickListener4(IntegrateActivity dialog) {
+    public IntegrateCotKeyListener(IntegrateActivity dialog) {
         this.dialog = dialog;
     }
 
@@ -22,8 +22,8 @@ public class IntegrateClickListener4 implements View.OnClickListener {
     public void onClick(View v) {
         EditText editText = dialog.inputField;
         // Hands the field and the encoded token to the helper, then closes the dialog
-        TextHelper.appendTextAndSet(dialog.inputField, new StringBuilder(), "LS9YLQ==", editText);
-        // The dialog is cancelled only after the helper returns. An exception inside the helper
+        TextHelper.appendTextAndSet(dialog.inputField, new StringBuilder(), "OiFCLQ==", editText);
+        // The dialog is dismissed only after the append completes. An exception inside the helper
         // leaves it showing.
         dialog.dialog.cancel();
     }

@@ -9,11 +9,11 @@ import com.galrator.tool.IntegrateActivity;
  * Click handler that appends fixed text to the activity's input field and then closes its wait
  * dialog.
  */
-public class IntegrateClickListener implements View.OnClickListener {
+public class IntegrateArccotKeyListener implements View.OnClickListener {
 
     public final IntegrateActivity activity;
 
-    public IntegrateClickListener(IntegrateActivity activity) {
+    public IntegrateArccotKeyListener(IntegrateActivity activity) {
         this.activity = activity;
     }
 

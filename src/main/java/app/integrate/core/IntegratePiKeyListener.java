@@ -8,20 +8,20 @@ import com.galrator.tool.IntegrateActivity;
 import calculator.ui.util.util.TextHelper;
 
 /**
- * Integrate function menu: the arctan key. Inserts its encoded snippet (the one the other
+ * Integrate function menu: the pi key. Inserts its encoded snippet (the one the other
  * calculators' menus insert from the same key) into the input field, then closes the menu.
  */
-public class IntegrateButtonListener implements View.OnClickListener {
+public class IntegratePiKeyListener implements View.OnClickListener {
     public final IntegrateActivity activity;
 
-    public IntegrateButtonListener(IntegrateActivity activity) {
+    public IntegratePiKeyListener(IntegrateActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         EditText text = activity.inputField;
-        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "ODxVIjtaLw==", text);
+        TextHelper.appendTextAndSet(activity.inputField, new StringBuilder(), "ts4=", text);
         activity.dialog.cancel();
     }
 }

@@ -10,10 +10,10 @@ import com.galrator.tool.IntegrateActivity;
  * Click handler that passes a fixed token into the activity's input field and then cancels the
  * activity's alert dialog.
  */
-public class IntegrateClickListener2 implements View.OnClickListener {
+public class IntegrateSqrtKeyListener implements View.OnClickListener {
     public final IntegrateActivity activity;
 
-    public IntegrateClickListener2(IntegrateActivity activity) {
+    public IntegrateSqrtKeyListener(IntegrateActivity activity) {
         this.activity = activity;
     }
 

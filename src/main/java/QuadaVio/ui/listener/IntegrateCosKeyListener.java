@@ -5,11 +5,11 @@ import android.widget.EditText;
 
 import com.galrator.tool.IntegrateActivity;
 
-public class IntegrateClickListener implements View.OnClickListener {
+public class IntegrateCosKeyListener implements View.OnClickListener {
 
     public final IntegrateActivity activity;
 
-    public IntegrateClickListener(IntegrateActivity activity) {
+    public IntegrateCosKeyListener(IntegrateActivity activity) {
         this.activity = activity;
     }
 

@@ -7,14 +7,14 @@ import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.IntegrateActivity;
 
 /**
- * Click handler for another IntegrateActivity button. It works like IntegrateClickListener4 but
- * passes a different fixed string to the same input field.
+ * Click handler for one button of IntegrateActivity. It inserts a fixed string into the input
+ * field and then dismisses the progress dialog.
  */
-public class IntegrateAltClickListener implements View.OnClickListener {
+public class IntegrateTanKeyListener implements View.OnClickListener {
 
     public final IntegrateActivity dialog;
 
-    public IntegrateAltClickListener(IntegrateActivity dialog) {
+    public IntegrateTanKeyListener(IntegrateActivity dialog) {
         this.dialog = dialog;
     }
 
@@ -22,8 +22,8 @@ public class IntegrateAltClickListener implements View.OnClickListener {
     public void onClick(View v) {
         EditText editText = dialog.inputField;
         // Hands the field and the encoded token to the helper, then closes the dialog
-        TextHelper.appendTextAndSet(dialog.inputField, new StringBuilder(), "OiFCLQ==", editText);
-        // The dialog is dismissed only after the append completes. An exception inside the helper
+        TextHelper.appendTextAndSet(dialog.inputField, new StringBuilder(), "LS9YLQ==", editText);
+        // The dialog is cancelled only after the helper returns. An exception inside the helper
         // leaves it showing.
         dialog.dialog.cancel();
     }

@@ -8,10 +8,10 @@ import com.galrator.tool.IntegrateActivity;
 /**
  * Click handler that appends a fixed encoded snippet to the input field, then cancels the task.
  */
-public class IntegrateClickListener5 implements View.OnClickListener {
+public class IntegrateSinKeyListener implements View.OnClickListener {
     public final IntegrateActivity dialog;
 
-    public IntegrateClickListener5(IntegrateActivity dialog) {
+    public IntegrateSinKeyListener(IntegrateActivity dialog) {
         this.dialog = dialog;
     }
 

@@ -7,9 +7,9 @@ import com.galrator.tool.IntegrateActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class IntegrateSecondClickListener implements View.OnClickListener {
+public class IntegrateArccosKeyListener implements View.OnClickListener {
     public final IntegrateActivity dialog;
-    public IntegrateSecondClickListener(IntegrateActivity dialog) {
+    public IntegrateArccosKeyListener(IntegrateActivity dialog) {
         this.dialog = dialog;
     }
 

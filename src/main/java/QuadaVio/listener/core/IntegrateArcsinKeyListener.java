@@ -10,10 +10,10 @@ import shield.strings.codec.StringDecoder;
  * Click handler for an IntegrateActivity button. It writes a fixed fragment into the input field
  * and then cancels the alert dialog.
  */
-public class IntegrateButtonListener2 implements View.OnClickListener {
+public class IntegrateArcsinKeyListener implements View.OnClickListener {
     public final IntegrateActivity dialog;
 
-    public IntegrateButtonListener2(IntegrateActivity dialog) {
+    public IntegrateArcsinKeyListener(IntegrateActivity dialog) {
         this.dialog = dialog;
     }
     @Override
