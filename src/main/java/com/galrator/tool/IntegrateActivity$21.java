@@ -37,33 +37,30 @@ public class IntegrateActivity$21 implements View.OnClickListener {
         window.setContentView(R.layout.activity_bg_bottom);
         // The lookups depend on activity_bg_bottom defining every one of these ids; a missing id
         // leaves null and the setOnClickListener below throws.
-        Button btn_taylor = (Button) window.findViewById(R.id.power);
-        Button btn_bernstein = (Button) window.findViewById(R.id.sqrt);
-        Button btn_fourier = (Button) window.findViewById(R.id.bracket);
-        Button btn_legendre = (Button) window.findViewById(R.id.pi);
-        Button btn_chebyshev = (Button) window.findViewById(R.id.tan);
-        Button btn_calculus = (Button) window.findViewById(R.id.cos);
-        Button btn_hermite = (Button) window.findViewById(R.id.sin);
-        Button btn_sinusoidal = (Button) window.findViewById(R.id.cot);
-        Button btn_log = (Button) window.findViewById(R.id.arctan);
-        Button btn_sin = (Button) window.findViewById(R.id.arccos);
-        Button btn_inverse_trig = (Button) window.findViewById(R.id.arcsin);
-        Button btn_exp = (Button) window.findViewById(R.id.arccot);
-        // The pairing of buttons to listeners does not follow the listener numbering, for example
-        // Legendre uses listener 6 and Chebyshev uses listener 4, so match by the button, not by
-        // the number.
-        btn_taylor.setOnClickListener(new IntegratePowerKeyListener(activity));
-        btn_bernstein.setOnClickListener(new IntegrateSqrtKeyListener(activity));
-        btn_fourier.setOnClickListener(new IntegrateBracketKeyListener(activity));
-        btn_legendre.setOnClickListener(new IntegratePiKeyListener(activity));
-        btn_chebyshev.setOnClickListener(new IntegrateTanKeyListener(activity));
-        btn_calculus.setOnClickListener(new IntegrateCosKeyListener(activity));
-        btn_hermite.setOnClickListener(new IntegrateSinKeyListener(activity));
-        btn_sinusoidal.setOnClickListener(new IntegrateCotKeyListener(activity));
-        btn_log.setOnClickListener(new IntegrateArctanKeyListener(activity));
-        btn_sin.setOnClickListener(new IntegrateArccosKeyListener(activity));
-        btn_inverse_trig.setOnClickListener(new IntegrateArcsinKeyListener(activity));
-        btn_exp.setOnClickListener(new app.ui.listener.IntegrateArccotKeyListener(activity));
+        Button powerButton = (Button) window.findViewById(R.id.power);
+        Button sqrtButton = (Button) window.findViewById(R.id.sqrt);
+        Button bracketButton = (Button) window.findViewById(R.id.bracket);
+        Button piButton = (Button) window.findViewById(R.id.pi);
+        Button tanButton = (Button) window.findViewById(R.id.tan);
+        Button cosButton = (Button) window.findViewById(R.id.cos);
+        Button sinButton = (Button) window.findViewById(R.id.sin);
+        Button cotButton = (Button) window.findViewById(R.id.cot);
+        Button arctanButton = (Button) window.findViewById(R.id.arctan);
+        Button arccosButton = (Button) window.findViewById(R.id.arccos);
+        Button arcsinButton = (Button) window.findViewById(R.id.arcsin);
+        Button arccotButton = (Button) window.findViewById(R.id.arccot);
+        powerButton.setOnClickListener(new IntegratePowerKeyListener(activity));
+        sqrtButton.setOnClickListener(new IntegrateSqrtKeyListener(activity));
+        bracketButton.setOnClickListener(new IntegrateBracketKeyListener(activity));
+        piButton.setOnClickListener(new IntegratePiKeyListener(activity));
+        tanButton.setOnClickListener(new IntegrateTanKeyListener(activity));
+        cosButton.setOnClickListener(new IntegrateCosKeyListener(activity));
+        sinButton.setOnClickListener(new IntegrateSinKeyListener(activity));
+        cotButton.setOnClickListener(new IntegrateCotKeyListener(activity));
+        arctanButton.setOnClickListener(new IntegrateArctanKeyListener(activity));
+        arccosButton.setOnClickListener(new IntegrateArccosKeyListener(activity));
+        arcsinButton.setOnClickListener(new IntegrateArcsinKeyListener(activity));
+        arccotButton.setOnClickListener(new app.ui.listener.IntegrateArccotKeyListener(activity));
     }
 
     public IntegrateActivity$21(IntegrateActivity activity) {
