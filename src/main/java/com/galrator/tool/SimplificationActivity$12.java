@@ -1,13 +1,13 @@
 package com.galrator.tool;
 
-import calculator.ui.input.SimplificationOkListener;
-import QuadaVio.ui.common.SimplificationSubmitListener;
+import calculator.ui.input.SimplificationCotKeyListener;
+import QuadaVio.ui.common.SimplificationPiKeyListener;
 import app.ui.keys.SimplificationTanKeyListener;
-import app.ui.listener.SimplificationClickListener;
-import QuadaVio.ui.action.SimplifyAltInputListener;
-import QuadaVio.view.action.SimplifyClickListener;
-import QuadaVio.ui.action.SimplifyInputListener;
-import calculator.ui.input.SimplificationConfirmListener;
+import app.ui.listener.SimplificationBracketKeyListener;
+import QuadaVio.ui.action.SimplificationSinKeyListener;
+import QuadaVio.view.action.SimplificationArcsinKeyListener;
+import QuadaVio.ui.action.SimplificationCosKeyListener;
+import calculator.ui.input.SimplificationArctanKeyListener;
 import app.ui.keys.SimplificationArccotKeyListener;
 
 /**
@@ -42,17 +42,17 @@ public class SimplificationActivity$12 implements android.view.View.OnClickListe
 		final android.widget.Button btnX = (android.widget.Button) window.findViewById(2131230828);
 		// Each listener receives the activity, not the dialog, so key presses act on the
 		// activity's state.
-		btnN.setOnClickListener(new equation.ui.listener.SimplifyClickListener(this.activity));
-		btnCC.setOnClickListener(new QuadaVio.ui.listener.SimplifyClickListener(this.activity));
-		btnRP.setOnClickListener(new SimplificationClickListener(this.activity));
-		btnLP.setOnClickListener(new SimplificationSubmitListener(this.activity));
+		btnN.setOnClickListener(new equation.ui.listener.SimplificationPowerKeyListener(this.activity));
+		btnCC.setOnClickListener(new QuadaVio.ui.listener.SimplificationSqrtKeyListener(this.activity));
+		btnRP.setOnClickListener(new SimplificationBracketKeyListener(this.activity));
+		btnLP.setOnClickListener(new SimplificationPiKeyListener(this.activity));
 		btnRB.setOnClickListener(new SimplificationTanKeyListener(this.activity));
-		btnLB.setOnClickListener(new SimplifyInputListener(this.activity));
-		btnRC.setOnClickListener(new SimplifyAltInputListener(this.activity));
-		btnLC.setOnClickListener(new SimplificationOkListener(this.activity));
-		btnW.setOnClickListener(new SimplificationConfirmListener(this.activity));
-		btnZ.setOnClickListener(new QuadaVio.app.core.SimplificationSubmitListener(this.activity));
-		btnY.setOnClickListener(new SimplifyClickListener(this.activity));
+		btnLB.setOnClickListener(new SimplificationCosKeyListener(this.activity));
+		btnRC.setOnClickListener(new SimplificationSinKeyListener(this.activity));
+		btnLC.setOnClickListener(new SimplificationCotKeyListener(this.activity));
+		btnW.setOnClickListener(new SimplificationArctanKeyListener(this.activity));
+		btnZ.setOnClickListener(new QuadaVio.app.core.SimplificationArccosKeyListener(this.activity));
+		btnY.setOnClickListener(new SimplificationArcsinKeyListener(this.activity));
 		btnX.setOnClickListener(new SimplificationArccotKeyListener(this.activity));
 	}
 

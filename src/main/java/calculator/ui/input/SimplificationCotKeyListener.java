@@ -12,11 +12,11 @@ import com.galrator.tool.SimplificationActivity;
  * 
  */
 
-public class SimplificationOkListener implements View.OnClickListener {
+public class SimplificationCotKeyListener implements View.OnClickListener {
 
 	public final SimplificationActivity dialog;
 
-	public SimplificationOkListener(SimplificationActivity dialog) {
+	public SimplificationCotKeyListener(SimplificationActivity dialog) {
 		this.dialog = dialog;
 	}
 

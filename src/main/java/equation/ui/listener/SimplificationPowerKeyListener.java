@@ -7,7 +7,7 @@ import com.galrator.tool.SimplificationActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class SimplifyClickListener
+public class SimplificationPowerKeyListener
   implements View.OnClickListener
 {
   public final SimplificationActivity activity;
@@ -22,7 +22,7 @@ public class SimplifyClickListener
     this.activity.inputDialog.cancel();
   }
 
-  public SimplifyClickListener(SimplificationActivity activity)
+  public SimplificationPowerKeyListener(SimplificationActivity activity)
   {
     this.activity = activity;
   }

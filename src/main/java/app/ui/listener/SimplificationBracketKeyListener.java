@@ -8,7 +8,7 @@ import android.widget.EditText;
 import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.SimplificationActivity;
 
-public class SimplificationClickListener implements View.OnClickListener {
+public class SimplificationBracketKeyListener implements View.OnClickListener {
 
     /**
      * Simplification activity whose input field is filled.
@@ -20,7 +20,7 @@ public class SimplificationClickListener implements View.OnClickListener {
      *
      * @param dialog Simplification activity.
      */
-    public SimplificationClickListener(SimplificationActivity dialog) {
+    public SimplificationBracketKeyListener(SimplificationActivity dialog) {
         this.dialog = dialog;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.galrator.tool.SimplificationActivity;
 
-public class SimplificationSubmitListener implements View.OnClickListener{
+public class SimplificationPiKeyListener implements View.OnClickListener{
     public final SimplificationActivity dialog;
 
     @Override
@@ -15,7 +15,7 @@ public class SimplificationSubmitListener implements View.OnClickListener{
         dialog.inputDialog.cancel();
     }
 
-    public SimplificationSubmitListener(SimplificationActivity dialog){
+    public SimplificationPiKeyListener(SimplificationActivity dialog){
         this.dialog = dialog;
     }
 }

@@ -7,7 +7,7 @@ import com.galrator.tool.SimplificationActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class SimplifyClickListener implements View.OnClickListener {
+public class SimplificationArcsinKeyListener implements View.OnClickListener {
     public final SimplificationActivity sentinel;
 
     @Override
@@ -18,7 +18,7 @@ public class SimplifyClickListener implements View.OnClickListener {
         this.sentinel.inputDialog.cancel();
     }
 
-    public SimplifyClickListener(SimplificationActivity activity) {
+    public SimplificationArcsinKeyListener(SimplificationActivity activity) {
         this.sentinel = activity;
     }
 }

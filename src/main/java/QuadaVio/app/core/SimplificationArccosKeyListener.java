@@ -8,12 +8,13 @@ import com.galrator.tool.SimplificationActivity;
 import calculator.ui.util.util.TextHelper;
 
 /**
- * Submits the simplification input and always closes the input dialog, whatever the input holds.
+ * The arccos key of the simplification function menu: inserts its snippet and always closes the
+ * input dialog.
  */
-public class SimplificationSubmitListener implements View.OnClickListener {
+public class SimplificationArccosKeyListener implements View.OnClickListener {
     public final SimplificationActivity activity;
 
-    public SimplificationSubmitListener(SimplificationActivity activity) {
+    public SimplificationArccosKeyListener(SimplificationActivity activity) {
         this.activity = activity;
     }
 

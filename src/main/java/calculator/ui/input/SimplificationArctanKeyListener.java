@@ -12,11 +12,11 @@ import com.galrator.tool.SimplificationActivity;
  *  
  */
 
-public class SimplificationConfirmListener  implements View.OnClickListener{
+public class SimplificationArctanKeyListener  implements View.OnClickListener{
 
 	public final SimplificationActivity dialog;
 
-	public SimplificationConfirmListener(SimplificationActivity dialog) {
+	public SimplificationArctanKeyListener(SimplificationActivity dialog) {
 		this.dialog = dialog;
 	}
 

@@ -8,13 +8,13 @@ import com.galrator.tool.SimplificationActivity;
 import calculator.ui.util.util.TextHelper;
 
 /**
- * Same as SimplifyInputListener except for the token string handed to InputAppender.
+ * Reads the activity's current input field at click time, not at construction.
  */
-public class SimplifyAltInputListener implements View.OnClickListener {
+public class SimplificationCosKeyListener implements View.OnClickListener {
 
     public final SimplificationActivity sentinel;
 
-    public SimplifyAltInputListener(SimplificationActivity activity){
+    public SimplificationCosKeyListener(SimplificationActivity activity){
         sentinel = activity;
     }
 
@@ -23,9 +23,9 @@ public class SimplifyAltInputListener implements View.OnClickListener {
         EditText eq = sentinel.inputField;
 
         // Passes the input field and its token to the shared helper, then closes the dialog
-        TextHelper.appendTextAndSet(sentinel.inputField, new StringBuilder(), "KidYLQ==", eq);
+        TextHelper.appendTextAndSet(sentinel.inputField, new StringBuilder(), "OiFFLQ==", eq);
 
-        // Reached only if insertText returns normally; otherwise the dialog stays open.
+        // Cancelled only after insertText returns; an exception leaves the dialog open.
         sentinel.inputDialog.cancel();
     }
 }

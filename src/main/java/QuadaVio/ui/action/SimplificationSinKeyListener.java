@@ -8,13 +8,13 @@ import com.galrator.tool.SimplificationActivity;
 import calculator.ui.util.util.TextHelper;
 
 /**
- * Reads the activity's current input field at click time, not at construction.
+ * Same as SimplificationCosKeyListener except for the token string handed to InputAppender.
  */
-public class SimplifyInputListener implements View.OnClickListener {
+public class SimplificationSinKeyListener implements View.OnClickListener {
 
     public final SimplificationActivity sentinel;
 
-    public SimplifyInputListener(SimplificationActivity activity){
+    public SimplificationSinKeyListener(SimplificationActivity activity){
         sentinel = activity;
     }
 
@@ -23,9 +23,9 @@ public class SimplifyInputListener implements View.OnClickListener {
         EditText eq = sentinel.inputField;
 
         // Passes the input field and its token to the shared helper, then closes the dialog
-        TextHelper.appendTextAndSet(sentinel.inputField, new StringBuilder(), "OiFFLQ==", eq);
+        TextHelper.appendTextAndSet(sentinel.inputField, new StringBuilder(), "KidYLQ==", eq);
 
-        // Cancelled only after insertText returns; an exception leaves the dialog open.
+        // Reached only if insertText returns normally; otherwise the dialog stays open.
         sentinel.inputDialog.cancel();
     }
 }

@@ -9,10 +9,10 @@ import calculator.ui.util.util.TextHelper;
 /**
  * Inserts a fixed token into the simplification input field, then closes the input dialog.
  */
-public class SimplifyClickListener implements View.OnClickListener{
+public class SimplificationSqrtKeyListener implements View.OnClickListener{
     public final SimplificationActivity activity;
 
-    public SimplifyClickListener(SimplificationActivity activity) {
+    public SimplificationSqrtKeyListener(SimplificationActivity activity) {
         this.activity = activity;
     }
 
