@@ -28,32 +28,32 @@ public class SimplificationActivity$12 implements android.view.View.OnClickListe
 		window.setContentView(2131427455);
 		// Every id must exist in the layout set above, or findViewById returns null and the
 		// matching setOnClickListener throws.
-		final android.widget.Button btnN = (android.widget.Button) window.findViewById(2131231266);
-		final android.widget.Button btnCC = (android.widget.Button) window.findViewById(2131231368);
-		final android.widget.Button btnRP = (android.widget.Button) window.findViewById(2131230844);
-		final android.widget.Button btnLP = (android.widget.Button) window.findViewById(2131231259);
-		final android.widget.Button btnRB = (android.widget.Button) window.findViewById(2131231396);
-		final android.widget.Button btnLB = (android.widget.Button) window.findViewById(2131230934);
-		final android.widget.Button btnRC = (android.widget.Button) window.findViewById(2131231344);
-		final android.widget.Button btnLC = (android.widget.Button) window.findViewById(2131230935);
-		final android.widget.Button btnW = (android.widget.Button) window.findViewById(2131230830);
-		final android.widget.Button btnZ = (android.widget.Button) window.findViewById(2131230827);
-		final android.widget.Button btnY = (android.widget.Button) window.findViewById(2131230829);
-		final android.widget.Button btnX = (android.widget.Button) window.findViewById(2131230828);
+		final android.widget.Button powerButton = (android.widget.Button) window.findViewById(2131231266);
+		final android.widget.Button sqrtButton = (android.widget.Button) window.findViewById(2131231368);
+		final android.widget.Button bracketButton = (android.widget.Button) window.findViewById(2131230844);
+		final android.widget.Button piButton = (android.widget.Button) window.findViewById(2131231259);
+		final android.widget.Button tanButton = (android.widget.Button) window.findViewById(2131231396);
+		final android.widget.Button cosButton = (android.widget.Button) window.findViewById(2131230934);
+		final android.widget.Button sinButton = (android.widget.Button) window.findViewById(2131231344);
+		final android.widget.Button cotButton = (android.widget.Button) window.findViewById(2131230935);
+		final android.widget.Button arctanButton = (android.widget.Button) window.findViewById(2131230830);
+		final android.widget.Button arccosButton = (android.widget.Button) window.findViewById(2131230827);
+		final android.widget.Button arcsinButton = (android.widget.Button) window.findViewById(2131230829);
+		final android.widget.Button arccotButton = (android.widget.Button) window.findViewById(2131230828);
 		// Each listener receives the activity, not the dialog, so key presses act on the
 		// activity's state.
-		btnN.setOnClickListener(new equation.ui.listener.SimplificationPowerKeyListener(this.activity));
-		btnCC.setOnClickListener(new QuadaVio.ui.listener.SimplificationSqrtKeyListener(this.activity));
-		btnRP.setOnClickListener(new SimplificationBracketKeyListener(this.activity));
-		btnLP.setOnClickListener(new SimplificationPiKeyListener(this.activity));
-		btnRB.setOnClickListener(new SimplificationTanKeyListener(this.activity));
-		btnLB.setOnClickListener(new SimplificationCosKeyListener(this.activity));
-		btnRC.setOnClickListener(new SimplificationSinKeyListener(this.activity));
-		btnLC.setOnClickListener(new SimplificationCotKeyListener(this.activity));
-		btnW.setOnClickListener(new SimplificationArctanKeyListener(this.activity));
-		btnZ.setOnClickListener(new QuadaVio.app.core.SimplificationArccosKeyListener(this.activity));
-		btnY.setOnClickListener(new SimplificationArcsinKeyListener(this.activity));
-		btnX.setOnClickListener(new SimplificationArccotKeyListener(this.activity));
+		powerButton.setOnClickListener(new equation.ui.listener.SimplificationPowerKeyListener(this.activity));
+		sqrtButton.setOnClickListener(new QuadaVio.ui.listener.SimplificationSqrtKeyListener(this.activity));
+		bracketButton.setOnClickListener(new SimplificationBracketKeyListener(this.activity));
+		piButton.setOnClickListener(new SimplificationPiKeyListener(this.activity));
+		tanButton.setOnClickListener(new SimplificationTanKeyListener(this.activity));
+		cosButton.setOnClickListener(new SimplificationCosKeyListener(this.activity));
+		sinButton.setOnClickListener(new SimplificationSinKeyListener(this.activity));
+		cotButton.setOnClickListener(new SimplificationCotKeyListener(this.activity));
+		arctanButton.setOnClickListener(new SimplificationArctanKeyListener(this.activity));
+		arccosButton.setOnClickListener(new QuadaVio.app.core.SimplificationArccosKeyListener(this.activity));
+		arcsinButton.setOnClickListener(new SimplificationArcsinKeyListener(this.activity));
+		arccotButton.setOnClickListener(new SimplificationArccotKeyListener(this.activity));
 	}
 
 	public SimplificationActivity$12(com.galrator.tool.SimplificationActivity activity) {
