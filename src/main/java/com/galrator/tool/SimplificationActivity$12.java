@@ -25,21 +25,21 @@ public class SimplificationActivity$12 implements android.view.View.OnClickListe
 		// first shown, which would overwrite a layout set earlier.
 		this.activity.inputDialog.show();
 		final android.view.Window window = this.activity.inputDialog.getWindow();
-		window.setContentView(2131427455);
+		window.setContentView(R.layout.activity_bg_bottom);
 		// Every id must exist in the layout set above, or findViewById returns null and the
 		// matching setOnClickListener throws.
-		final android.widget.Button powerButton = (android.widget.Button) window.findViewById(2131231266);
-		final android.widget.Button sqrtButton = (android.widget.Button) window.findViewById(2131231368);
-		final android.widget.Button bracketButton = (android.widget.Button) window.findViewById(2131230844);
-		final android.widget.Button piButton = (android.widget.Button) window.findViewById(2131231259);
-		final android.widget.Button tanButton = (android.widget.Button) window.findViewById(2131231396);
-		final android.widget.Button cosButton = (android.widget.Button) window.findViewById(2131230934);
-		final android.widget.Button sinButton = (android.widget.Button) window.findViewById(2131231344);
-		final android.widget.Button cotButton = (android.widget.Button) window.findViewById(2131230935);
-		final android.widget.Button arctanButton = (android.widget.Button) window.findViewById(2131230830);
-		final android.widget.Button arccosButton = (android.widget.Button) window.findViewById(2131230827);
-		final android.widget.Button arcsinButton = (android.widget.Button) window.findViewById(2131230829);
-		final android.widget.Button arccotButton = (android.widget.Button) window.findViewById(2131230828);
+		final android.widget.Button powerButton = (android.widget.Button) window.findViewById(R.id.power);
+		final android.widget.Button sqrtButton = (android.widget.Button) window.findViewById(R.id.sqrt);
+		final android.widget.Button bracketButton = (android.widget.Button) window.findViewById(R.id.bracket);
+		final android.widget.Button piButton = (android.widget.Button) window.findViewById(R.id.pi);
+		final android.widget.Button tanButton = (android.widget.Button) window.findViewById(R.id.tan);
+		final android.widget.Button cosButton = (android.widget.Button) window.findViewById(R.id.cos);
+		final android.widget.Button sinButton = (android.widget.Button) window.findViewById(R.id.sin);
+		final android.widget.Button cotButton = (android.widget.Button) window.findViewById(R.id.cot);
+		final android.widget.Button arctanButton = (android.widget.Button) window.findViewById(R.id.arctan);
+		final android.widget.Button arccosButton = (android.widget.Button) window.findViewById(R.id.arccos);
+		final android.widget.Button arcsinButton = (android.widget.Button) window.findViewById(R.id.arcsin);
+		final android.widget.Button arccotButton = (android.widget.Button) window.findViewById(R.id.arccot);
 		// Each listener receives the activity, not the dialog, so key presses act on the
 		// activity's state.
 		powerButton.setOnClickListener(new equation.ui.listener.SimplificationPowerKeyListener(this.activity));
