@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import app.ui.common.SoltaTor;
-import app.ui.listener.BackClickListener;
-import QuadaVio.ui.listener.CacheValue;
-import app.ui.common.CachedSound;
-import app.ui.listener.CategoryNode;
-import app.ui.common.ChunkSequence;
-import app.ui.common.ClipboardCopyListener;
-import app.ui.listener.DerivativeClickListener;
-import app.ui.common.DerivativeInputListener;
-import app.ui.common.DerivativeInputListenerAlt;
-import app.ui.common.DialogDismissListener;
-import app.ui.common.FormulaPanel;
+import app.ui.common.DerivativeSinKeyListener;
+import app.ui.listener.DerivativeArctanKeyListener;
+import QuadaVio.ui.listener.DerivativeBracketKeyListener;
+import app.ui.common.DerivativeArccosKeyListener;
+import app.ui.listener.DerivativeCotKeyListener;
+import app.ui.common.DerivativeSqrtKeyListener;
+import app.ui.common.DerivativeArccotKeyListener;
+import app.ui.listener.DerivativeTanKeyListener;
+import app.ui.common.DerivativeCosKeyListener;
+import app.ui.common.DerivativeArcsinKeyListener;
+import app.ui.common.DerivativePiKeyListener;
+import app.ui.common.DerivativePowerKeyListener;
 
 /**
  * Click handler that builds a fresh menu dialog on each click and wires every button in it to its
@@ -36,34 +36,34 @@ public class DerivativeActivityMenuListener implements View.OnClickListener {
         // content when shown, which would replace a layout set earlier.
         activity.infoDialog.show();
         Window window = activity.infoDialog.getWindow();
-        window.setContentView(2131427455);
+        window.setContentView(R.layout.activity_bg_bottom);
         // findViewById returns null if the layout lacks an id, and the setOnClickListener calls
         // below would then throw.
-        Button formulaPanelButton =  window.findViewById(2131231266);
-        Button chunkSequenceButton =  window.findViewById(2131231368);
-        Button cacheValueButton =  window.findViewById(2131230844);
-        Button dismissButton =  window.findViewById(2131231259);
-        Button derivativeButton =  window.findViewById(2131231396);
-        Button derivativeInputButton =  window.findViewById(2131230934);
-        Button initializerButton =  window.findViewById(2131231344);
-        Button categoryButton =  window.findViewById(2131230935);
-        Button backButton =  window.findViewById(2131230830);
-        Button soundButton =  window.findViewById(2131230827);
-        Button derivativeInputAltButton =  window.findViewById(2131230829);
-        Button copyButton =  window.findViewById(2131230828);
+        Button powerButton =  window.findViewById(R.id.power);
+        Button sqrtButton =  window.findViewById(R.id.sqrt);
+        Button bracketButton =  window.findViewById(R.id.bracket);
+        Button piButton =  window.findViewById(R.id.pi);
+        Button tanButton =  window.findViewById(R.id.tan);
+        Button cosButton =  window.findViewById(R.id.cos);
+        Button sinButton =  window.findViewById(R.id.sin);
+        Button cotButton =  window.findViewById(R.id.cot);
+        Button arctanButton =  window.findViewById(R.id.arctan);
+        Button arccosButton =  window.findViewById(R.id.arccos);
+        Button arcsinButton =  window.findViewById(R.id.arcsin);
+        Button arccotButton =  window.findViewById(R.id.arccot);
         // Every listener receives the same activity, so they act on its shared state.
-        formulaPanelButton.setOnClickListener(new FormulaPanel(activity));
-        chunkSequenceButton.setOnClickListener(new ChunkSequence(activity));
-        cacheValueButton.setOnClickListener(new CacheValue(activity));
-        dismissButton.setOnClickListener(new DialogDismissListener(activity));
-        derivativeButton.setOnClickListener(new DerivativeClickListener(activity));
-        derivativeInputButton.setOnClickListener(new DerivativeInputListener(activity));
-        initializerButton.setOnClickListener(new SoltaTor(activity));
-        categoryButton.setOnClickListener(new CategoryNode(activity));
-        backButton.setOnClickListener(new BackClickListener(activity));
-        soundButton.setOnClickListener(new CachedSound(activity));
-        derivativeInputAltButton.setOnClickListener(new DerivativeInputListenerAlt(activity));
-        copyButton.setOnClickListener(new ClipboardCopyListener(activity));
+        powerButton.setOnClickListener(new DerivativePowerKeyListener(activity));
+        sqrtButton.setOnClickListener(new DerivativeSqrtKeyListener(activity));
+        bracketButton.setOnClickListener(new DerivativeBracketKeyListener(activity));
+        piButton.setOnClickListener(new DerivativePiKeyListener(activity));
+        tanButton.setOnClickListener(new DerivativeTanKeyListener(activity));
+        cosButton.setOnClickListener(new DerivativeCosKeyListener(activity));
+        sinButton.setOnClickListener(new DerivativeSinKeyListener(activity));
+        cotButton.setOnClickListener(new DerivativeCotKeyListener(activity));
+        arctanButton.setOnClickListener(new DerivativeArctanKeyListener(activity));
+        arccosButton.setOnClickListener(new DerivativeArccosKeyListener(activity));
+        arcsinButton.setOnClickListener(new DerivativeArcsinKeyListener(activity));
+        arccotButton.setOnClickListener(new DerivativeArccotKeyListener(activity));
     }
 
     public DerivativeActivityMenuListener(DerivativeActivity activity) {

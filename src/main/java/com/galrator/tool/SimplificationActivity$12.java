@@ -1,14 +1,14 @@
 package com.galrator.tool;
 
-import calculator.ui.input.SimplificationOkListener;
-import QuadaVio.ui.common.SimplificationSubmitListener;
-import app.ui.keys.RightBracketKeyListener;
-import app.ui.listener.SimplificationClickListener;
-import QuadaVio.ui.action.SimplifyAltInputListener;
-import QuadaVio.view.action.SimplifyClickListener;
-import QuadaVio.ui.action.SimplifyInputListener;
-import calculator.ui.input.SimplificationConfirmListener;
-import app.ui.keys.XKeyListener;
+import calculator.ui.input.SimplificationCotKeyListener;
+import QuadaVio.ui.common.SimplificationPiKeyListener;
+import app.ui.keys.SimplificationTanKeyListener;
+import app.ui.listener.SimplificationBracketKeyListener;
+import QuadaVio.ui.action.SimplificationSinKeyListener;
+import QuadaVio.view.action.SimplificationArcsinKeyListener;
+import QuadaVio.ui.action.SimplificationCosKeyListener;
+import calculator.ui.input.SimplificationArctanKeyListener;
+import app.ui.keys.SimplificationArccotKeyListener;
 
 /**
  * Opens a keypad dialog and wires each of its buttons to a listener bound to this activity.
@@ -25,35 +25,35 @@ public class SimplificationActivity$12 implements android.view.View.OnClickListe
 		// first shown, which would overwrite a layout set earlier.
 		this.activity.inputDialog.show();
 		final android.view.Window window = this.activity.inputDialog.getWindow();
-		window.setContentView(2131427455);
+		window.setContentView(R.layout.activity_bg_bottom);
 		// Every id must exist in the layout set above, or findViewById returns null and the
 		// matching setOnClickListener throws.
-		final android.widget.Button btnN = (android.widget.Button) window.findViewById(2131231266);
-		final android.widget.Button btnCC = (android.widget.Button) window.findViewById(2131231368);
-		final android.widget.Button btnRP = (android.widget.Button) window.findViewById(2131230844);
-		final android.widget.Button btnLP = (android.widget.Button) window.findViewById(2131231259);
-		final android.widget.Button btnRB = (android.widget.Button) window.findViewById(2131231396);
-		final android.widget.Button btnLB = (android.widget.Button) window.findViewById(2131230934);
-		final android.widget.Button btnRC = (android.widget.Button) window.findViewById(2131231344);
-		final android.widget.Button btnLC = (android.widget.Button) window.findViewById(2131230935);
-		final android.widget.Button btnW = (android.widget.Button) window.findViewById(2131230830);
-		final android.widget.Button btnZ = (android.widget.Button) window.findViewById(2131230827);
-		final android.widget.Button btnY = (android.widget.Button) window.findViewById(2131230829);
-		final android.widget.Button btnX = (android.widget.Button) window.findViewById(2131230828);
+		final android.widget.Button powerButton = (android.widget.Button) window.findViewById(R.id.power);
+		final android.widget.Button sqrtButton = (android.widget.Button) window.findViewById(R.id.sqrt);
+		final android.widget.Button bracketButton = (android.widget.Button) window.findViewById(R.id.bracket);
+		final android.widget.Button piButton = (android.widget.Button) window.findViewById(R.id.pi);
+		final android.widget.Button tanButton = (android.widget.Button) window.findViewById(R.id.tan);
+		final android.widget.Button cosButton = (android.widget.Button) window.findViewById(R.id.cos);
+		final android.widget.Button sinButton = (android.widget.Button) window.findViewById(R.id.sin);
+		final android.widget.Button cotButton = (android.widget.Button) window.findViewById(R.id.cot);
+		final android.widget.Button arctanButton = (android.widget.Button) window.findViewById(R.id.arctan);
+		final android.widget.Button arccosButton = (android.widget.Button) window.findViewById(R.id.arccos);
+		final android.widget.Button arcsinButton = (android.widget.Button) window.findViewById(R.id.arcsin);
+		final android.widget.Button arccotButton = (android.widget.Button) window.findViewById(R.id.arccot);
 		// Each listener receives the activity, not the dialog, so key presses act on the
 		// activity's state.
-		btnN.setOnClickListener(new equation.ui.listener.SimplifyClickListener(this.activity));
-		btnCC.setOnClickListener(new QuadaVio.ui.listener.SimplifyClickListener(this.activity));
-		btnRP.setOnClickListener(new SimplificationClickListener(this.activity));
-		btnLP.setOnClickListener(new SimplificationSubmitListener(this.activity));
-		btnRB.setOnClickListener(new RightBracketKeyListener(this.activity));
-		btnLB.setOnClickListener(new SimplifyInputListener(this.activity));
-		btnRC.setOnClickListener(new SimplifyAltInputListener(this.activity));
-		btnLC.setOnClickListener(new SimplificationOkListener(this.activity));
-		btnW.setOnClickListener(new SimplificationConfirmListener(this.activity));
-		btnZ.setOnClickListener(new QuadaVio.app.core.SimplificationSubmitListener(this.activity));
-		btnY.setOnClickListener(new SimplifyClickListener(this.activity));
-		btnX.setOnClickListener(new XKeyListener(this.activity));
+		powerButton.setOnClickListener(new equation.ui.listener.SimplificationPowerKeyListener(this.activity));
+		sqrtButton.setOnClickListener(new QuadaVio.ui.listener.SimplificationSqrtKeyListener(this.activity));
+		bracketButton.setOnClickListener(new SimplificationBracketKeyListener(this.activity));
+		piButton.setOnClickListener(new SimplificationPiKeyListener(this.activity));
+		tanButton.setOnClickListener(new SimplificationTanKeyListener(this.activity));
+		cosButton.setOnClickListener(new SimplificationCosKeyListener(this.activity));
+		sinButton.setOnClickListener(new SimplificationSinKeyListener(this.activity));
+		cotButton.setOnClickListener(new SimplificationCotKeyListener(this.activity));
+		arctanButton.setOnClickListener(new SimplificationArctanKeyListener(this.activity));
+		arccosButton.setOnClickListener(new QuadaVio.app.core.SimplificationArccosKeyListener(this.activity));
+		arcsinButton.setOnClickListener(new SimplificationArcsinKeyListener(this.activity));
+		arccotButton.setOnClickListener(new SimplificationArccotKeyListener(this.activity));
 	}
 
 	public SimplificationActivity$12(com.galrator.tool.SimplificationActivity activity) {

@@ -1,0 +1,32 @@
+package calculator.ui.input;
+
+import android.view.View;
+import android.widget.EditText;
+
+import calculator.ui.util.util.TextHelper;
+import com.galrator.tool.SimplificationActivity;
+
+/**
+ * Hands the input field and this button's string to TextInserter, then
+ * closes the dialog.
+ *  
+ */
+
+public class SimplificationArctanKeyListener  implements View.OnClickListener{
+
+	public final SimplificationActivity dialog;
+
+	public SimplificationArctanKeyListener(SimplificationActivity dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		EditText inputField=dialog.inputField;
+		// The same EditText is passed as both first and last argument, with a new StringBuilder
+		// each click.
+		TextHelper.appendTextAndSet(inputField,new StringBuilder(),"ODxVIjtaLw==",inputField);
+		// Cancel follows the insert, so if insert throws, the dialog stays open.
+		dialog.inputDialog.cancel();
+	}
+}
