@@ -42,12 +42,11 @@ public class Draw2DActivity$3 implements View.OnClickListener {
         });
         this.activity.overlay.show();
         this.activity.overlay.setAnimation(this.activity.scaleAnimation);
-        // Visibility 8 is GONE and 0 is VISIBLE: the panel, controls and help are removed from
-        // layout while the image takes their place.
-        this.activity.rippleLayout.setVisibility(8);
-        this.activity.loadingLayout.setVisibility(8);
-        this.activity.webView.setVisibility(8);
-        this.activity.imageView.setVisibility(0);
+        // The panel, controls and help are removed from layout while the image takes their place.
+        this.activity.rippleLayout.setVisibility(View.GONE);
+        this.activity.loadingLayout.setVisibility(View.GONE);
+        this.activity.webView.setVisibility(View.GONE);
+        this.activity.imageView.setVisibility(View.VISIBLE);
         this.activity.imageView.setEnabled(true);
     }
 }
