@@ -29,7 +29,6 @@ public class DerivativeActivityMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DerivativeActivity activity = this.activity;
-        int i = DerivativeActivity.flag;
         // Open the menu dialog and attach a listener to each of its buttons
         activity.infoDialog = new AlertDialog.Builder(activity).create();
         // show() must come before setContentView on the window; an AlertDialog sets up its own
