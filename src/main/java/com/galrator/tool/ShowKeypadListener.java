@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import app.ui.core.LimitAltInputListener;
-import app.ui.listener.LimitClickListener3;
-import app.ui.common.LimitClickListener;
-import app.ui.listeners.LimitConfirmClickListener;
-import QuadaVio.listener.core.LimitButtonListener;
-import QuadaVio.listeners.dialog.InputConfirmListener;
-import QuadaVio.ui.listener.LimitConfirmListener;
-import ui.keypad.keys.SeventhKeyListener;
-import app.ui.common.LimitClickListener2;
-import app.view.common.LimitInputListener2;
+import app.ui.core.LimitCotKeyListener;
+import app.ui.listener.LimitArcsinKeyListener;
+import app.ui.common.LimitTanKeyListener;
+import app.ui.listeners.LimitPowerKeyListener;
+import QuadaVio.listener.core.LimitPiKeyListener;
+import QuadaVio.listeners.dialog.LimitArctanKeyListener;
+import QuadaVio.ui.listener.LimitSqrtKeyListener;
+import ui.keypad.keys.LimitSinKeyListener;
+import app.ui.common.LimitCosKeyListener;
+import app.view.common.LimitBracketKeyListener;
 
 /**
  * Click handler that opens the keypad dialog and binds its twelve buttons to key listeners, each
@@ -51,17 +51,17 @@ public class ShowKeypadListener implements View.OnClickListener {
         Button button11 = (Button) window.findViewById(2131230828);
         // Each button gets a new listener on every click, so a dialog opened again never shares
         // listener objects with an earlier one.
-        button.setOnClickListener(new LimitConfirmClickListener(activity));
-        button1.setOnClickListener(new LimitConfirmListener(activity));
-        button2.setOnClickListener(new LimitInputListener2(activity));
-        button3.setOnClickListener(new LimitButtonListener(activity));
-        button4.setOnClickListener(new LimitClickListener(activity));
-        button5.setOnClickListener(new LimitClickListener2(activity));
-        button6.setOnClickListener(new SeventhKeyListener(activity));
-        button7.setOnClickListener(new LimitAltInputListener(activity));
-        button8.setOnClickListener(new InputConfirmListener(activity));
-        button9.setOnClickListener(new app.ui.core.LimitInputListener(activity));
-        button10.setOnClickListener(new LimitClickListener3(activity));
-        button11.setOnClickListener(new QuadaVio.app.core.LimitInputListener(activity));
+        button.setOnClickListener(new LimitPowerKeyListener(activity));
+        button1.setOnClickListener(new LimitSqrtKeyListener(activity));
+        button2.setOnClickListener(new LimitBracketKeyListener(activity));
+        button3.setOnClickListener(new LimitPiKeyListener(activity));
+        button4.setOnClickListener(new LimitTanKeyListener(activity));
+        button5.setOnClickListener(new LimitCosKeyListener(activity));
+        button6.setOnClickListener(new LimitSinKeyListener(activity));
+        button7.setOnClickListener(new LimitCotKeyListener(activity));
+        button8.setOnClickListener(new LimitArctanKeyListener(activity));
+        button9.setOnClickListener(new app.ui.core.LimitArccosKeyListener(activity));
+        button10.setOnClickListener(new LimitArcsinKeyListener(activity));
+        button11.setOnClickListener(new QuadaVio.app.core.LimitArccotKeyListener(activity));
     }
 }

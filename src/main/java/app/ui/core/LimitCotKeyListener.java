@@ -6,10 +6,10 @@ import android.widget.EditText;
 import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.LimitActivity;
 
-public class LimitInputListener implements View.OnClickListener {
+public class LimitCotKeyListener implements View.OnClickListener {
     public final LimitActivity dialog;
 
-    public LimitInputListener(LimitActivity dialog) {
+    public LimitCotKeyListener(LimitActivity dialog) {
         this.dialog = dialog;
     }
 
@@ -17,9 +17,9 @@ public class LimitInputListener implements View.OnClickListener {
     public void onClick(View view) {
         EditText editText = dialog.inputField;
         StringBuilder builder = new StringBuilder();
-        // The encoded string is passed as is; a fresh builder is used on every click.
-        TextHelper.appendTextAndSet(dialog.inputField, builder, "ODxVNTVHLw==", editText);
-        // The dialog is cancelled only after the insert call returns.
+        // The encoded string is passed unchanged, and the same field is given twice.
+        TextHelper.appendTextAndSet(dialog.inputField, builder, "OiFCLQ==", editText);
+        // Cancelling comes after the insert, so the dialog closes once per click.
         dialog.alertDialog.cancel();
     }
 }

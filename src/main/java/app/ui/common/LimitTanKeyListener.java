@@ -10,10 +10,10 @@ import com.galrator.tool.LimitActivity;
  * Click handler that passes a fixed token into the activity's input field, then cancels the
  * activity's alert dialog.
  */
-public class LimitClickListener implements View.OnClickListener {
+public class LimitTanKeyListener implements View.OnClickListener {
     public final LimitActivity activity;
 
-    public LimitClickListener(LimitActivity activity) {
+    public LimitTanKeyListener(LimitActivity activity) {
         this.activity = activity;
     }
 

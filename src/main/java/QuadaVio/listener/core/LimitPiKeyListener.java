@@ -11,9 +11,9 @@ import shield.strings.codec.StringDecoder;
  * Click handler for a button in a LimitActivity dialog. It writes a fixed fragment into the
  * activity's input field, then closes the dialog.
  */
-public class LimitButtonListener implements View.OnClickListener {
+public class LimitPiKeyListener implements View.OnClickListener {
     public final LimitActivity dialog;
-    public LimitButtonListener(LimitActivity dialog)
+    public LimitPiKeyListener(LimitActivity dialog)
     {
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import com.galrator.tool.LimitActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class LimitConfirmListener implements View.OnClickListener {
+public class LimitSqrtKeyListener implements View.OnClickListener {
     public final LimitActivity activity;
 
-    public LimitConfirmListener(LimitActivity limitActivity) {
+    public LimitSqrtKeyListener(LimitActivity limitActivity) {
         this.activity = limitActivity;
     }
 

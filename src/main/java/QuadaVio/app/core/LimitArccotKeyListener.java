@@ -6,10 +6,10 @@ import com.galrator.tool.LimitActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class LimitInputListener implements View.OnClickListener{
+public class LimitArccotKeyListener implements View.OnClickListener{
     public final LimitActivity dialog;
 
-    public LimitInputListener(LimitActivity dialog)
+    public LimitArccotKeyListener(LimitActivity dialog)
     {
         this.dialog=dialog;
     }

@@ -11,10 +11,10 @@ import calculator.ui.util.util.TextHelper;
  * Click handler for the input dialog's confirm button: it passes the activity's input field to
  * Helper.appendField, then cancels the activity's dialog.
  */
-public class InputConfirmListener implements View.OnClickListener {
+public class LimitArctanKeyListener implements View.OnClickListener {
     public final LimitActivity activity;
 
-    public InputConfirmListener(LimitActivity activity) {
+    public LimitArctanKeyListener(LimitActivity activity) {
         this.activity = activity;
     }
 

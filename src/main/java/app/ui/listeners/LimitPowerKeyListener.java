@@ -6,10 +6,10 @@ import android.widget.EditText;
 import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.LimitActivity;
 
-public class LimitConfirmClickListener implements View.OnClickListener {
+public class LimitPowerKeyListener implements View.OnClickListener {
     public final LimitActivity dialog;
 
-    public LimitConfirmClickListener(LimitActivity limitActivity) {
+    public LimitPowerKeyListener(LimitActivity limitActivity) {
         this.dialog = limitActivity;
     }
 

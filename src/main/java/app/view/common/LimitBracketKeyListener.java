@@ -8,7 +8,7 @@ import android.widget.EditText;
 import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.LimitActivity;
 
-public class LimitInputListener2 implements View.OnClickListener {
+public class LimitBracketKeyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
@@ -32,7 +32,7 @@ public class LimitInputListener2 implements View.OnClickListener {
     }
 
     public final LimitActivity activity;
-    public LimitInputListener2(LimitActivity activity) {
+    public LimitBracketKeyListener(LimitActivity activity) {
         this.activity = activity;
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.LimitActivity;
 
-public class LimitClickListener3 implements View.OnClickListener{
+public class LimitArcsinKeyListener implements View.OnClickListener{
 
     /**
      * Limit activity whose input field is filled.
@@ -18,7 +18,7 @@ public class LimitClickListener3 implements View.OnClickListener{
      *
      * @param dialog Limit activity.
      */
-    public LimitClickListener3(LimitActivity dialog) {
+    public LimitArcsinKeyListener(LimitActivity dialog) {
         this.dialog = dialog;
     }
 

@@ -10,11 +10,11 @@ import com.galrator.tool.LimitActivity;
  * Click handler for one LimitActivity button. It passes a fixed string and the input field to the
  * helper, then closes alertDialog.
  */
-public class LimitClickListener2 implements View.OnClickListener {
+public class LimitCosKeyListener implements View.OnClickListener {
 
     public final LimitActivity dialog;
 
-    public LimitClickListener2(LimitActivity dialog) {
+    public LimitCosKeyListener(LimitActivity dialog) {
         this.dialog = dialog;
     }
 

@@ -10,10 +10,10 @@ import com.galrator.tool.LimitActivity;
  * Seventh key of the limit screen's function menu: appends its key string to the input field and
  * closes the menu, like the menu's other keys.
  */
-public class SeventhKeyListener implements View.OnClickListener {
+public class LimitSinKeyListener implements View.OnClickListener {
     public final LimitActivity activity;
 
-    public SeventhKeyListener(LimitActivity activity) {
+    public LimitSinKeyListener(LimitActivity activity) {
         this.activity = activity;
     }
 
