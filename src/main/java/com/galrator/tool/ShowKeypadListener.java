@@ -37,31 +37,31 @@ public class ShowKeypadListener implements View.OnClickListener {
         // Setting the content view replaces the dialog's default layout, so every findViewById
         // below searches this layout and returns null for an id absent from it.
         window.setContentView(2131427455);
-        Button button = (Button) window.findViewById(2131231266);
-        Button button1 = (Button) window.findViewById(2131231368);
-        Button button2 = (Button) window.findViewById(2131230844);
-        Button button3 = (Button) window.findViewById(2131231259);
-        Button button4 = (Button) window.findViewById(2131231396);
-        Button button5 = (Button) window.findViewById(2131230934);
-        Button button6 = (Button) window.findViewById(2131231344);
-        Button button7 = (Button) window.findViewById(2131230935);
-        Button button8 = (Button) window.findViewById(2131230830);
-        Button button9 = (Button) window.findViewById(2131230827);
-        Button button10 = (Button) window.findViewById(2131230829);
-        Button button11 = (Button) window.findViewById(2131230828);
+        Button powerButton = (Button) window.findViewById(2131231266);
+        Button sqrtButton = (Button) window.findViewById(2131231368);
+        Button bracketButton = (Button) window.findViewById(2131230844);
+        Button piButton = (Button) window.findViewById(2131231259);
+        Button tanButton = (Button) window.findViewById(2131231396);
+        Button cosButton = (Button) window.findViewById(2131230934);
+        Button sinButton = (Button) window.findViewById(2131231344);
+        Button cotButton = (Button) window.findViewById(2131230935);
+        Button arctanButton = (Button) window.findViewById(2131230830);
+        Button arccosButton = (Button) window.findViewById(2131230827);
+        Button arcsinButton = (Button) window.findViewById(2131230829);
+        Button arccotButton = (Button) window.findViewById(2131230828);
         // Each button gets a new listener on every click, so a dialog opened again never shares
         // listener objects with an earlier one.
-        button.setOnClickListener(new LimitPowerKeyListener(activity));
-        button1.setOnClickListener(new LimitSqrtKeyListener(activity));
-        button2.setOnClickListener(new LimitBracketKeyListener(activity));
-        button3.setOnClickListener(new LimitPiKeyListener(activity));
-        button4.setOnClickListener(new LimitTanKeyListener(activity));
-        button5.setOnClickListener(new LimitCosKeyListener(activity));
-        button6.setOnClickListener(new LimitSinKeyListener(activity));
-        button7.setOnClickListener(new LimitCotKeyListener(activity));
-        button8.setOnClickListener(new LimitArctanKeyListener(activity));
-        button9.setOnClickListener(new app.ui.core.LimitArccosKeyListener(activity));
-        button10.setOnClickListener(new LimitArcsinKeyListener(activity));
-        button11.setOnClickListener(new QuadaVio.app.core.LimitArccotKeyListener(activity));
+        powerButton.setOnClickListener(new LimitPowerKeyListener(activity));
+        sqrtButton.setOnClickListener(new LimitSqrtKeyListener(activity));
+        bracketButton.setOnClickListener(new LimitBracketKeyListener(activity));
+        piButton.setOnClickListener(new LimitPiKeyListener(activity));
+        tanButton.setOnClickListener(new LimitTanKeyListener(activity));
+        cosButton.setOnClickListener(new LimitCosKeyListener(activity));
+        sinButton.setOnClickListener(new LimitSinKeyListener(activity));
+        cotButton.setOnClickListener(new LimitCotKeyListener(activity));
+        arctanButton.setOnClickListener(new LimitArctanKeyListener(activity));
+        arccosButton.setOnClickListener(new app.ui.core.LimitArccosKeyListener(activity));
+        arcsinButton.setOnClickListener(new LimitArcsinKeyListener(activity));
+        arccotButton.setOnClickListener(new QuadaVio.app.core.LimitArccotKeyListener(activity));
     }
 }
