@@ -36,19 +36,19 @@ public class ShowKeypadListener implements View.OnClickListener {
         Window window = activity.alertDialog.getWindow();
         // Setting the content view replaces the dialog's default layout, so every findViewById
         // below searches this layout and returns null for an id absent from it.
-        window.setContentView(2131427455);
-        Button powerButton = (Button) window.findViewById(2131231266);
-        Button sqrtButton = (Button) window.findViewById(2131231368);
-        Button bracketButton = (Button) window.findViewById(2131230844);
-        Button piButton = (Button) window.findViewById(2131231259);
-        Button tanButton = (Button) window.findViewById(2131231396);
-        Button cosButton = (Button) window.findViewById(2131230934);
-        Button sinButton = (Button) window.findViewById(2131231344);
-        Button cotButton = (Button) window.findViewById(2131230935);
-        Button arctanButton = (Button) window.findViewById(2131230830);
-        Button arccosButton = (Button) window.findViewById(2131230827);
-        Button arcsinButton = (Button) window.findViewById(2131230829);
-        Button arccotButton = (Button) window.findViewById(2131230828);
+        window.setContentView(R.layout.activity_bg_bottom);
+        Button powerButton = (Button) window.findViewById(R.id.power);
+        Button sqrtButton = (Button) window.findViewById(R.id.sqrt);
+        Button bracketButton = (Button) window.findViewById(R.id.bracket);
+        Button piButton = (Button) window.findViewById(R.id.pi);
+        Button tanButton = (Button) window.findViewById(R.id.tan);
+        Button cosButton = (Button) window.findViewById(R.id.cos);
+        Button sinButton = (Button) window.findViewById(R.id.sin);
+        Button cotButton = (Button) window.findViewById(R.id.cot);
+        Button arctanButton = (Button) window.findViewById(R.id.arctan);
+        Button arccosButton = (Button) window.findViewById(R.id.arccos);
+        Button arcsinButton = (Button) window.findViewById(R.id.arcsin);
+        Button arccotButton = (Button) window.findViewById(R.id.arccot);
         // Each button gets a new listener on every click, so a dialog opened again never shares
         // listener objects with an earlier one.
         powerButton.setOnClickListener(new LimitPowerKeyListener(activity));
