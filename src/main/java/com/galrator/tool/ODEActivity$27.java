@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import calculator.ui.input.ODEOkListener;
-import calculator.ui.input.ODECancelListener;
-import calculator.ui.input.ODEConfirmListener;
-import QuadaVio.view.action.ContinueClickListener;
-import app.dialog.keys.InputSubmitListener;
-import app.dialog.keys.InterfaceSubmitListener;
-import main.listener.common.ConfirmInputListener;
-import QuadaVio.ui.listener.InputClickListener;
-import equation.ui.listener.DecodeClickListener;
-import QuadaVio.ui.listener.OdeClickListener;
-import QuadaVio.ui.common.OdeSubmitListener;
+import calculator.ui.input.ODEArcsinKeyListener;
+import calculator.ui.input.ODEPowerKeyListener;
+import calculator.ui.input.ODEArccotKeyListener;
+import QuadaVio.view.action.ODESqrtKeyListener;
+import app.dialog.keys.ODEArctanKeyListener;
+import app.dialog.keys.ODETanKeyListener;
+import main.listener.common.ODECosKeyListener;
+import QuadaVio.ui.listener.ODEBracketKeyListener;
+import equation.ui.listener.ODEArccosKeyListener;
+import QuadaVio.ui.listener.ODESinKeyListener;
+import QuadaVio.ui.common.ODEPiKeyListener;
 
 /**
  * Opens a key-pad dialog whose buttons feed the activity's input, each button wired to its own
@@ -52,19 +52,19 @@ public class ODEActivity$27 implements View.OnClickListener {
         Button button9 = (Button) window.findViewById(2131230827);
         Button button10 = (Button) window.findViewById(2131230829);
         Button button11 = (Button) window.findViewById(2131230828);
-        button.setOnClickListener(new ODECancelListener(this.activity));
-        button1.setOnClickListener(new ContinueClickListener(this.activity));
-        button2.setOnClickListener(new InputClickListener(this.activity));
-        button3.setOnClickListener(new OdeSubmitListener(this.activity));
+        button.setOnClickListener(new ODEPowerKeyListener(this.activity));
+        button1.setOnClickListener(new ODESqrtKeyListener(this.activity));
+        button2.setOnClickListener(new ODEBracketKeyListener(this.activity));
+        button3.setOnClickListener(new ODEPiKeyListener(this.activity));
         // Every listener gets the activity rather than the dialog, so they reach the dialog only
         // through activity.alertDialog.
-        button4.setOnClickListener(new InterfaceSubmitListener(this.activity));
-        button5.setOnClickListener(new ConfirmInputListener(this.activity));
-        button6.setOnClickListener(new OdeClickListener(this.activity));
-        button7.setOnClickListener(new QuadaVio.ui.listener.ODEConfirmListener(this.activity));
-        button8.setOnClickListener(new InputSubmitListener(this.activity));
-        button9.setOnClickListener(new DecodeClickListener(this.activity));
-        button10.setOnClickListener(new ODEOkListener(this.activity));
-        button11.setOnClickListener(new ODEConfirmListener(this.activity));
+        button4.setOnClickListener(new ODETanKeyListener(this.activity));
+        button5.setOnClickListener(new ODECosKeyListener(this.activity));
+        button6.setOnClickListener(new ODESinKeyListener(this.activity));
+        button7.setOnClickListener(new QuadaVio.ui.listener.ODECotKeyListener(this.activity));
+        button8.setOnClickListener(new ODEArctanKeyListener(this.activity));
+        button9.setOnClickListener(new ODEArccosKeyListener(this.activity));
+        button10.setOnClickListener(new ODEArcsinKeyListener(this.activity));
+        button11.setOnClickListener(new ODEArccotKeyListener(this.activity));
     }
 }

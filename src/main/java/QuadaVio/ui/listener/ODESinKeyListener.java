@@ -9,10 +9,10 @@ import calculator.ui.util.util.TextHelper;
 /**
  * Inserts a fixed encoded token into the ODE activity's input field, then closes its dialog.
  */
-public class OdeClickListener implements View.OnClickListener{
+public class ODESinKeyListener implements View.OnClickListener{
     public final ODEActivity activity;
 
-    public OdeClickListener(ODEActivity activity) {
+    public ODESinKeyListener(ODEActivity activity) {
         this.activity = activity;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.galrator.tool.ODEActivity;
 
-public class OdeSubmitListener implements View.OnClickListener {
+public class ODEPiKeyListener implements View.OnClickListener {
     public final ODEActivity dialog;
 
     @Override
@@ -16,7 +16,7 @@ public class OdeSubmitListener implements View.OnClickListener {
         dialog.alertDialog.cancel();
     }
 
-    public OdeSubmitListener(ODEActivity dialog){
+    public ODEPiKeyListener(ODEActivity dialog){
         this.dialog = dialog;
     }
 }

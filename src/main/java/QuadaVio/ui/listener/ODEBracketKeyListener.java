@@ -9,10 +9,10 @@ import com.galrator.tool.ODEActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class InputClickListener implements View.OnClickListener {
+public class ODEBracketKeyListener implements View.OnClickListener {
 	public final ODEActivity activity;
 
-	public InputClickListener(ODEActivity activity) {
+	public ODEBracketKeyListener(ODEActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -12,11 +12,11 @@ import com.galrator.tool.ODEActivity;
  *  
  */
 
-public class ODEConfirmListener implements View.OnClickListener{
+public class ODEArccotKeyListener implements View.OnClickListener{
 
 	public final ODEActivity dialog;
 
-	public ODEConfirmListener(ODEActivity dialog) {
+	public ODEArccotKeyListener(ODEActivity dialog) {
 		this.dialog = dialog;
 	}
 

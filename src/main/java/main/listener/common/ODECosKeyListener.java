@@ -9,11 +9,11 @@ import com.galrator.tool.ODEActivity;
 /**
  * Applies the activity's text field through InputHelper, then closes its alert dialog.
  */
-public class ConfirmInputListener implements View.OnClickListener {
+public class ODECosKeyListener implements View.OnClickListener {
 
     public final ODEActivity dialog;
 
-    public ConfirmInputListener(ODEActivity dialog) {
+    public ODECosKeyListener(ODEActivity dialog) {
         this.dialog = dialog;
     }
 

@@ -12,11 +12,11 @@ import com.galrator.tool.ODEActivity;
  *  
  */
 
-public class ODEOkListener implements View.OnClickListener{
+public class ODEArcsinKeyListener implements View.OnClickListener{
 
 	public final ODEActivity dialog;
 
-	public ODEOkListener(ODEActivity dialog) {
+	public ODEArcsinKeyListener(ODEActivity dialog) {
 		this.dialog = dialog;
 	}
 

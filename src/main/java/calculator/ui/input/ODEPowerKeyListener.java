@@ -12,11 +12,11 @@ import com.galrator.tool.ODEActivity;
  *  
  */
 
-public class ODECancelListener implements View.OnClickListener{
+public class ODEPowerKeyListener implements View.OnClickListener{
 
 	public final ODEActivity dialog;
 
-	public ODECancelListener(ODEActivity dialog) {
+	public ODEPowerKeyListener(ODEActivity dialog) {
 		this.dialog = dialog;
 	}
 

@@ -7,7 +7,7 @@ import com.galrator.tool.ODEActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class ContinueClickListener implements View.OnClickListener {
+public class ODESqrtKeyListener implements View.OnClickListener {
     public final ODEActivity dialog;
 
     @Override
@@ -18,7 +18,7 @@ public class ContinueClickListener implements View.OnClickListener {
         this.dialog.alertDialog.cancel();
     }
 
-    public ContinueClickListener(ODEActivity activity) {
+    public ODESqrtKeyListener(ODEActivity activity) {
         this.dialog = activity;
     }
 }

@@ -7,7 +7,7 @@ import com.galrator.tool.ODEActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class DecodeClickListener
+public class ODEArccosKeyListener
   implements View.OnClickListener
 {
   public final ODEActivity activity;
@@ -22,7 +22,7 @@ public class DecodeClickListener
     this.activity.alertDialog.cancel();
   }
 
-  public DecodeClickListener(ODEActivity activity)
+  public ODEArccosKeyListener(ODEActivity activity)
   {
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import com.galrator.tool.ODEActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class ODEConfirmListener implements View.OnClickListener {
+public class ODECotKeyListener implements View.OnClickListener {
 
     public final ODEActivity activity;
 
-    public ODEConfirmListener(ODEActivity activity) {
+    public ODECotKeyListener(ODEActivity activity) {
         this.activity = activity;
     }
 
