@@ -40,31 +40,31 @@ public class ODEActivity$27 implements View.OnClickListener {
         window.setContentView(2131427455);
         // If the layout lacks any of these ids, findViewById returns null and the matching
         // setOnClickListener call below throws.
-        Button button = (Button) window.findViewById(2131231266);
-        Button button1 = (Button) window.findViewById(2131231368);
-        Button button2 = (Button) window.findViewById(2131230844);
-        Button button3 = (Button) window.findViewById(2131231259);
-        Button button4 = (Button) window.findViewById(2131231396);
-        Button button5 = (Button) window.findViewById(2131230934);
-        Button button6 = (Button) window.findViewById(2131231344);
-        Button button7 = (Button) window.findViewById(2131230935);
-        Button button8 = (Button) window.findViewById(2131230830);
-        Button button9 = (Button) window.findViewById(2131230827);
-        Button button10 = (Button) window.findViewById(2131230829);
-        Button button11 = (Button) window.findViewById(2131230828);
-        button.setOnClickListener(new ODEPowerKeyListener(this.activity));
-        button1.setOnClickListener(new ODESqrtKeyListener(this.activity));
-        button2.setOnClickListener(new ODEBracketKeyListener(this.activity));
-        button3.setOnClickListener(new ODEPiKeyListener(this.activity));
+        Button powerButton = (Button) window.findViewById(2131231266);
+        Button sqrtButton = (Button) window.findViewById(2131231368);
+        Button bracketButton = (Button) window.findViewById(2131230844);
+        Button piButton = (Button) window.findViewById(2131231259);
+        Button tanButton = (Button) window.findViewById(2131231396);
+        Button cosButton = (Button) window.findViewById(2131230934);
+        Button sinButton = (Button) window.findViewById(2131231344);
+        Button cotButton = (Button) window.findViewById(2131230935);
+        Button arctanButton = (Button) window.findViewById(2131230830);
+        Button arccosButton = (Button) window.findViewById(2131230827);
+        Button arcsinButton = (Button) window.findViewById(2131230829);
+        Button arccotButton = (Button) window.findViewById(2131230828);
+        powerButton.setOnClickListener(new ODEPowerKeyListener(this.activity));
+        sqrtButton.setOnClickListener(new ODESqrtKeyListener(this.activity));
+        bracketButton.setOnClickListener(new ODEBracketKeyListener(this.activity));
+        piButton.setOnClickListener(new ODEPiKeyListener(this.activity));
         // Every listener gets the activity rather than the dialog, so they reach the dialog only
         // through activity.alertDialog.
-        button4.setOnClickListener(new ODETanKeyListener(this.activity));
-        button5.setOnClickListener(new ODECosKeyListener(this.activity));
-        button6.setOnClickListener(new ODESinKeyListener(this.activity));
-        button7.setOnClickListener(new QuadaVio.ui.listener.ODECotKeyListener(this.activity));
-        button8.setOnClickListener(new ODEArctanKeyListener(this.activity));
-        button9.setOnClickListener(new ODEArccosKeyListener(this.activity));
-        button10.setOnClickListener(new ODEArcsinKeyListener(this.activity));
-        button11.setOnClickListener(new ODEArccotKeyListener(this.activity));
+        tanButton.setOnClickListener(new ODETanKeyListener(this.activity));
+        cosButton.setOnClickListener(new ODECosKeyListener(this.activity));
+        sinButton.setOnClickListener(new ODESinKeyListener(this.activity));
+        cotButton.setOnClickListener(new QuadaVio.ui.listener.ODECotKeyListener(this.activity));
+        arctanButton.setOnClickListener(new ODEArctanKeyListener(this.activity));
+        arccosButton.setOnClickListener(new ODEArccosKeyListener(this.activity));
+        arcsinButton.setOnClickListener(new ODEArcsinKeyListener(this.activity));
+        arccotButton.setOnClickListener(new ODEArccotKeyListener(this.activity));
     }
 }
