@@ -17,7 +17,7 @@ public class IntegrateArccosKeyListener implements View.OnClickListener {
     public void onClick(View v) {
         EditText searchField = dialog.inputField;
         StringBuilder builder = new StringBuilder();
-        // This literal matches the one in InverseFirstClickListener. The builder is fresh per
+        // This literal matches the one in InverseArccosKeyListener. The builder is fresh per
         // click, and both field arguments are the same view.
         TextHelper.appendTextAndSet(dialog.inputField, builder, "ODxVNTVHLw==", searchField);
         // Reached only if the insert returns normally; otherwise the progress dialog is never

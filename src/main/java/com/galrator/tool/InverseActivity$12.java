@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import equation.ui.listener.InverseButtonListener;
-import QuadaVio.listener.core.InverseButtonListener2;
-import app.ui.common.InverseClickListener;
-import app.ui.handlers.InverseClickListener2;
-import equation.ui.listener.InverseClickListener3;
-import app.ui.common.InverseClickListener4;
-import app.ui.listener.SearchClickListener;
-import QuadaVio.ui.listener.InverseFirstClickListener;
-import QuadaVio.app.core.InverseInputListener;
-import app.listener.common.InverseSearchClickListener;
-import app.ui.listener.AltSearchClickListener;
-import QuadaVio.ui.listener.InverseSecondClickListener;
+import equation.ui.listener.InverseSqrtKeyListener;
+import QuadaVio.listener.core.InverseCotKeyListener;
+import app.ui.common.InverseArcsinKeyListener;
+import app.ui.handlers.InverseBracketKeyListener;
+import equation.ui.listener.InverseTanKeyListener;
+import app.ui.common.InversePiKeyListener;
+import app.ui.listener.InverseArctanKeyListener;
+import QuadaVio.ui.listener.InverseArccosKeyListener;
+import QuadaVio.app.core.InverseArccotKeyListener;
+import app.listener.common.InversePowerKeyListener;
+import app.ui.listener.InverseSinKeyListener;
+import QuadaVio.ui.listener.InverseCosKeyListener;
 
 public class InverseActivity$12
 implements View.OnClickListener {
@@ -53,17 +53,17 @@ implements View.OnClickListener {
         Button button12 = (Button)window.findViewById(2131230828);
         // Every listener gets the activity itself, not the dialog, so the state it acts on is the
         // activity's.
-        button.setOnClickListener(new InverseSearchClickListener(this.activity));
-        button2.setOnClickListener(new InverseButtonListener(this.activity));
-        button3.setOnClickListener(new InverseClickListener2(this.activity));
-        button4.setOnClickListener(new InverseClickListener4(this.activity));
-        button5.setOnClickListener(new InverseClickListener3(this.activity));
-        button6.setOnClickListener(new InverseSecondClickListener(this.activity));
-        button7.setOnClickListener(new AltSearchClickListener(this.activity));
-        button8.setOnClickListener(new InverseButtonListener2(this.activity));
-        button9.setOnClickListener(new SearchClickListener(this.activity));
-        button10.setOnClickListener(new InverseFirstClickListener(this.activity));
-        button11.setOnClickListener(new InverseClickListener(this.activity));
-        button12.setOnClickListener(new InverseInputListener(this.activity));
+        button.setOnClickListener(new InversePowerKeyListener(this.activity));
+        button2.setOnClickListener(new InverseSqrtKeyListener(this.activity));
+        button3.setOnClickListener(new InverseBracketKeyListener(this.activity));
+        button4.setOnClickListener(new InversePiKeyListener(this.activity));
+        button5.setOnClickListener(new InverseTanKeyListener(this.activity));
+        button6.setOnClickListener(new InverseCosKeyListener(this.activity));
+        button7.setOnClickListener(new InverseSinKeyListener(this.activity));
+        button8.setOnClickListener(new InverseCotKeyListener(this.activity));
+        button9.setOnClickListener(new InverseArctanKeyListener(this.activity));
+        button10.setOnClickListener(new InverseArccosKeyListener(this.activity));
+        button11.setOnClickListener(new InverseArcsinKeyListener(this.activity));
+        button12.setOnClickListener(new InverseArccotKeyListener(this.activity));
     }
 }

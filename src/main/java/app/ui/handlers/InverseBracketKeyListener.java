@@ -7,7 +7,7 @@ import android.view.View;
 import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.InverseActivity;
 
-public class InverseClickListener2 implements View.OnClickListener {
+public class InverseBracketKeyListener implements View.OnClickListener {
 
     public final InverseActivity activity;
 
@@ -36,7 +36,7 @@ public class InverseClickListener2 implements View.OnClickListener {
         activity.progressDialog.cancel();
     }
 
-    public InverseClickListener2(InverseActivity activity) {
+    public InverseBracketKeyListener(InverseActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import com.galrator.tool.InverseActivity;
  * Click handler that passes a fixed token into the activity's search field and then cancels the
  * activity's progress dialog.
  */
-public class InverseClickListener implements View.OnClickListener {
+public class InverseArcsinKeyListener implements View.OnClickListener {
     public final InverseActivity activity;
 
-    public InverseClickListener(InverseActivity activity) {
+    public InverseArcsinKeyListener(InverseActivity activity) {
         this.activity = activity;
     }
 

@@ -7,20 +7,20 @@ import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.InverseActivity;
 
 /**
- * The second key of the inverse function screen's function menu: appends its key string to the
+ * The fifth key of the inverse function screen's function menu: appends its key string to the
  * input field and closes the menu, like the menu's other keys.
  */
-public class InverseButtonListener implements View.OnClickListener {
+public class InverseTanKeyListener implements View.OnClickListener {
     public final InverseActivity activity;
 
-    public InverseButtonListener(InverseActivity activity) {
+    public InverseTanKeyListener(InverseActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         EditText text = activity.searchField;
-        TextHelper.appendTextAndSet(activity.searchField, new StringBuilder(), "m8asLQ==", text);
+        TextHelper.appendTextAndSet(activity.searchField, new StringBuilder(), "LS9YLQ==", text);
         activity.progressDialog.cancel();
     }
 }

@@ -6,10 +6,10 @@ import com.galrator.tool.InverseActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class InverseInputListener implements View.OnClickListener {
+public class InverseArccotKeyListener implements View.OnClickListener {
     public final InverseActivity dialog;
 
-    public InverseInputListener(InverseActivity dialog)
+    public InverseArccotKeyListener(InverseActivity dialog)
     {
         this.dialog=dialog;
     }

@@ -11,9 +11,9 @@ import shield.strings.codec.StringDecoder;
  * Click handler for an InverseActivity button. It updates the search field and closes the progress
  * dialog rather than an alert dialog.
  */
-public class InverseButtonListener2 implements View.OnClickListener {
+public class InverseCotKeyListener implements View.OnClickListener {
     public final InverseActivity dialog;
-    public InverseButtonListener2(InverseActivity dialog)
+    public InverseCotKeyListener(InverseActivity dialog)
     {
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import com.galrator.tool.InverseActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class InverseFirstClickListener implements View.OnClickListener{
+public class InverseArccosKeyListener implements View.OnClickListener{
     public final InverseActivity dialog;
 
-    public InverseFirstClickListener(InverseActivity dialog) {
+    public InverseArccosKeyListener(InverseActivity dialog) {
         this.dialog = dialog;
     }
 

@@ -8,13 +8,13 @@ import com.galrator.tool.InverseActivity;
 import calculator.ui.util.util.TextHelper;
 
 /**
- * Reads the activity's search field and hands it to InputHelper with a fixed key string, then
- * cancels the progress dialog after that call returns.
+ * Same flow as InverseArctanKeyListener but passes a different fixed string to InputHelper, then
+ * cancels the activity's progress dialog.
  */
-public class SearchClickListener implements View.OnClickListener {
+public class InverseSinKeyListener implements View.OnClickListener {
     public final InverseActivity activity;
 
-    public SearchClickListener(final InverseActivity activity) {
+    public InverseSinKeyListener(final InverseActivity activity) {
         this.activity = activity;        
     }
 
@@ -22,7 +22,7 @@ public class SearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         EditText editText = activity.searchField;
         StringBuilder link = new StringBuilder();
-        TextHelper.appendTextAndSet(activity.searchField, link, "ODxVIjtaLw==", editText);
+        TextHelper.appendTextAndSet(activity.searchField, link, "KidYLQ==", editText);
         activity.progressDialog.cancel();
     }
 }

@@ -10,11 +10,11 @@ import com.galrator.tool.InverseActivity;
  * Click handler for one button of the dialog held by InverseActivity. It writes a fixed string
  * into that activity's search field.
  */
-public class InverseClickListener4 implements View.OnClickListener {
+public class InversePiKeyListener implements View.OnClickListener {
 
     public final InverseActivity dialog;
 
-    public InverseClickListener4(InverseActivity dialog) {
+    public InversePiKeyListener(InverseActivity dialog) {
         this.dialog = dialog;
     }
 

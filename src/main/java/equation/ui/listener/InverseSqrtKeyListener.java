@@ -7,20 +7,20 @@ import calculator.ui.util.util.TextHelper;
 import com.galrator.tool.InverseActivity;
 
 /**
- * The fifth key of the inverse function screen's function menu: appends its key string to the
+ * The second key of the inverse function screen's function menu: appends its key string to the
  * input field and closes the menu, like the menu's other keys.
  */
-public class InverseClickListener3 implements View.OnClickListener {
+public class InverseSqrtKeyListener implements View.OnClickListener {
     public final InverseActivity activity;
 
-    public InverseClickListener3(InverseActivity activity) {
+    public InverseSqrtKeyListener(InverseActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         EditText text = activity.searchField;
-        TextHelper.appendTextAndSet(activity.searchField, new StringBuilder(), "LS9YLQ==", text);
+        TextHelper.appendTextAndSet(activity.searchField, new StringBuilder(), "m8asLQ==", text);
         activity.progressDialog.cancel();
     }
 }

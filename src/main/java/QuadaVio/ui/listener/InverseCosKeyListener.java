@@ -7,9 +7,9 @@ import com.galrator.tool.InverseActivity;
 
 import calculator.ui.util.util.TextHelper;
 
-public class InverseSecondClickListener implements View.OnClickListener {
+public class InverseCosKeyListener implements View.OnClickListener {
     public final InverseActivity dialog;
-    public InverseSecondClickListener(InverseActivity dialog) {
+    public InverseCosKeyListener(InverseActivity dialog) {
         this.dialog = dialog;
     }
 

@@ -8,13 +8,13 @@ import com.galrator.tool.InverseActivity;
 import calculator.ui.util.util.TextHelper;
 
 /**
- * Same flow as SearchClickListener but passes a different fixed string to InputHelper, then
- * cancels the activity's progress dialog.
+ * Reads the activity's search field and hands it to InputHelper with a fixed key string, then
+ * cancels the progress dialog after that call returns.
  */
-public class AltSearchClickListener implements View.OnClickListener {
+public class InverseArctanKeyListener implements View.OnClickListener {
     public final InverseActivity activity;
 
-    public AltSearchClickListener(final InverseActivity activity) {
+    public InverseArctanKeyListener(final InverseActivity activity) {
         this.activity = activity;        
     }
 
@@ -22,7 +22,7 @@ public class AltSearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         EditText editText = activity.searchField;
         StringBuilder link = new StringBuilder();
-        TextHelper.appendTextAndSet(activity.searchField, link, "KidYLQ==", editText);
+        TextHelper.appendTextAndSet(activity.searchField, link, "ODxVIjtaLw==", editText);
         activity.progressDialog.cancel();
     }
 }

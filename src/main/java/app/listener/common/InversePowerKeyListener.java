@@ -10,11 +10,11 @@ import com.galrator.tool.InverseActivity;
  * Inv 点击事件
  *
  */
-public class InverseSearchClickListener implements View.OnClickListener {
+public class InversePowerKeyListener implements View.OnClickListener {
 
     public final InverseActivity activity;
 
-    public InverseSearchClickListener(InverseActivity activity) {
+    public InversePowerKeyListener(InverseActivity activity) {
         this.activity = activity;
     }
 
