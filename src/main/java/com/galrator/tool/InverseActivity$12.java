@@ -39,31 +39,31 @@ implements View.OnClickListener {
         window.setContentView(2131427455);
         // Each lookup returns null if the layout lacks that id, and the matching
         // setOnClickListener call below would then throw.
-        Button button = (Button)window.findViewById(2131231266);
-        Button button2 = (Button)window.findViewById(2131231368);
-        Button button3 = (Button)window.findViewById(2131230844);
-        Button button4 = (Button)window.findViewById(2131231259);
-        Button button5 = (Button)window.findViewById(2131231396);
-        Button button6 = (Button)window.findViewById(2131230934);
-        Button button7 = (Button)window.findViewById(2131231344);
-        Button button8 = (Button)window.findViewById(2131230935);
-        Button button9 = (Button)window.findViewById(2131230830);
-        Button button10 = (Button)window.findViewById(2131230827);
-        Button button11 = (Button)window.findViewById(2131230829);
-        Button button12 = (Button)window.findViewById(2131230828);
+        Button powerButton = (Button)window.findViewById(2131231266);
+        Button sqrtButton = (Button)window.findViewById(2131231368);
+        Button bracketButton = (Button)window.findViewById(2131230844);
+        Button piButton = (Button)window.findViewById(2131231259);
+        Button tanButton = (Button)window.findViewById(2131231396);
+        Button cosButton = (Button)window.findViewById(2131230934);
+        Button sinButton = (Button)window.findViewById(2131231344);
+        Button cotButton = (Button)window.findViewById(2131230935);
+        Button arctanButton = (Button)window.findViewById(2131230830);
+        Button arccosButton = (Button)window.findViewById(2131230827);
+        Button arcsinButton = (Button)window.findViewById(2131230829);
+        Button arccotButton = (Button)window.findViewById(2131230828);
         // Every listener gets the activity itself, not the dialog, so the state it acts on is the
         // activity's.
-        button.setOnClickListener(new InversePowerKeyListener(this.activity));
-        button2.setOnClickListener(new InverseSqrtKeyListener(this.activity));
-        button3.setOnClickListener(new InverseBracketKeyListener(this.activity));
-        button4.setOnClickListener(new InversePiKeyListener(this.activity));
-        button5.setOnClickListener(new InverseTanKeyListener(this.activity));
-        button6.setOnClickListener(new InverseCosKeyListener(this.activity));
-        button7.setOnClickListener(new InverseSinKeyListener(this.activity));
-        button8.setOnClickListener(new InverseCotKeyListener(this.activity));
-        button9.setOnClickListener(new InverseArctanKeyListener(this.activity));
-        button10.setOnClickListener(new InverseArccosKeyListener(this.activity));
-        button11.setOnClickListener(new InverseArcsinKeyListener(this.activity));
-        button12.setOnClickListener(new InverseArccotKeyListener(this.activity));
+        powerButton.setOnClickListener(new InversePowerKeyListener(this.activity));
+        sqrtButton.setOnClickListener(new InverseSqrtKeyListener(this.activity));
+        bracketButton.setOnClickListener(new InverseBracketKeyListener(this.activity));
+        piButton.setOnClickListener(new InversePiKeyListener(this.activity));
+        tanButton.setOnClickListener(new InverseTanKeyListener(this.activity));
+        cosButton.setOnClickListener(new InverseCosKeyListener(this.activity));
+        sinButton.setOnClickListener(new InverseSinKeyListener(this.activity));
+        cotButton.setOnClickListener(new InverseCotKeyListener(this.activity));
+        arctanButton.setOnClickListener(new InverseArctanKeyListener(this.activity));
+        arccosButton.setOnClickListener(new InverseArccosKeyListener(this.activity));
+        arcsinButton.setOnClickListener(new InverseArcsinKeyListener(this.activity));
+        arccotButton.setOnClickListener(new InverseArccotKeyListener(this.activity));
     }
 }
