@@ -36,21 +36,21 @@ implements View.OnClickListener {
         Window window = this.activity.progressDialog.getWindow();
         // The window's content is replaced only after show(), so the dialog is on screen before
         // the layout is set and the buttons can be looked up.
-        window.setContentView(2131427455);
+        window.setContentView(R.layout.activity_bg_bottom);
         // Each lookup returns null if the layout lacks that id, and the matching
         // setOnClickListener call below would then throw.
-        Button powerButton = (Button)window.findViewById(2131231266);
-        Button sqrtButton = (Button)window.findViewById(2131231368);
-        Button bracketButton = (Button)window.findViewById(2131230844);
-        Button piButton = (Button)window.findViewById(2131231259);
-        Button tanButton = (Button)window.findViewById(2131231396);
-        Button cosButton = (Button)window.findViewById(2131230934);
-        Button sinButton = (Button)window.findViewById(2131231344);
-        Button cotButton = (Button)window.findViewById(2131230935);
-        Button arctanButton = (Button)window.findViewById(2131230830);
-        Button arccosButton = (Button)window.findViewById(2131230827);
-        Button arcsinButton = (Button)window.findViewById(2131230829);
-        Button arccotButton = (Button)window.findViewById(2131230828);
+        Button powerButton = (Button)window.findViewById(R.id.power);
+        Button sqrtButton = (Button)window.findViewById(R.id.sqrt);
+        Button bracketButton = (Button)window.findViewById(R.id.bracket);
+        Button piButton = (Button)window.findViewById(R.id.pi);
+        Button tanButton = (Button)window.findViewById(R.id.tan);
+        Button cosButton = (Button)window.findViewById(R.id.cos);
+        Button sinButton = (Button)window.findViewById(R.id.sin);
+        Button cotButton = (Button)window.findViewById(R.id.cot);
+        Button arctanButton = (Button)window.findViewById(R.id.arctan);
+        Button arccosButton = (Button)window.findViewById(R.id.arccos);
+        Button arcsinButton = (Button)window.findViewById(R.id.arcsin);
+        Button arccotButton = (Button)window.findViewById(R.id.arccot);
         // Every listener gets the activity itself, not the dialog, so the state it acts on is the
         // activity's.
         powerButton.setOnClickListener(new InversePowerKeyListener(this.activity));
