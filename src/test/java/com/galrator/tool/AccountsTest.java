@@ -16,13 +16,16 @@ import android.support.v4.app.DialogFragment;
 import android.view.MotionEvent;
 
 import com.galrator.standin.AppServer;
+import com.galrator.tool.tool.NetworkTool;
 import com.galrator.tool.wxapi.WXEntryActivity;
 import com.galrator.util.ApperrsCompute;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
@@ -258,5 +261,28 @@ public class AccountsTest {
         activity.forgotPasswordButton.performClick();
         Intent licence = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoLicenseActivity.class.getName(), licence.getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatSignInEndsItsWaitOnAnAnswerThatIsNoJson() throws Exception {
+        HttpServer errorPage = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        errorPage.createContext("/", exchange -> {
+            byte[] body = "<html>Bad Gateway</html>".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        errorPage.start();
+        System.setProperty(NetworkTool.SERVER_PROPERTY, "127.0.0.1:" + errorPage.getAddress().getPort());
+        try {
+            WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+            SendAuth.Resp granted = new SendAuth.Resp();
+            granted.errCode = BaseResp.ErrCode.ERR_OK;
+            granted.code = "c0de";
+            wx.onResp(granted);
+            await(() -> !wx.EMPTY.isShowing());
+        } finally {
+            errorPage.stop(0);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.galrator.tool.wxapi;
 import android.os.Message;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.galrator.tool.jni.SolveEquationAESCryptor;
 import com.galrator.tool.tool.NetworkTool;
 
@@ -35,7 +36,7 @@ public class LoginCheckRunnable implements Runnable {
             String openId = (String) jo.get(StringDecoder.decode(""));
             String userName = (String) jo.get(StringDecoder.decode(""));
             hostActivity.checkAccount(openId,userName);
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | JSONException e) {
             e.printStackTrace();
             Message msg = new Message();
             msg.what = 1;
