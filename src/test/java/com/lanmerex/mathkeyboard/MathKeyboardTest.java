@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.lanmerex.mathkeyboard.widget.FractionView;
 import com.lanmerex.mathkeyboard.widget.SimpleSymbolView;
+import com.lanmerex.mathkeyboard.widget.SqrtView;
 import com.lanmerex.mathkeyboard.widget.SubScriptView;
 
 import java.time.Duration;
@@ -71,7 +72,7 @@ public class MathKeyboardTest {
         Formula formula = k.getFormula();
         assertTrue(formula.valid);
         // The fraction writes its pieces (hidden strings, kept as they are) around its two places.
-        assertEquals("1+JQ==" + fraction.getLatexView() + "Ag==2BA==Ag==3BA==", formula.symbolName);
+        assertEquals("1+JQ==fracAg==2BA==Ag==3BA==", formula.symbolName);
         assertEquals(formula.symbolName, k.latexText.getText().toString());
 
         // Delete takes the 3; in the empty denominator it selects the fraction, then removes it.
@@ -106,6 +107,9 @@ public class MathKeyboardTest {
         Formula formula = k.getFormula();
         assertFalse(formula.valid);
         assertTrue(formula.message.contains("multiple_root"));
+        // With its index filled the root is written as a LaTeX square root.
+        press(((SqrtView) content(k).getChildAt(1)).multipleRoot, k.num3Button);
+        assertEquals("JQ==sqrtIg==3JA==Ag==8BA==", k.getFormula().symbolName);
 
         // A subscript with its place filled but its base left empty is unfinished too.
         KeyboardInputHelper.EMPTY.clear();

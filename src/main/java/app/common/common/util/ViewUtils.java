@@ -1,13 +1,14 @@
 package app.common.common.util;
 
 import com.lanmerex.mathkeyboard.widget.FormulaView;
+import com.lanmerex.mathkeyboard.widget.FractionView;
 
 /**
- * The label a formula view writes after its command prefix in the formula text: the view's own
- * name, so the text can be traced back to the view that wrote it.
+ * The label a formula view writes after its command prefix in the formula text: the LaTeX command
+ * of the view, frac for a fraction and sqrt for a root.
  */
 public final class ViewUtils {
     public static String labelOf(FormulaView view) {
-        return view.getLatexView();
+        return view instanceof FractionView ? "frac" : "sqrt";
     }
 }
